@@ -1,0 +1,1151 @@
+package com.renbenor.chat.yangsheng;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LiveData;
+
+import com.renbenor.bean.RosterElementEntityNew;
+import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.yangsheng.dialog.BusinessLicenseExampleDialog;
+import com.renbenor.chat.yangsheng.dialog.IdCardExampleDialog;
+import com.renbenor.chat.yangsheng.dialog.NoLicenseNoProcessDialog;
+import com.renbenor.chat.yangsheng.enums.ApprovalStatusEnum;
+import com.renbenor.chat.yangsheng.helper.CertificateHelper;
+import com.renbenor.chat.yangsheng.httputils.HttpUtil;
+import com.renbenor.chat.yangsheng.pickview.CityPicker;
+import com.renbenor.chat.yangsheng.pickview.DatePicker;
+import com.renbenor.chat.yangsheng.pickview.MerchantRolePicker;
+import com.renbenor.chat.yangsheng.request.HttpCallback;
+import com.renbenor.chat.yangsheng.request.bean.MasseurApplyRecord;
+import com.renbenor.chat.yangsheng.utils.DateUtils;
+import com.renbenor.chat.yangsheng.viewmodel.MasseurInfoViewModel;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.selsatec.android.widget.BaseViewBindingActivity;
+import com.jaeger.library.StatusBarUtil;
+import com.renvovan.rbchat.R;
+import com.renvovan.rbchat.databinding.ActivityApplyForTrainingTwoBinding;
+
+import io.netty.util.internal.StringUtil;
+
+import java.util.Date;
+import java.util.Optional;
+import java.util.function.Consumer;
+
+public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<ActivityApplyForTrainingTwoBinding> {
+
+    private static final String TAG = "ApplyForTrainingTwo";
+    private CertificateHelper certificateHelper;
+    /**
+     * Defaults mean no license, the user is the proprietor, and invoice type 1, until the record
+     * supplies other values.
+     */
+    private boolean isBusinessLicense = false;
+    private boolean isProprietor = true;
+
+    private boolean isType1 = true;
+
+    private CityPicker cityPicker; // CityPicker 实例
+
+    /**
+     * Dark marks a filled value, grey marks a placeholder, and green marks a chosen city, role or
+     * passed status.
+     */
+    private static final int COLOR_DARK = Color.parseColor("#ff3d3d3d");
+    private static final int COLOR_GANK = Color.parseColor("#BEBFC2");
+
+    private static final int COLOR_SUCCESS = Color.parseColor("#ff4ec6a0");
+
+    /**
+     * These placeholder texts also serve as "nothing chosen" markers. Date and role fields are
+     * read back by comparing view text against them, so the layout's initial texts must match them
+     * exactly.
+     */
+    private static final String SELECT_REGISTER_DATE="请选择注册日期";
+    private static final String SELECT_DATE_FROM="请选择有效期自";
+    private static final String SELECT_DATE_TO="请选择有效期至";
+    private static final String SELECT_IDENTITY="请选择身份";
+
+
+    private MasseurInfoViewModel viewModel;
+
+
+    @Override
+    public void initToolbar() {
+        try {
+
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.widgetTitleTextView.setText("申请培训");
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(v ->finish());
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar. widgetTitleRightIv.setVisibility(View.GONE);
+
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.ivSandian.setVisibility(View.GONE);
+
+            // 使整个窗口支持沉浸式
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+            // Passing 0 and null gives a fully transparent status bar with no view offset.
+            StatusBarUtil.setTranslucentForImageView(ApplyForTrainingTwoActivity.this, 0,null);
+
+            //状态栏亮色
+            StatusBarUtil.setLightMode( ApplyForTrainingTwoActivity.this );
+
+        } catch (Exception e) {
+            Log.e(TAG, "Error initializing toolbar", e);
+        }
+    }
+
+
+    /**
+     * handleMerchantInfoUpdate uses certificateHelper and cityPicker, so both must exist before
+     * the observer delivers a value.
+     */
+    @Override
+    public void init() {
+        initIdCardHelper();
+        initializeViewModel();
+
+        initCityPiker();
+        setupClickListeners();
+
+        LiveData<MasseurApplyRecord> measseurLiveData = viewModel.getMerchantApplyInfo();
+
+        // With no saved province yet, the city is prefilled from the "address2" preference. Only
+        // exactly three space-separated names (province, city, region) are used; any other count,
+        // including a missing value, leaves the picker empty.
+        if(measseurLiveData != null&& measseurLiveData.getValue()  != null){
+            if(measseurLiveData.getValue().getProvinceId() == null){
+                String address2 = SPUtils.getInstance().getString("address2");
+                String[] addressList = address2.split(" ");
+
+                if(addressList.length == 3){
+                    CityPicker.CitySelection selection = cityPicker.getIdsFromNames(addressList[0],addressList[1],addressList[2]);
+                    cityPicker.setSelection(selection);
+                }
+            }
+
+
+            // Falls back to the phone from lu() only when the record has no business phone. It
+            // reaches the record on the next save.
+            if(StringUtil.isNullOrEmpty(measseurLiveData.getValue().getBusinessPhone())){
+                if(!StringUtil.isNullOrEmpty(lu().getPhone())){
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone.setText(lu().getPhone());
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * The picker writes the chosen names into tvCityView, and every selection is saved right away.
+     */
+    private void initCityPiker() {
+        cityPicker = new CityPicker(this,  ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView);
+
+        // 设置监听
+        cityPicker.setOnCitySelectedListener(selection -> saveDataToViewModel());
+
+    }
+
+    private void initIdCardHelper() {
+        // Upload and OCR callbacks refresh the matching views and save, so the shared record keeps
+        // the latest URLs and recognised text.
+        certificateHelper = new CertificateHelper(this, new CertificateHelper.Listener() {
+            @Override
+            public void onIdCardFrontImageUploaded(String imageUrl) {
+                displayImageIfAvailable(imageUrl,   ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront);
+                saveDataToViewModel(); // 保存数据
+
+            }
+
+            @Override
+            public void onIdCardBackImageUploaded(String imageUrl) {
+
+                displayImageIfAvailable(imageUrl,  ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack);
+                saveDataToViewModel(); // 保存数据
+            }
+
+            @Override
+            public void onIdCardFrontOcrSuccess(String name, String idCard, String address) {
+                runOnUiThread(() -> {
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName.setText(name);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard.setText(idCard);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseIdAddress.setText(address);
+                });
+                saveDataToViewModel(); // 保存数据
+            }
+
+            @Override
+            public void onIdCardBackOcrSuccess(String validDateStart, String validDateEnd) {
+                // View updates are posted to the UI thread because these callbacks may arrive on
+                // another thread.
+                runOnUiThread(() -> {
+
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setText(validDateStart);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setTextColor(COLOR_DARK);
+
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setText(validDateEnd);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setTextColor(COLOR_DARK);
+                });
+                saveDataToViewModel(); // 保存数据
+            }
+
+            @Override
+            public void onBusinessLicenseUploaded(String imageUrl) {
+                displayImageIfAvailable(imageUrl,  ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense);
+                saveDataToViewModel(); // 保存数据
+            }
+
+            @Override
+            public void onBusinessLicenseOcrSuccess(String registerNumber, String companyName, String companyCode,
+                                                    String legalPerson, String address, String businessScope,
+                                                    String registerDate) {
+                runOnUiThread(() -> {
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseName.setText(companyName);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode.setText(companyCode);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseProprietorName.setText(legalPerson);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress.setText(address);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseScope.setText(businessScope);
+
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseRegiestDate.setText(registerDate);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
+
+                });
+            }
+
+            @Override
+            public void onImageUploadFailed(CertificateHelper.Type type, int errorCode, String errorMsg) {
+                Log.e(TAG, "Image upload failed: " + errorMsg);
+            }
+
+            @Override
+            public void onIdCardOcrFailed(int errorCode, String errorMsg, boolean isFront) {
+                runOnUiThread(() -> {
+                    if (isFront) {
+                        // Clears the URL with "" rather than null because setIfNotEmpty passes ""
+                        // through. The record's photo is then emptied on the next save, and
+                        // checkIdCard treats it as missing.
+                        certificateHelper.setIdCardFrontUrl("");
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront.setImageResource(R.mipmap.img_sfzzm_apply);
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName.setText("");
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard.setText("");
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress.setText("");
+                    } else {
+
+                        certificateHelper.setIdCardBackUrl("");
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack.setImageResource(R.mipmap.img_sfzzfm_apply);
+
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setText(SELECT_DATE_FROM);
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setTextColor(COLOR_GANK);
+
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setText(SELECT_DATE_TO);
+                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setTextColor(COLOR_GANK);
+
+                    }
+                });
+                showToast(errorMsg);
+                saveDataToViewModel(); // 保存数据
+            }
+
+            @Override
+            public void onBusinessLicenseOcrFailed(int errorCode, String errorMsg) {
+                runOnUiThread(() -> {
+
+                    // Clearing with "" empties the record's license photo on the next save, so
+                    // checkBusinessLincense asks for a new upload.
+                    certificateHelper.setBusinessLicenseUrl("");
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense.setImageResource(R.mipmap.img_scyyzz);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName.setText("");
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode.setText("");
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName.setText("");
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress.setText("");
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope.setText("");
+
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setText(SELECT_REGISTER_DATE);
+                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setTextColor(COLOR_GANK);
+
+
+                });
+
+                showToast(errorMsg);
+                saveDataToViewModel(); // 保存数据
+            }
+        });
+    }
+
+    private void initializeViewModel() {
+        // The view model comes from the application rather than this activity, so form data
+        // survives leaving and reopening the screen and carries over to other steps. Observing
+        // with this activity as owner detaches the observer when it is destroyed.
+        viewModel = MyApplication.getInstance2().getApplyForTrainingViewModel();
+
+        viewModel.getMerchantApplyInfo().observe(this, this::handleMerchantInfoUpdate);
+    }
+
+    private void setupClickListeners() {
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(false));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvYesBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(true));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoProprietor.setOnClickListener(v -> handleProprietorSelection(false));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvYesProprietor.setOnClickListener(v -> handleProprietorSelection(true));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvIdCardExample1.setOnClickListener(v -> new IdCardExampleDialog(ApplyForTrainingTwoActivity.this).show());
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).  tvBusinessLicenseExample1.setOnClickListener(v -> new BusinessLicenseExampleDialog(ApplyForTrainingTwoActivity.this).show());
+
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoBusinessLicenseNoProprietor.setOnClickListener(v -> new NoLicenseNoProcessDialog(ApplyForTrainingTwoActivity.this).show());
+
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvNext.setOnClickListener(v -> {
+            // Saves first because validateForm and the submit request both read the view model's
+            // record, not the views.
+            saveDataToViewModel(); // 在提交前保存数据
+
+            if (!ApplyForTrainingTwoActivity.this.validateForm()) {
+                return;
+            }
+
+            MasseurApplyRecord record = viewModel.getMerchantApplyInfo().getValue();
+            if(record != null){
+                // The record cannot be null here: validateForm already returned false in that
+                // case.
+                record.setStepOne(ApprovalStatusEnum.UNSUBMIT.info);
+            }
+
+            HttpUtil.submitApplyTrain( record, new HttpCallback(ApplyForTrainingTwoActivity.this,true) {
+                @Override
+                public void onSuccess(int requestEvent, String requestEventName, String jsonObj, Integer errCode) {
+                    // This activity is not finished, so Back from step three returns here with the
+                    // form still filled.
+                    startActivity(new Intent(
+                            ApplyForTrainingTwoActivity.this,
+                            ApplyForTrainingThreeActivity.class)
+                    );
+                }
+            });
+
+        });
+
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).   tvBusinessLicenseValidDateStart.setOnClickListener(v -> showDatePicker(true));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseValidDateEnd.setOnClickListener(v -> showDatePicker(false));
+
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).  llBusinessLicenseRegiestDate.setOnClickListener(v -> showRegisterDatePicker());
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivIdCardFront.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_FRONT));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivIdCardBack.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_BACK));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicense.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.BUSINESS_LICENSE));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicenseType1.setOnClickListener(v -> handleLicenseTypeSelection(true));
+        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicenseType2.setOnClickListener(v -> handleLicenseTypeSelection(false));
+
+
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).  llMerchantRole.setOnClickListener(v -> showMerchantRolePicker());
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).   llCity.setOnClickListener(v -> {cityPicker.showCityPicker();});
+
+    }
+
+    /**
+     * Nothing is done without a province id. The ids are turned into strings for CitySelection and
+     * parsed back to integers in updateRecordWithFormData.
+     */
+    private void updateCityInfo(MasseurApplyRecord record) {
+
+        if (record.getProvinceId() == null) {
+            return;
+        }
+
+        CityPicker.CitySelection citySelection = new CityPicker.CitySelection(
+                String.valueOf(record.getProvinceId()),
+                String.valueOf(record.getCityId()),
+                String.valueOf(record.getRegionId()),
+                record.getProvince(),
+                record.getCity(),
+                record.getRegion()
+        );
+
+        cityPicker.setSelection(citySelection);
+
+    }
+
+    private void updateLocationInfo(MasseurApplyRecord record) {
+        if (record.getProvince() == null || record.getProvince().isEmpty()) return;
+
+        String locationString = buildLocationString(record);
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView.setText(locationString);
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView.setTextColor(COLOR_SUCCESS);
+    }
+
+    /**
+     * Joins names with "-". Province "P", city "C" and region "R" give "P-C-R"; a blank or
+     * whitespace-only region gives "P-C".
+     */
+    private String buildLocationString(MasseurApplyRecord record) {
+        StringBuilder locationBuilder = new StringBuilder(record.getProvince())
+                .append("-")
+                .append(record.getCity());
+
+        if (!StringUtils.isTrimEmpty(record.getRegion())) {
+            locationBuilder.append("-").append(record.getRegion());
+        }
+
+        return locationBuilder.toString();
+    }
+
+
+    /**
+     * An unknown code gives no name, and the role view is left as it was.
+     */
+    private void updateMerchantType(MasseurApplyRecord record) {
+
+        if (record.getMerchantType() == null) {
+            return;
+        }
+
+        String merchantTypeName = MerchantRolePicker.getMerchantRoleName(record.getMerchantType());
+        if (merchantTypeName != null) {
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(merchantTypeName);
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setTextColor(COLOR_SUCCESS);
+        }
+    }
+
+
+    // 处理营业执照类型选择
+    private void handleLicenseTypeSelection(boolean isType1) {
+        this.isType1 = isType1;
+
+
+        updateLicenseTypeUI();
+        saveDataToViewModel();
+    }
+
+    // 更新营业执照类型UI
+    private void updateLicenseTypeUI() {
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicenseType1.setImageResource(
+                isType1 ? R.mipmap.icon_pay_xz : R.mipmap.icon_pay_wxz);
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicenseType2.setImageResource(
+                isType1 ? R.mipmap.icon_pay_wxz : R.mipmap.icon_pay_xz);
+    }
+
+    /**
+     * Placeholder text is passed as null so the picker does not try to start from it.
+     */
+    private void showRegisterDatePicker() {
+        String currentDate = ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.getText()
+                .toString();
+        String initialDate = SELECT_REGISTER_DATE.equals(currentDate) ? null : currentDate;
+
+        DatePicker picker = new DatePicker.Builder(this)
+                .restrictToCurrentYear(true)
+                .setListener(this::updateSelectedRegisterDate)
+                .build();
+
+        picker.show(initialDate);
+    }
+
+    private void handleImageSelection(CertificateHelper.Type type) {
+        certificateHelper.chooseIdCardImage(type);
+    }
+
+    /**
+     * The start date is passed true for restrictToCurrentYear, and the end date false. The
+     * placeholder text is passed as null so the picker does not start from it.
+     */
+    private void showDatePicker(boolean isStart) {
+
+
+        TextView currentRang = isStart ? ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart : ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd;
+        String currentDate = currentRang.getText().toString();
+        String selfStr = isStart ? SELECT_DATE_FROM : SELECT_DATE_TO;
+        String finalDate =  selfStr.equals(currentDate) ? null : currentDate;
+
+        DatePicker datePicker = new DatePicker.Builder(this)
+                .restrictToCurrentYear(isStart)
+                .setListener(date -> updateSelectedDate(date, isStart))
+                .build();
+
+        datePicker.show( finalDate);
+    }
+
+
+    /**
+     * Only the displayed name changes here. The role code reaches the record on the next save,
+     * which reads it back from this text.
+     */
+    private void showMerchantRolePicker() {
+        MerchantRolePicker.showMerchantRolePicker(this, (index, roleName) -> {
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(roleName);
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setTextColor(COLOR_SUCCESS);
+        });
+    }
+
+
+    private void updateSelectedDate(String date, boolean isStart) {
+        TextView targetView = isStart ? ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart :  ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd;
+        targetView.setText(date);
+        targetView.setTextColor(COLOR_DARK);
+        saveDataToViewModel();
+    }
+
+
+    private void updateSelectedRegisterDate(String date) {
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setText(date);
+        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
+        saveDataToViewModel();
+    }
+
+
+    private void handleBusinessLicenseSelection(boolean isSelected) {
+        isBusinessLicense = isSelected;
+        updateButtonBackgrounds(
+                ( (ActivityApplyForTrainingTwoBinding)viewBinding).tvNoBusinessLicense,
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvYesBusinessLicense,
+                isBusinessLicense,
+                R.drawable.yangsheng_apply_for_training_two_option_bg,
+                R.drawable.yangsheng_apply_for_training_two_option_no_bg);
+        updateUI();
+        saveDataToViewModel(); // 保存数据
+    }
+
+    private void handleProprietorSelection(boolean isSelected) {
+        isProprietor = isSelected;
+        updateButtonBackgrounds(
+                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoProprietor,
+                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvYesProprietor,
+                isProprietor,
+                R.drawable.yangsheng_apply_for_training_two_option_bg,
+                R.drawable.yangsheng_apply_for_training_two_option_no_bg);
+        updateUI();
+        saveDataToViewModel(); // 保存数据
+    }
+
+    /**
+     * With the arguments the callers pass, the chosen button gets
+     * yangsheng_apply_for_training_two_option_bg and the other gets
+     * yangsheng_apply_for_training_two_option_no_bg.
+     */
+    private void updateButtonBackgrounds(View noButton, View yesButton, boolean isYesSelected,
+                                         int defaultBg, int selectedBg) {
+        noButton.setBackgroundResource(isYesSelected ? selectedBg : defaultBg);
+        yesButton.setBackgroundResource(!isYesSelected ? selectedBg : defaultBg);
+    }
+
+    /**
+     * Hides every optional section, then shows the set for the current pair of flags. License with
+     * proprietor shows the license sections; license without proprietor adds the ID card sections.
+     * No license with proprietor shows the name field and the hint. No license without proprietor
+     * shows the name, ID card and confirm sections. Every id in the array must exist in the
+     * layout, or findViewById returns null.
+     */
+    private void updateUI() {
+        int[] viewIds = {
+                R.id.ll_id_card,
+                R.id.ll_business_license_name,
+                R.id.ll_business_license,
+                R.id.ll_confirm_info,
+                R.id.ll_id_card_info,
+                R.id.ll_business_license_info,
+                R.id.tv_no_business_license_no_proprietor
+        };
+
+        for (int viewId : viewIds) {
+            findViewById(viewId).setVisibility(View.GONE);
+        }
+
+        if (isBusinessLicense) {
+            ((ActivityApplyForTrainingTwoBinding)viewBinding). llConfirmInfo.setVisibility(View.VISIBLE);
+            ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicense.setVisibility(View.VISIBLE);
+            ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicenseInfo.setVisibility(View.VISIBLE);
+
+            if (!isProprietor) {
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llIdCard.setVisibility(View.VISIBLE);
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llIdCardInfo.setVisibility(View.VISIBLE);
+            }
+        } else {
+            if (isProprietor) {
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llBusinessLicenseName.setVisibility(View.VISIBLE);
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).  tvNoBusinessLicenseNoProprietor.setVisibility(View.VISIBLE);
+            } else {
+                ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicenseName.setVisibility(View.VISIBLE);
+                ((ActivityApplyForTrainingTwoBinding)viewBinding). llIdCard.setVisibility(View.VISIBLE);
+                ((ActivityApplyForTrainingTwoBinding)viewBinding). llIdCardInfo.setVisibility(View.VISIBLE);
+                ((ActivityApplyForTrainingTwoBinding)viewBinding). llConfirmInfo.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // Redraws the option buttons and license-type icons too, because handleMerchantInfoUpdate
+        // changes the flags without any click.
+        updateButtonStates();
+        updateLicenseTypeUI();
+    }
+
+    private void updateButtonStates() {
+        updateButtonBackgrounds(
+                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoProprietor,
+                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvYesProprietor,
+                isProprietor,
+                R.drawable.yangsheng_apply_for_training_two_option_bg,
+                R.drawable.yangsheng_apply_for_training_two_option_no_bg);
+        updateButtonBackgrounds(
+                (( ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoBusinessLicense,
+                (( ActivityApplyForTrainingTwoBinding)viewBinding). tvYesBusinessLicense,
+                isBusinessLicense,
+                R.drawable.yangsheng_apply_for_training_two_option_bg,
+                R.drawable.yangsheng_apply_for_training_two_option_no_bg);
+    }
+
+
+    /**
+     * Runs for every value the shared view model emits and redraws the whole form from the record.
+     * It sets flags first, then fields, then images, and calls updateUI last so visibility matches
+     * the flags it just loaded.
+     */
+    private void handleMerchantInfoUpdate(MasseurApplyRecord record) {
+        if (record == null) return;
+
+
+
+        updateTopTitle(record);
+
+        updateLocationInfo(record);
+        updateMerchantType(record);
+
+        // 更新区域信息
+        updateCityInfo(record);
+
+        if(record.getBusinessLicense()!=null){
+            // A null value keeps the current flag. 1 means true; any other number means false.
+            isBusinessLicense = record.getBusinessLicense() == 1;
+        }
+
+        if(record.getBusinessLicenseIsMe()!=null){
+            isProprietor = record.getBusinessLicenseIsMe() == 1;
+        }
+
+
+        if(record.getMerchantType()!=null){
+            String merchantTypeName = MerchantRolePicker.getMerchantRoleName(record.getMerchantType());
+            if(merchantTypeName!=null && !merchantTypeName.isEmpty()){
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(merchantTypeName);
+            }
+
+        }
+
+        // A null or 1 selects type 1; anything else selects type 2, which is saved back as 2.
+        isType1 = record.getInvoiceType() == null || record.getInvoiceType()==1;
+
+        setTextIfNotEmpty(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseNewName, record.getBusinessLicenseNewName());
+        setTextIfNotEmpty(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone, record.getBusinessPhone());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName), record.getBusinessLicenseIdName());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard), record.getBusinessLicenseIdNum());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress), record.getBusinessLicenseIdAddress());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseSimpleName), record.getBusinessSimpleName());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName), record.getLicenseName());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode), record.getLicenseCode());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName), record.getBusinessLicenseName());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress), record.getBusinessLicenseAddress());
+        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope), record.getBusinessLicenseScope());
+        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateStart()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart, SELECT_DATE_FROM);
+        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateEnd()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd, SELECT_DATE_TO);
+        updateDateField(DateUtils.formatDate(record.getRegiestDate()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate, SELECT_REGISTER_DATE);
+
+        // Handle images
+        setIfNotEmpty(certificateHelper::setIdCardFrontUrl, record.getBusinessIdCardFacade());
+        setIfNotEmpty(certificateHelper::setIdCardBackUrl, record.getBusinessIdCardVerso());
+        setIfNotEmpty(certificateHelper::setBusinessLicenseUrl, record.getBusinessLicensePhoto());
+
+
+
+        // Only non-empty URLs are shown. An empty one leaves the current image, which the OCR
+        // failure handlers reset themselves.
+        displayImageIfAvailable(record.getBusinessIdCardFacade(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront);
+        displayImageIfAvailable(record.getBusinessIdCardVerso(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack);
+        displayImageIfAvailable(record.getBusinessLicensePhoto(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense);
+
+        updateUI();
+    }
+
+    //顶部审批状态显示
+    private void updateTopTitle(MasseurApplyRecord measseur) {
+
+        String stepOneRemark = measseur.getStepOneRemark();
+
+        if(StringUtil.isNullOrEmpty(stepOneRemark)){
+
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setVisibility(View.GONE);
+        }else{
+
+            String stepOne = measseur.getStepOne();
+
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setVisibility(View.VISIBLE);
+            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setText(stepOneRemark);
+
+            if(StringUtil.isNullOrEmpty(stepOne)||ApprovalStatusEnum.REJECT.info.equals(stepOne)){
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_apply_for_training_tree_top_titles_bg));
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(Color.parseColor("#fffe2a54"));
+            }else if(ApprovalStatusEnum.PASS.info.equals(stepOne)){
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_quality_certification_top_title_bg));
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(Color.parseColor("#ff4ec6a0"));
+            }
+        }
+
+    }
+
+
+    /**
+     * The placeholder is written only when the view is blank, so a record without a date never
+     * overwrites a date the user has already picked.
+     */
+    private void updateDateField(Date date, TextView textView, String defaultText) {
+        if (date != null) {
+            textView.setText(DateUtils.formatDate(date,"yyyy-MM-dd"));
+            textView.setTextColor(COLOR_DARK);
+        } else if (textView.getText().toString().isEmpty()) {
+            textView.setText(defaultText);
+            textView.setTextColor(COLOR_GANK);
+        }
+    }
+
+    /**
+     * Same rule as the Date overload: null or empty keeps existing text, and the grey placeholder
+     * appears only on a blank view.
+     */
+    private void updateDateField(String date, TextView textView, String defaultText) {
+        if (date != null&&!date.isEmpty()) {
+            textView.setText(date);
+            textView.setTextColor(COLOR_DARK);
+        } else if (textView.getText().toString().isEmpty()) {
+            textView.setText(defaultText);
+            textView.setTextColor(COLOR_GANK);
+        }
+    }
+
+    /**
+     * Merges the form into the shared record, or into a new one if none exists yet. Every edit,
+     * onPause and onDestroy call this, so the record always mirrors the latest form state.
+     */
+    private void saveDataToViewModel() {
+        MasseurApplyRecord currentRecord = Optional
+                .ofNullable(viewModel.getMerchantApplyInfo().getValue())
+                .orElse(new MasseurApplyRecord());
+        // Any save marks step one as unsubmitted again, so a previously passed or rejected status
+        // is reset as soon as the user edits.
+        currentRecord.setStepOne(ApprovalStatusEnum.UNSUBMIT.info);
+
+
+        RosterElementEntityNew lu = this.lu();
+
+        if(lu != null){
+            currentRecord.setPhone(lu.getPhone());
+
+            // Only a value of exactly "1" copies the real-name data from lu() into the record.
+            // Otherwise realName keeps whatever the record already had.
+            if(lu.getRealNameAuthentication()!=null && lu.getRealNameAuthentication().equals("1")){
+                //已经实名认证过
+                currentRecord.setRealName(lu.getRealNameAuthenticationName());
+                currentRecord.setIdCardName(lu.getRealNameAuthenticationName());
+                currentRecord.setIdCardNum(lu.getRealNameAuthenticationIdCard());
+            }
+
+        }
+
+        // Update the record with current UI state
+        updateRecordWithFormData(currentRecord);
+
+        // Save the updated record back to ViewModel
+        viewModel.saveMerchantApplyInfo(currentRecord);
+    }
+
+    /**
+     * Copies the current form into the record. Text fields are always overwritten, even with an
+     * empty trimmed string. Dates and the merchant role are written only when they differ from
+     * their placeholder, and image URLs only when not null.
+     */
+    private void updateRecordWithFormData(MasseurApplyRecord record) {
+
+
+        // Basic information
+        String merchantText = ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.getText().toString();
+        // The role code is recovered from the displayed name, so the picker's text and
+        // getMerchantRoleCode must use the same names.
+        if(!merchantText.equals(SELECT_IDENTITY)){
+            // 保存 MerchantType
+            record.setMerchantType(MerchantRolePicker.getMerchantRoleCode(merchantText));
+        }
+
+
+        // 保存区域信息
+        CityPicker.CitySelection selection = cityPicker.getCurrentSelection();
+
+        // Ids are parsed with Integer.parseInt, so a non-numeric id from the picker throws
+        // NumberFormatException. A blank regionId leaves the previous region id and name in the
+        // record.
+        if (selection.provinceId != null) {
+            record.setProvinceId(Integer.parseInt(selection.provinceId));
+            record.setCityId(Integer.parseInt(selection.cityId));
+            if(!StringUtils.isTrimEmpty(selection.regionId)){
+                record.setRegionId(Integer.parseInt(selection.regionId));
+                record.setRegion(selection.region);
+            }
+            record.setProvince(selection.province);
+            record.setCity(selection.city);
+        }
+
+        record.setBusinessLicense(isBusinessLicense?1:0);
+
+        // Proprietor status
+        record.setBusinessLicenseIsMe(isProprietor?1:0);
+
+        record.setInvoiceType(isType1?1:2);
+
+        // Business name
+        record.setBusinessLicenseNewName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseNewName));
+
+        // Contact information
+        record.setBusinessPhone(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone));
+
+        // ID information
+        record.setBusinessLicenseIdName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName));
+        record.setBusinessLicenseIdNum(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard));
+        record.setBusinessLicenseIdAddress(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress));
+
+        // Business license information
+        record.setBusinessSimpleName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseSimpleName));
+        record.setLicenseName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName));
+        record.setLicenseCode(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode));
+        record.setBusinessLicenseName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName));
+        record.setBusinessLicenseAddress(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress));
+        record.setBusinessLicenseScope(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope));
+
+        // Date fields
+        updateRecordStringDateField(record::setBusinessLicenseIdExpirationDateStart,
+                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart),
+                SELECT_DATE_FROM);
+        updateRecordStringDateField(record::setBusinessLicenseIdExpirationDateEnd,
+                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd),
+                SELECT_DATE_TO);
+        updateRecordStringDateField(record::setRegiestDate,
+                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate),
+                SELECT_REGISTER_DATE);
+
+        // Image URLs
+        setIfNotEmpty(record::setBusinessIdCardFacade, certificateHelper.getIdCardFrontUrl());
+        setIfNotEmpty(record::setBusinessIdCardVerso, certificateHelper.getIdCardBackUrl());
+        setIfNotEmpty(record::setBusinessLicensePhoto, certificateHelper.getBusinessLicenseUrl());
+
+        // Auto-generates the short name only when none was entered: a two-character real name
+        // becomes name + "健康", and a longer one keeps its last two characters, so "ABCDE" becomes
+        // "DE健康". Either way the result is four characters, which passes the four-character limit
+        // in checkBusinessLincense. A one-character or empty real name leaves the short name
+        // empty.
+        if(StringUtil.isNullOrEmpty(record.getBusinessSimpleName())){
+            //自动生成商家简称
+
+            String realName = record.getRealName();
+
+            if(!StringUtil.isNullOrEmpty(realName)){
+
+                if(realName.length()==2){
+                    record.setBusinessSimpleName(realName+"健康");
+                } else if (realName.length()>2) {
+                    record.setBusinessSimpleName(realName.substring(realName.length() - 2) + "健康");
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Parses with the pattern "yyyy-MM-dd", matching the format updateDateField displays.
+     */
+    private void updateRecordDateField(Consumer<Date> setter, String dateText, String defaultText) {
+        if (!defaultText.equals(dateText)) {
+            setter.accept(DateUtils.parseDate(dateText,"yyyy-MM-dd"));
+        }
+    }
+
+    /**
+     * Text equal to the placeholder means no date was chosen, and the record keeps its previous
+     * value.
+     */
+    private void updateRecordStringDateField(Consumer<String> setter, String dateText, String defaultText) {
+        if (!defaultText.equals(dateText)) {
+            setter.accept(dateText);
+        }
+    }
+
+    /**
+     * Skips empty values so a record without the field never wipes what the user typed. It also
+     * skips equal text, because EditText.setText would reset the cursor on every redraw.
+     */
+    private void setTextIfNotEmpty(EditText editText, String value) {
+        if (value != null && !value.isEmpty()&&!editText.getText().toString().equals(value)) {
+            editText.setText(value);
+        }
+    }
+
+    /**
+     * Posted to the UI thread so upload callbacks on any thread can call it.
+     */
+    private void displayImageIfAvailable(String imageUrl, ImageView imageView) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+
+            runOnUiThread(()->certificateHelper.displayImage(imageUrl, imageView));
+
+        }
+    }
+
+    private String getTrimmedText(TextView textView) {
+        return textView.getText().toString().trim();
+    }
+
+    /**
+     * Only null is skipped. An empty string is still passed on, which is how a cleared image URL
+     * reaches the record or the helper.
+     */
+    private void setIfNotEmpty(Consumer<String> setter, String value) {
+        if (value != null) {
+            setter.accept(value);
+        }
+    }
+
+
+
+
+    /**
+     * Validates the record held by the view model, not the views, so saveDataToViewModel must run
+     * first. The first failing check shows its toast and returns false. With no license (null or
+     * 0), a new license name is required, and ID card data too unless the user is the proprietor.
+     * With a license (1), license data is required, plus ID card data when the user is not the
+     * proprietor. A businessLicense value other than null, 0 or 1 is checked only for city and
+     * role.
+     */
+    private boolean validateForm() {
+
+        LiveData<MasseurApplyRecord> measseurRecord = viewModel.getMerchantApplyInfo();
+        if(measseurRecord == null || measseurRecord.getValue() == null){
+            showToast("请选择服务城市");
+            return false;
+        }
+
+        if(measseurRecord.getValue().getProvinceId() == null){
+
+            showToast("请选择服务城市");
+            return false;
+        }
+
+        MasseurApplyRecord measseur = measseurRecord.getValue();
+
+        if(measseur.getMerchantType() == null){
+            showToast(SELECT_IDENTITY);
+            return false;
+        }
+
+        Integer businessLicense = measseur.getBusinessLicense();
+        Integer isMeLicense = measseur.getBusinessLicenseIsMe();
+
+
+        if(businessLicense==null || businessLicense ==0 ){
+            //无营业执照
+
+            if(isMeLicense==null || isMeLicense ==0 ){
+
+                //不是自己的营业执照
+                if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseNewName())){
+                    showToast("请输入您要办理的营业执照名称");
+
+                    return false;
+                }
+
+                if(!checkIdCard(measseur)){
+
+                    return false;
+                }
+
+
+            }else if (isMeLicense==1) {
+                //是自己的营业执照
+
+                if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseNewName())){
+                    showToast("请输入您要办理的营业执照名称");
+
+                    return false;
+                }
+
+            }
+
+        } else if (businessLicense==1) {
+            //有营业执照
+
+            if(isMeLicense==null || isMeLicense ==0 ){
+                //不是自己的营业执照
+                if(!checkIdCard(measseur)){
+
+                    return false;
+                }
+
+                if(!checkBusinessLincense(measseur)){
+
+                    return false;
+                }
+
+
+            } else if (isMeLicense==1) {
+                //是自己的营业执照
+
+                if(!checkBusinessLincense(measseur)){
+
+                    return false;
+                }
+
+            }
+
+
+
+        }
+
+        return true;
+    }
+
+    /**
+     * The short name is optional but must be at most 4 characters when given. The other license
+     * fields are all required, in the order of the toasts.
+     */
+    private boolean checkBusinessLincense(MasseurApplyRecord measseur) {
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicensePhoto())){
+            showToast("请上传营业执照照片");
+            return false;
+        }
+
+
+
+        if(!StringUtil.isNullOrEmpty(measseur.getBusinessSimpleName())){
+            if(measseur.getBusinessSimpleName().length() > 4){
+                showToast("请输入不超过4个字的店铺名称");
+                return false;
+            }
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getRegiestDate())){
+            showToast("请选择注册日期");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getLicenseName())){
+            showToast("请输入营业执照名称");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getLicenseCode())){
+            showToast("请输入统一社会信用代码");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseName())){
+            showToast("请输入经营者姓名");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseAddress())){
+            showToast("请输入经营者地址");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseScope())){
+            showToast("请输入经营范围");
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Both ID card photos are checked before the typed fields, and the validity dates come last.
+     */
+    private boolean checkIdCard(MasseurApplyRecord measseur) {
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessIdCardFacade())){
+            showToast("请上传身份证正面照片");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessIdCardVerso())){
+            showToast("请上传身份证反面照片");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessPhone())){
+            showToast("请输入经营者手机号");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseIdName())){
+            showToast("请输入姓名");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseIdNum())){
+            showToast("请输入身份证号");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseIdAddress())){
+            showToast("请输入身份证地址");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseIdExpirationDateStart())){
+            showToast("请选择身份证有效期开始");
+            return false;
+        }
+
+        if(StringUtil.isNullOrEmpty(measseur.getBusinessLicenseIdExpirationDateEnd())){
+            showToast("请选择身份证有效期结束");
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Text equal to message, meaning a placeholder shown in the field, counts as empty.
+     */
+    private boolean isFieldEmpty(View view, String message) {
+        String text = "";
+        if (view instanceof TextView) {
+            text = ((TextView) view).getText().toString();
+        } else if (view instanceof EditText) {
+            text = ((EditText) view).getText().toString();
+        }
+
+        if (StringUtil.isNullOrEmpty(text) || text.equals(message)) {
+            showToast(message);
+            return true;
+        }
+        return false;
+    }
+
+    private void showToast(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    /**
+     * Saves on leaving so the shared record holds the edits when step three or a later visit reads
+     * it.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        saveDataToViewModel(); // 在Activity暂停时保存数据
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        saveDataToViewModel(); // 在Activity销毁时保存数据
+    }
+
+
+}

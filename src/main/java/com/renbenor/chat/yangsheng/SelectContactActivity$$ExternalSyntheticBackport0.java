@@ -1,0 +1,7 @@
+package com.renbenor.chat.yangsheng;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class SelectContactActivity$$ExternalSyntheticBackport0 {
+}
