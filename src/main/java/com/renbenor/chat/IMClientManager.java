@@ -27,6 +27,7 @@ import com.renbenor.chat.network.im.ChatBaseEventListener;
 import com.renbenor.chat.network.im.ChatMessageEventListener;
 import com.renbenor.chat.network.im.MessageQoSListener;
 import com.selsatec.android.widget.WidgetUtils;
+import com.example.http.LocalServers;
 import com.google.gson.Gson;
 
 import io.netty.handler.ssl.SslContext;
@@ -115,6 +116,8 @@ public class IMClientManager {
         // initMobileIMSDK, because that method calls ClientCoreSDK.init.
         ConfigEntity.serverIP = "api.chatserver.example";
         ConfigEntity.serverPort = 9903;
+        ConfigEntity.serverIP = LocalServers.imHost(ConfigEntity.serverIP);
+        ConfigEntity.serverPort = LocalServers.imPort(ConfigEntity.serverPort);
         initMobileIMSDK();
     }
 

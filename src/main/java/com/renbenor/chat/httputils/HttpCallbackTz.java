@@ -37,7 +37,7 @@ public abstract class HttpCallbackTz extends AbsCallback<JSONObject> {
         this.mFragment = fragment;
         this.isShowDialog = isShowDialog;
         // The host activity is captured once, at construction. It must be an AppCompatActivity.
-        mActivity = (AppCompatActivity) fragment.getLifecycleActivity();
+        mActivity = (AppCompatActivity) fragment.getActivity();
     }
 
 
@@ -51,7 +51,7 @@ public abstract class HttpCallbackTz extends AbsCallback<JSONObject> {
         this.mFragment = fragment;
         this.isShowDialog = isShowDialog;
         this.mLoadingStr = mLoadingStr;
-        mActivity = (AppCompatActivity) fragment.getLifecycleActivity();
+        mActivity = (AppCompatActivity) fragment.getActivity();
     }
 
 

@@ -44,7 +44,7 @@ public class PermissionManager {
                         // Returning false lets the dialog close as usual after the request starts.
                         return false;
                     }
-                }).bringToFront();
+                });
     }
 
     /**
@@ -166,7 +166,7 @@ public class PermissionManager {
                             requestPermission(activity, obsOnGranted, obsOnDenied, true, pemmisions);
                             return false;
                         }
-                    }).bringToFront();
+                    });
         } else {
             requestPermission(activity, obsOnGranted, obsOnDenied, true, pemmisions);
         }

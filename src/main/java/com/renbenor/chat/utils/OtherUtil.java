@@ -537,7 +537,7 @@ public class OtherUtil {
                         orderActionView.setOnClickListener(v -> {
                             com.renbenor.chat.yangsheng.httputils.HttpUtil.masseurDetail(
                                     masseurId,
-                                    new com.renbenor.chat.yangsheng.request.HttpCallback<String>(context,false){
+                                    new com.renbenor.chat.yangsheng.request.HttpCallback(context,false){
                                         @Override
                                         public void onSuccess(int errorCode, String errorMessage, String responseJson, Integer variable) {
                                             MasseurDetailRes masseurMsg = new Gson().fromJson(responseJson, MasseurDetailRes.class);

@@ -148,7 +148,7 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
             boolean isValid = validateForm();
             if (!isValid)return;
             if (mIntentType.equals(IntentTypeEnum.MERCHANT_INFO.getValue())){
-                HttpUtil.masseurUpdateWithdrawalAccount(applyInfo, new HttpCallback<Integer>(this,false) {
+                HttpUtil.masseurUpdateWithdrawalAccount(applyInfo, new HttpCallback(this,false) {
                     @Override
                     public void onSuccess(int code, String msg, String parmsJson, Integer data) {
                         saveDataToViewModel();
@@ -160,7 +160,7 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
                 // Marks step one as waiting for approval before the record is submitted.
                 if (applyInfo != null)
                     applyInfo.setStepOne(ApprovalStatusEnum.WAIT.info);
-                HttpUtil.submitApplyTrain(applyInfo, new HttpCallback<Integer>(this, true) {
+                HttpUtil.submitApplyTrain(applyInfo, new HttpCallback(this, true) {
                     @Override
                     public void onSuccess(int code, String msg, String parmsJson,Integer data) {
                         saveDataToViewModel();

@@ -82,7 +82,7 @@ public class CancelOrderActivity extends BaseViewBindingActivity<ActivityCancelO
             req.setCancelTitle(stringBuilder.toString());
             // The request takes a BigInteger id, so the int from the intent is converted.
             req.setOrderId(BigInteger.valueOf(orderId));
-            HttpUtil.misseurCancelOrder(req, new HttpCallback<Integer>(this, true) {
+            HttpUtil.misseurCancelOrder(req, new HttpCallback(this, true) {
                 @Override
                 public void onSuccess(int code, String msg, String parmsJson, Integer data) {
                     ToastUtils.showShort("取消成功!");

@@ -75,7 +75,7 @@ public class MerchantOrderManagementActivity extends BaseViewBindingActivity<Act
             List<MasseurOrderList> allData = adapter.getmData();
             if (allData != null && !allData.isEmpty()) {
                 // Only ticked rows are sent, by id; with none ticked no request is made.
-                List<Integer> collect = allData.stream().filter(MasseurOrderList::isSelect).map(MasseurOrderList::getId).collect(Collectors.toList());
+                List<java.math.BigInteger> collect = allData.stream().filter(MasseurOrderList::isSelect).map(MasseurOrderList::getId).collect(Collectors.toList());
                 if (collect.isEmpty()) {
                     ToastUtils.showShort("请选择需要删除的订单");
                     return;

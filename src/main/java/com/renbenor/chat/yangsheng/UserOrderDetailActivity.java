@@ -183,7 +183,7 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
                 finish();
                 return;
             }
-            HttpUtil.misseurDeleteOrder(orderInfoLiveData.getValue().getId(), new HttpCallback(this, false) {
+            HttpUtil.misseurDeleteOrder(orderInfoLiveData.getValue().getId().intValue(), new HttpCallback(this, false) {
                 @Override
                 public void onSuccess(int code, String msg, String data, Integer actionType) {
                     // After deletion the screen closes, since there is no order left to show.
@@ -974,7 +974,7 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
         }
 
         loadRechargCardData();
-        HttpUtil.misseurOrderDetail(userOrderInfoRes.getId(), new HttpCallback(this, false) {
+        HttpUtil.misseurOrderDetail(userOrderInfoRes.getId().intValue(), new HttpCallback(this, false) {
             @Override
             public void onSuccess(int code, String msg, String data, Integer actionType) {
                 // Gson returns null for null or empty input; that null reaches updateUI, which

@@ -119,6 +119,18 @@ public abstract class BaseFragment extends Fragment {
         return getLifecycleActivity();
     }
 
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
     public void notifyVisibleDataSetChanged(LinearLayoutManager layoutManager, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         try {
             if (layoutManager == null || adapter == null) {

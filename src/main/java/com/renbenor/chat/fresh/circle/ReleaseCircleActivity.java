@@ -249,7 +249,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
      * leaves the current selection unchanged.
      */
     private void loadServiceData() {
-        HttpUtil.masseurProjectSettingsList(2, new HttpCallback<Object>(this, false) {
+        HttpUtil.masseurProjectSettingsList(2, new HttpCallback(this, false) {
             @Override
             public void onSuccess(int code, String msg, String data, Integer taskId) {
                 Type type = new TypeToken<List<MasseurProjectListRes>>() {
@@ -268,7 +268,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
      * exactly two URLs, one for the video and one for the cover.
      */
     private void uploadFile(List<File> file, int type) {
-        com.renbenor.chat.httputils.HttpUtil.commonFileUploadBatch(file, "circle", Tag, new com.renbenor.chat.httputils.HttpCallback<String>(this, true) {
+        com.renbenor.chat.httputils.HttpUtil.commonFileUploadBatch(file, "circle", Tag, new com.renbenor.chat.httputils.HttpCallback(this, true) {
             @Override
             public void onSuccess(int code, String msg, String data) {
                 List<String> urlList = JSONArray.parseArray(data, String.class);
@@ -316,7 +316,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
         }
         com.renbenor.chat.httputils.HttpUtil.releaseCircle(u.getUser_uid(), type, viewBinding.dynamicEditTxt.getText().toString(),
                 OtherUtil.strListToString(urls), videoUrl, partnerId,
-                partnerName, trendsLocation, latitude, longitude, gId, isMerchant, projectId, Tag, new com.renbenor.chat.httputils.HttpCallback<String>(this, false) {
+                partnerName, trendsLocation, latitude, longitude, gId, isMerchant, projectId, Tag, new com.renbenor.chat.httputils.HttpCallback(this, false) {
                     @Override
                     public void onSuccess(int code, String msg, String data) {
                         ToastUtils.showShort("上传成功");

@@ -65,7 +65,7 @@ public class IDFragment extends Fragment implements OnRecyclerMultipleClickListe
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter calls back into onclick(position, clickType) on this fragment; "id" selects
         // its ID-number mode.
-        mAdapter = new PrettyNumberAdapter(this,getLifecycleActivity(),"id");
+        mAdapter = new PrettyNumberAdapter(this,getActivity(),"id");
         rv.setAdapter(mAdapter);
 
         initEvent();
@@ -114,7 +114,7 @@ public class IDFragment extends Fragment implements OnRecyclerMultipleClickListe
 
     @Override
     public void onclick(int position, int clickType) {
-        Intent intent = new Intent(getLifecycleActivity(), PrettyNumberMoreActivity.class);
+        Intent intent = new Intent(getActivity(), PrettyNumberMoreActivity.class);
         intent.putExtra("type", "id");
         // The category's ext1 field is sent as the category id, and its classify field as the
         // title of the next screen.
@@ -131,7 +131,7 @@ public class IDFragment extends Fragment implements OnRecyclerMultipleClickListe
                 // Only the first matching record is opened, even when the search returns several;
                 // no match shows a dialog instead.
                 if(bean != null && bean.getRecords().size() > 0){
-                    Intent intent = new Intent(getLifecycleActivity(), IDDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), IDDetailsActivity.class);
                     intent.putExtra("bean",(Serializable) bean.getRecords().get(0));
                     startActivity(intent);
                 }else{

@@ -26,6 +26,6 @@ public abstract class BaseRecycleAdapter<T extends RecyclerView.ViewHolder> exte
      */
     public abstract T onCreateViewHolder(@NonNull ViewGroup parent, int viewType, int subType);
 
-    public abstract void onBindViewHolder(@NonNull T holder, int position, int subType) ;
+    public abstract void onBindViewHolder(T holder, int position, int subType) ;
 
 }

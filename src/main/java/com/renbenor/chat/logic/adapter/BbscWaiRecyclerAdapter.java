@@ -29,10 +29,14 @@ public class BbscWaiRecyclerAdapter extends RecyclerView.Adapter<BbscWaiRecycler
 
     }
 
+    public ArrayList<String> getList() { return list; }
+
     public void setList(ArrayList<String> list) {
         this.list = list;
         notifyDataSetChanged();
     }
+
+    public int getPos() { return pos; }
 
     public void setPos(int pos) {
         this.pos = pos;

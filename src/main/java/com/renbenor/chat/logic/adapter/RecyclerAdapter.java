@@ -31,6 +31,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Holder
 
     }
 
+    public ArrayList<String> getList() { return list; }
+
     public void setList(ArrayList<String> list) {
         this.list = list;
         notifyDataSetChanged();

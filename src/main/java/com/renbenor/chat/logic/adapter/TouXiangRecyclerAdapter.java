@@ -27,10 +27,14 @@ public class TouXiangRecyclerAdapter extends RecyclerView.Adapter<TouXiangRecycl
         this.context = context;
     }
 
+    public ArrayList<String> getList() { return list; }
+
     public void setList(ArrayList<String> list) {
         this.list = list;
         notifyDataSetChanged();
     }
+
+    public int getPos() { return pos; }
 
     public void setPos(int pos) {
         this.pos = pos;

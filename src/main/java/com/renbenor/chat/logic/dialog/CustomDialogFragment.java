@@ -19,7 +19,7 @@ import com.selsatec.android.widget.alert.AlertDialog;
 public class CustomDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BdsmDialog alertDialog = new BdsmDialog(getLifecycleActivity(), "");
+        BdsmDialog alertDialog = new BdsmDialog(getActivity(), "");
         alertDialog.getWindow().setGravity(Gravity.CENTER);
         alertDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation;//设置窗口弹出动画
 
@@ -55,7 +55,7 @@ public class CustomDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (null != dialog) {
             Point size = new Point();
-            WindowManager wm = (WindowManager) getLifecycleActivity().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
             wm.getDefaultDisplay().getSize(size);
             int width = size.x;
             int height = size.y;

@@ -51,7 +51,7 @@ class CeshiActivity2 : AppCompatActivity() {
         val adapter2 = RecyclerAdapter(this)
 
         findViewById<RecyclerView>(R.id.recycler_top2)?.layoutManager=linearLayoutManager2
-        findViewById<RecyclerView>(R.id.recycler_top2).adapter=adapter2
+        findViewById<RecyclerView>(R.id.recycler_top2)?.adapter=adapter2
 
         list?.add("1111111")
         list?.add("1111111")
@@ -61,7 +61,7 @@ class CeshiActivity2 : AppCompatActivity() {
         list?.add("1111111")
         list?.add("1111111")
 
-        adapter2.list=list as ArrayList<String>
+        adapter2.setList(list as ArrayList<String>)
 
 
 

@@ -51,12 +51,12 @@ class EditUserInfoActivity : ActivityRoot() {
                             Glide.with(this)
                                 .load(selList[0].compressPath)
                                 .transform(CircleCrop())
-                                .into(findViewById<ImageView>(R.id.ivHead))
+                                .into(findViewById<ImageView>(R.id.ivHead)!!)
                         } else {
                             Glide.with(this)
                                 .load(selList[0].path)
                                 .transform(CircleCrop())
-                                .into(findViewById<ImageView>(R.id.ivHead))
+                                .into(findViewById<ImageView>(R.id.ivHead)!!)
                         }
                     }
                 }
@@ -72,7 +72,7 @@ class EditUserInfoActivity : ActivityRoot() {
             LoginHelper.afterLoginIMServerSucess(self())
         }
         val loginInfo = LoginHelper.constructLoginInfo(this, "13800000000", "<password>", "1")
-        LoginHelper.Login.CheckUpdateAsyc(this, loginInfo, null, loginObserver).execute()
+        LoginHelper.`Login$CheckUpdateAsyc`(this, loginInfo, null, loginObserver).execute()
     }
 
 

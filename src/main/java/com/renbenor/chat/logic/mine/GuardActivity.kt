@@ -159,11 +159,11 @@ class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMulti
                 }
                 GuardDialog(
                     this,
-                    types = type,
-                    userId = userId,
-                    shUserId = userId,
-                    shUserAvatar = userAvatarFileName,
-                    userAvatar = img, null,null
+                    type,
+                    userId,
+                    userId,
+                    userAvatarFileName,
+                    img, null,null
                     ).apply {
                     // 2.设置对话框居中
                     window?.setGravity(Gravity.CENTER)
@@ -239,11 +239,11 @@ class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMulti
             }
             this.let {
                 GuardDialog(it,
-                    types = type,
-                    userId = this@GuardActivity.userId,
-                    shUserId = this@GuardActivity.userId,
-                    shUserAvatar = userAvatarFileName,
-                    userAvatar =  img, userBenId, null
+                    type,
+                    this@GuardActivity.userId,
+                    this@GuardActivity.userId,
+                    userAvatarFileName,
+                    img, userBenId, null
                    ).apply {
                     // 2.设置对话框居中
                     window?.setGravity(Gravity.CENTER)

@@ -125,7 +125,7 @@ public class CommendInputDialogFragment extends DialogFragment {
                 // trimming.
                 String trim = mBinding.layoutInputCote.edit.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
-                    Toast.makeText(getLifecycleActivity(), "内容不能为空", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "内容不能为空", Toast.LENGTH_SHORT).show();
                 }else {
                     if (null != mOnDisMissCallBack) {
                         mOnDisMissCallBack.saveCommend(trim);
@@ -157,9 +157,9 @@ public class CommendInputDialogFragment extends DialogFragment {
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 Rect rect = new Rect();
                 //获取当前Window内可视部分
-                getLifecycleActivity().getWindow().getDecorView().getRootView().getWindowVisibleDisplayFrame(rect);
+                getActivity().getWindow().getDecorView().getRootView().getWindowVisibleDisplayFrame(rect);
                 //获取屏幕有效高度
-                int screenHeight = getLifecycleActivity().getWindow().getDecorView().getRootView().getHeight();
+                int screenHeight = getActivity().getWindow().getDecorView().getRootView().getHeight();
                 //计算出屏幕底部不可见部分的高度
                 mAllowableErrorHeight = screenHeight - rect.bottom;
                 // The listener is attached only after the baseline is set, so its first comparison
@@ -215,12 +215,12 @@ public class CommendInputDialogFragment extends DialogFragment {
     private int height = 0;
 
     private void setOnKeyBordListener() {
-        getLifecycleActivity().getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        getActivity().getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 try {
                     Rect rect=new Rect();
-                    int screenHeight = getLifecycleActivity().getWindow().getDecorView().getRootView().getHeight();
+                    int screenHeight = getActivity().getWindow().getDecorView().getRootView().getHeight();
                     int h = screenHeight - rect.bottom;
                     // The new difference is used as the container height only when it exceeds the
                     // baseline and the previous difference was not negative. mLastDiff starts at
@@ -278,9 +278,9 @@ public class CommendInputDialogFragment extends DialogFragment {
      */
     private void initFaceUI() {
         // 设定要操作的输入框
-        mBinding.iFaceboard.setInputEt(mBinding.layoutInputCote.edit, getChildFragmentManager(),getLifecycleActivity());
+        mBinding.iFaceboard.setInputEt(mBinding.layoutInputCote.edit, getChildFragmentManager(),getActivity());
         // 设定对表情面板的操作监听
-        initFaceListenersImpl(getLifecycleActivity(), mBinding.iFaceboard, mBinding.layoutInputCote.edit);
+        initFaceListenersImpl(getActivity(), mBinding.iFaceboard, mBinding.layoutInputCote.edit);
         // 设定工具盒的操作监听
         mBinding.iFaceboard.setOnToolBoxListener(new FaceBoardView.OnToolBoxListener() {
 

@@ -42,7 +42,7 @@ public class VideoFullScreenDialogFragment extends DialogFragment {
         try {
             // The host activity must implement VideoDialogListener, otherwise attaching fails with
             // a ClassCastException.
-            listener = (VideoDialogListener) getLifecycleActivity();
+            listener = (VideoDialogListener) getActivity();
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
                     + " must implement VideoDialogListener");

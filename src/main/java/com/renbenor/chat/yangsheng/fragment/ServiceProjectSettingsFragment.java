@@ -107,7 +107,7 @@ public class ServiceProjectSettingsFragment extends BaseViewBindingFragment<Frag
 
         viewBinding.tvSubmit.setOnClickListener(v -> {
             List<MasseurProjectListRes> list = mAdapter.getmData();
-            List<String> projectIdList = list.stream().filter(MasseurProjectListRes::isSelect).map(MasseurProject::getProjectId).collect(Collectors.toList());
+            List<Integer> projectIdList = list.stream().filter(MasseurProjectListRes::isSelect).map(MasseurProject::getProjectId).collect(Collectors.toList());
             // Nothing is sent when no project is ticked.
             if (projectIdList.isEmpty()) {
                 ToastUtils.showShort("请选择项目");

@@ -55,12 +55,12 @@ public class BBSAlarmUIWrapper{
         this.layoutOfBBSAlarm.setOnClickListener(clv -> {
             // 公聊区BBS默认聊天室信息
             GroupEntity ge = GroupsProvider.getDefaultWordChatEntity("-1");
-            parentFragment.startActivity(IntentFactory.createGroupChatIntent(parentFragment.getLifecycleActivity(), ge.getG_id(), ge.getG_name()));
+            parentFragment.startActivity(IntentFactory.createGroupChatIntent(parentFragment.getActivity(), ge.getG_id(), ge.getG_name()));
         });
     }
 
     private void refreshSilenceUI(){
-        if(!PreferencesToolkits.isChatMsgToneOpen(parentFragment.getLifecycleActivity(), "-1")) {
+        if(!PreferencesToolkits.isChatMsgToneOpen(parentFragment.getActivity(), "-1")) {
             viewSilence.setImageResource(R.drawable.bbs_chatting_layout_silence_icon);
         }
         else {
@@ -86,7 +86,7 @@ public class BBSAlarmUIWrapper{
 
             // 处理文本中的表情
             int __ew = (int)(viewMessageAlarmMsg.getTextSize()*1.2);
-            SpannableString ss = EmojiUtil.replaceEmoticons(this.parentFragment.getLifecycleActivity(), dto.getAlarmContent(), __ew, __ew, 0);
+            SpannableString ss = EmojiUtil.replaceEmoticons(this.parentFragment.getActivity(), dto.getAlarmContent(), __ew, __ew, 0);
             viewMessageAlarmMsg.setText(ss);
             // 仅当有未读消息数的时候才显示此view
             viewMessageAlarmFlagNum.setVisibility(CommonUtils.getIntValue(dto.getFlagNum()) <= 0?

@@ -22,6 +22,8 @@ public abstract class AbstractFragmentTitleWrapper {
         rightGeneralBtn = this.getTitleBar().getRightGeneralButton();
         rightBackBtn = this.getTitleBar().getLeftBackButton();
     }
+    public abstract void loadTitle();
+
     /**
      * Clears the title and hides the three cached buttons, removing their click and touch
      * listeners, so each tab's loadTitle starts from a blank bar.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.youth.banner.indicator.BaseIndicator;
+
 public class CircleIndicator extends BaseIndicator {
     private int mNormalRadius;
     private int mSelectedRadius;

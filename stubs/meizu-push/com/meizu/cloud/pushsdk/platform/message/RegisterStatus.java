@@ -1,0 +1,5 @@
+// Stand-in for the Meizu Flyme push SDK 4.x status (com.meizu.cloud.pushsdk.platform.message.RegisterStatus).
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class RegisterStatus {
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Xiaomi Mi Push SDK command result (com.xiaomi.mipush.sdk.MiPushCommandMessage).
+package com.xiaomi.mipush.sdk;
+
+import java.util.List;
+
+public class MiPushCommandMessage {
+    private String command;
+    private List<String> commandArguments;
+    private long resultCode;
+    private String reason;
+
+    public String getCommand() {
+        return command;
+    }
+
+    public List<String> getCommandArguments() {
+        return commandArguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    @Override
+    public String toString() {
+        return "command={" + command + "}, resultCode={" + resultCode + "}, reason={" + reason
+                + "}, commandArguments={" + commandArguments + "}";
+    }
+}

@@ -1,0 +1,919 @@
+// Stand-in for the app's backend endpoints that the login/register/profile, friends, groups, chat,
+// files and coins jobs call (the real servers can't be had here). Each answer is computed from the
+// request and the store (Db); the envelope carries both {status,msg,data} (HttpCallback) and
+// {code,message,data} (HttpCallbackTz).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+
+import stubserver.StubServer.Req;
+
+class Api {
+    private static final Map<String, BiFunction<Db, Req, JsonElement>> ROUTES = new HashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static final String[] GID = {"gid", "g_id", "groupId", "group_id", "gId"};
+    static final String[] OTHER = {"toUserId", "friend_user_uid", "friendUid", "friendUserUid", "friend_uid",
+            "uidOfFriend", "destUid", "toUid", "targetUid", "beUid", "mailOfFriend", "userBenBenId", "fromId", "phone"};
+    /** Params that name who or what a request is about rather than a field to store. */
+    static final Set<String> RESERVED = Set.of("userId", "user_uid", "uid", "token", "data", "newData", "gid", "g_id",
+            "groupId", "group_id", "gId", "loginId", "localUid", "userUid", "srcUid", "list", "id", "processorId",
+            "jobDispatchId", "actionId", "toUserId", "friend_user_uid", "friendUid", "destUid", "key", "value", "label");
+
+    static JsonObject envelope(int status, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("code", status);
+        o.addProperty("msg", msg);
+        o.addProperty("message", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        if (data != null && data.isJsonArray()) o.addProperty("total", data.getAsJsonArray().size());
+        if (data != null && data.isJsonObject() && data.getAsJsonObject().has("total")) {
+            o.add("total", data.getAsJsonObject().get("total"));
+        }
+        return o;
+    }
+
+    static JsonObject ok(JsonElement data) {
+        return envelope(200, "success", data);
+    }
+
+    static JsonObject ok(String data) {
+        return ok(data == null ? JsonNull.INSTANCE : new JsonPrimitive(data));
+    }
+
+    static JsonObject fail(String msg) {
+        return envelope(400, msg, JsonNull.INSTANCE);
+    }
+
+    static JsonElement handle(Db db, Req r) {
+        BiFunction<Db, Req, JsonElement> h = ROUTES.get(r.path);
+        if (h == null && r.path.startsWith("file/")) h = Api::upload;
+        return h == null ? null : h.apply(db, r);
+    }
+
+    private static void on(BiFunction<Db, Req, JsonElement> h, String... paths) {
+        for (String p : paths) ROUTES.put(p, h);
+    }
+
+    static JsonArray arr(Iterable<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    /** The user that a request is about (not the caller), found by any of the usual keys. */
+    static JsonObject other(Db db, Req r) {
+        for (String k : OTHER) {
+            JsonObject u = db.findUser(r.str(k));
+            if (u != null && !Db.uid(u).equals(r.me())) return u;
+        }
+        return null;
+    }
+
+    /** Every user id named in the request's arrays (member lists and the like). */
+    static List<String> uidsIn(Req r) {
+        Set<String> out = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+            if (e.getValue().isJsonArray()) out.addAll(r.list(e.getKey()));
+        }
+        return new ArrayList<>(out);
+    }
+
+    static {
+        // ---------------------------------------------------------------- phone codes, register, login
+        on((db, r) -> {
+            String phone = r.str("phone", "user_phone", "mobile");
+            if (phone.isEmpty()) return fail("请输入手机号");
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            db.phoneCodes.put(phone, code);
+            db.verifiedPhones.remove(phone);
+            System.out.println("[stub-server] phone code for " + phone + ": " + code);
+            return ok((String) null);
+        }, "system/getPhoneCode");
+        on((db, r) -> {
+            String phone = r.str("phone", "user_phone", "mobile");
+            String code = r.str("code", "phoneCode", "checkCode", "smsCode");
+            if (code.isEmpty() || !code.equals(db.phoneCodes.get(phone))) return fail("验证码错误");
+            db.verifiedPhones.add(phone);
+            return ok((String) null);
+        }, "system/checkPhoneCode");
+        on((db, r) -> {
+            JsonObject u = db.findUser(r.str("phone", "user_phone"));
+            return u == null ? envelope(200, "手机号未注册", new JsonPrimitive("1"))
+                    : envelope(200, "手机号已注册", new JsonPrimitive("0"));
+        }, "user/checkPhone");
+        on(Api::register, "user/userRegister", "im/newRegister");
+        on(Api::login, "system/loginAndUpdate");
+        on((db, r) -> {
+            if (r.token != null) db.tokens.remove(r.token);
+            String uid = r.me();
+            if (!uid.isEmpty()) db.tokens.values().removeIf(uid::equals);
+            return ok((String) null);
+        }, "user/logOut");
+        on((db, r) -> fail("未绑定账号"), "user/thirdPartyLogin");
+        on((db, r) -> { // no newer build than the client's own (AutoUpdateInfoFromServer)
+            JsonObject o = new JsonObject();
+            o.addProperty("needUpdate", false);
+            o.addProperty("latestClientAPKVercionCode", r.str("clientVersionCode"));
+            o.addProperty("latestClientAPKFileSize", 0);
+            o.addProperty("latestClientAPKURL", "");
+            return ok(o);
+        }, "system/checkUpdate");
+        on((db, r) -> { // kept as sent: nothing mails here
+            if (r.str("to_mail").isEmpty()) return fail("请输入邮箱");
+            JsonObject x = new JsonObject();
+            for (String k : new String[]{"to_mail", "nickname", "user_mail"}) x.addProperty(k, r.str(k));
+            x.addProperty("userId", r.me());
+            x.addProperty("createTime", Db.now());
+            db.generic.computeIfAbsent("user:invite", k -> new ArrayList<>()).add(x);
+            return ok(x);
+        }, "user/inviteFriend");
+
+        // ---------------------------------------------------------------- profile and settings
+        on(Api::userUpdate, "user/userUpdate", "user/updateMissUserChooseMate", "user/userUpdatePersonalSignature",
+                "userUpdateOtherInfo", "user/updateMyBackgroundUrl", "user/updateUserJw", "user/updateMissUserBenBen",
+                "user/updateAutomaticReplyStatusAndInfo", "user/updateMessageExpire");
+        on(Api::updatePassword, "user/userUpdatePassword");
+        on((db, r) -> {
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            String phone = r.str("phone");
+            if (!r.str("code").equals(db.phoneCodes.get(phone))) return fail("验证码错误");
+            if (db.findUser(phone) != null) return fail("手机号已注册");
+            u.addProperty("phone", phone);
+            u.addProperty("user_phone", phone);
+            return ok(Db.publicUser(u));
+        }, "user/updatePhone");
+        on((db, r) -> {
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            u.addProperty("payPwd", Db.hash(r.str("pwd", "payPwd")));
+            u.addProperty("hasPayPwd", true);
+            return ok((String) null);
+        }, "user/setPayPwd");
+        on((db, r) -> {
+            JsonObject me = db.findUser(r.me());
+            JsonObject u = null;
+            for (String k : OTHER) if (u == null) u = db.findUser(r.str(k));
+            if (u == null && r.has(OTHER)) return r.path.startsWith("friends/") ? ok((String) null) : fail("用户不存在");
+            if (u == null) u = me;
+            if (u == null) return fail("missuUsers is null");
+            return ok(db.userFor(me == null ? "" : Db.uid(me), u));
+        }, "user/getUserDetail", "user/getUserIdDetail", "user/getUserIdDetailBranch", "friends/getFriendsInfo",
+                "friends/findFriendsInfo");
+        on((db, r) -> ok(db.settings.computeIfAbsent(r.me(), k -> new JsonObject())),
+                "userSetting/getMissUsersComprehensiveSetting");
+        on((db, r) -> {
+            JsonObject s = db.settings.computeIfAbsent(r.me(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+                if (!RESERVED.contains(e.getKey()) && e.getValue().isJsonPrimitive()) s.add(e.getKey(), e.getValue());
+            }
+            JsonObject u = db.findUser(r.me());
+            if (u != null) for (String k : s.keySet()) u.add(k, s.get(k));
+            return ok(s);
+        }, "userSetting/updateMissuUserSetting", "userSetting/updateMissuUsersGeneralSetting",
+                "userSetting/updateMissuUsersMessageSetting");
+        on((db, r) -> {
+            JsonObject u = db.findUser(r.me());
+            return u == null ? fail("missuUsers is null") : ok(u.get("benbenBalance"));
+        }, "user/getRealTimeUserBenBenBalance");
+
+        // ---------------------------------------------------------------- friends, follows, blocks
+        on((db, r) -> {
+            String me = r.me();
+            List<JsonElement> out = new ArrayList<>();
+            for (String f : db.friends.getOrDefault(me, Map.of()).keySet()) {
+                JsonObject u = db.users.get(f);
+                if (u != null) out.add(db.userFor(me, u));
+            }
+            return ok(arr(out));
+        }, "friends/queryFriendsList");
+        on((db, r) -> { // AddFriendBean rows, newest first: {friends: user + ex1 text + ex10 time} or {groups: ...}
+            String me = r.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : db.friendReqs) {
+                if (!Db.firstStr(q, "destUid").equals(me)) continue;
+                JsonObject u = db.users.get(Db.firstStr(q, "srcUid"));
+                if (u == null) continue;
+                JsonObject f = db.userFor(me, u);
+                f.addProperty("ex1", Db.firstStr(q, "desc"));
+                f.addProperty("ex10", String.valueOf(q.get("be_timestamp").getAsLong()));
+                JsonObject row = new JsonObject();
+                row.add("friends", f);
+                row.add("beTimestamp", q.get("be_timestamp"));
+                out.add(row);
+            }
+            for (JsonObject q : db.groupReqs) {
+                JsonObject g = db.groups.get(Db.firstStr(q, "g_id"));
+                JsonObject mine = g == null ? null : db.members.get(Db.firstStr(g, "g_id")).get(me);
+                if (mine == null || mine.get("role").getAsInt() == 0) continue;
+                JsonObject from = db.users.get(Db.firstStr(q, "inviteUid"));
+                JsonObject to = db.users.get(Db.firstStr(q, "user_uid"));
+                if (from == null || to == null) continue;
+                JsonObject v = new JsonObject();
+                v.add("from", db.userFor(me, from));
+                v.add("to", db.userFor(me, to));
+                v.add("group", db.groupFor(me, g));
+                v.addProperty("srcFrom", from == to ? 2 : 1);
+                v.addProperty("beTimestamp", String.valueOf(q.get("be_timestamp").getAsLong()));
+                JsonObject row = new JsonObject();
+                row.add("groups", v);
+                row.add("beTimestamp", q.get("be_timestamp"));
+                out.add(row);
+            }
+            out.sort(Comparator.comparingLong(o -> -o.get("beTimestamp").getAsLong()));
+            return ok(arr(out));
+        }, "friends/getOfflineFriendsRequest");
+        on((db, r) -> {
+            JsonObject u = other(db, r);
+            if (u == null) return fail("用户不存在");
+            db.unfriend(r.me(), Db.uid(u));
+            return ok((String) null);
+        }, "friends/deleteFriend");
+        on((db, r) -> {
+            JsonObject u = other(db, r);
+            if (u == null || !db.isFriend(r.me(), Db.uid(u))) return fail("不是好友");
+            String remark = r.str("remark", "friendRemark", "remarkName", "friend_remark", "nickname_remark", "remarks");
+            db.friends.get(r.me()).get(Db.uid(u)).addProperty("remark", remark);
+            return ok(db.userFor(r.me(), u));
+        }, "friends/updateFriendRemark");
+        on((db, r) -> { // may me add (or accept) this friend: not blocked by them, under my friend limit
+            JsonObject u = other(db, r);
+            String me = r.me();
+            if (u == null) return fail("用户不存在");
+            if (db.blocked(Db.uid(u), me)) return fail("对方已将你拉黑");
+            int count = db.friends.getOrDefault(me, Map.of()).size();
+            JsonObject mu = db.users.get(me);
+            int max = mu == null ? 0 : (int) Db.num(Db.firstStr(mu, "maxFriend"));
+            if (count >= max) return fail("好友数量已达上限");
+            return ok(new JsonPrimitive(count));
+        }, "friends/addFriendsCheckCount");
+        on(Api::block, "friends/blackmailFriends", "myUsersBack/add", "myUsersBack/deleteMyUserBack");
+        on((db, r) -> {
+            boolean mine = !r.path.endsWith("getMeList");
+            List<JsonElement> out = new ArrayList<>();
+            for (Map.Entry<String, Set<String>> e : db.blocks.entrySet()) {
+                for (String b : e.getValue()) {
+                    String row = mine ? b : e.getKey();
+                    if (!(mine ? e.getKey() : b).equals(r.me())) continue;
+                    JsonObject u = db.users.get(row);
+                    if (u == null) continue;
+                    JsonObject o = Db.publicUser(u);
+                    o.addProperty("toUserId", row);
+                    o.addProperty("toUserName", Db.firstStr(u, "nickname"));
+                    out.add(o);
+                }
+            }
+            return ok(Generic.page(r, out));
+        }, "myUsersBack/getList", "myUsersBack/getMeList");
+        on((db, r) -> {
+            JsonObject u = other(db, r);
+            if (u == null) return fail("用户不存在");
+            Set<String> mine = Db.setOf(db.follows, r.me());
+            if (r.num("1", "type") == 2) mine.remove(Db.uid(u));
+            else mine.add(Db.uid(u));
+            return ok(db.userFor(r.me(), u));
+        }, "follow/addOrUpFollowMoment");
+        on((db, r) -> {
+            String me = r.me();
+            int type = r.num("1", "type");
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject u : db.users.values()) {
+                String x = Db.uid(u);
+                boolean iFollow = db.follows.getOrDefault(me, Set.of()).contains(x);
+                boolean followsMe = db.follows.getOrDefault(x, Set.of()).contains(me);
+                if ((type == 1 && iFollow) || (type == 2 && followsMe) || (type == 3 && iFollow && followsMe)) {
+                    JsonObject o = db.userFor(me, u);
+                    o.addProperty("nickName", Db.firstStr(u, "nickname"));
+                    o.addProperty("toUserId", x);
+                    out.add(o);
+                }
+            }
+            return ok(Generic.page(r, out));
+        }, "follow/getFollowerList");
+
+        // ---------------------------------------------------------------- groups
+        on(Api::createGroup, "group/createGroup");
+        on((db, r) -> {
+            String who = r.path.equals("group/heGroupList") && other(db, r) != null ? Db.uid(other(db, r)) : r.me();
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject g : db.groups.values()) {
+                if (db.members.get(Db.firstStr(g, "g_id")).containsKey(who)) out.add(db.groupFor(r.me(), g));
+            }
+            return r.path.equals("group/queryGroupList") || r.path.equals("group/getGidAndGName")
+                    ? ok(arr(out)) : ok(Generic.page(r, out));
+        }, "group/queryGroupList", "group/myGroupLists", "group/heGroupList", "group/queryFriendsGroupList",
+                "group/getGidAndGName");
+        on((db, r) -> {
+            JsonObject g = db.groups.get(r.str(GID));
+            return g == null ? fail("群不存在") : ok(db.groupFor(r.me(), g));
+        }, "group/queryGroupInfo");
+        on((db, r) -> {
+            Map<String, JsonObject> m = db.members.get(r.str(GID));
+            if (m == null) return fail("群不存在");
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject row : m.values()) {
+                JsonObject o = row.deepCopy();
+                JsonObject u = db.users.get(Db.firstStr(row, "user_uid"));
+                if (u != null) {
+                    o.addProperty("nickname", Db.firstStr(u, "nickname"));
+                    o.addProperty("userAvatarFileName", Db.firstStr(u, "userAvatarFileName"));
+                    o.add("userVip", u.get("userVip"));
+                }
+                out.add(o);
+            }
+            return ok(arr(out));
+        }, "group/queryGroupPersonList");
+        on(Api::invite, "group/inviteToJoinTheGroup");
+        on(Api::removeMembers, "group/deleteGroupPerson");
+        on((db, r) -> {
+            JsonObject g = db.groups.get(r.str(GID));
+            if (g == null) return fail("群不存在");
+            if (!Db.firstStr(g, "g_owner_user_uid").equals(r.me())) return fail("只有群主可以解散群");
+            db.groups.remove(Db.firstStr(g, "g_id"));
+            db.members.remove(Db.firstStr(g, "g_id"));
+            return ok((String) null);
+        }, "group/dissolutionGroup");
+        on(Api::groupUpdate, "group/updateGroupName", "group/updateGroupNotice", "group/setPrivacyGroups",
+                "group/setGroupingVerification", "group/groupSetVoiceMode", "group/updGroup", "group/updateGroupIsSign",
+                "group/updGroupAugmentPeople", "group/updCoinNum");
+        on((db, r) -> {
+            Map<String, JsonObject> m = db.members.get(r.str(GID));
+            if (m == null || !m.containsKey(r.me())) return fail("不在群内");
+            m.get(r.me()).addProperty("nickname_ingroup", r.str("nickname_ingroup", "nickName", "nickname", "groupNickName", "newNickName"));
+            return ok(m.get(r.me()));
+        }, "group/updateGroupUserNickName");
+        on((db, r) -> {
+            JsonObject g = db.groups.get(r.str(GID));
+            JsonObject u = other(db, r);
+            if (u == null) {
+                List<String> l = uidsIn(r);
+                u = l.isEmpty() ? null : db.findUser(l.get(0));
+            }
+            if (g == null || u == null) return fail("群或用户不存在");
+            Map<String, JsonObject> m = db.members.get(Db.firstStr(g, "g_id"));
+            if (!Db.firstStr(g, "g_owner_user_uid").equals(r.me()) || !m.containsKey(Db.uid(u))) return fail("无权转让");
+            m.get(r.me()).addProperty("role", 0);
+            m.get(Db.uid(u)).addProperty("role", 1);
+            g.addProperty("g_owner_user_uid", Db.uid(u));
+            g.addProperty("g_owner_name", Db.firstStr(u, "nickname"));
+            return ok(db.groupFor(r.me(), g));
+        }, "group/transferenceGroup");
+        on(Api::memberFlag, "group/groupSetAdminPerson", "group/groupSetProhibitMsg");
+        on((db, r) -> {
+            boolean agree = r.path.endsWith("agreeGroup");
+            String gid = r.str(GID);
+            List<String> who = uidsIn(r);
+            if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
+            if (!db.groups.containsKey(gid)) return fail("群不存在");
+            for (String uid : who) {
+                if (agree && db.users.containsKey(uid)) db.addMember(gid, uid, 0);
+            }
+            db.groupReqs.removeIf(q -> Db.firstStr(q, "g_id").equals(gid) && who.contains(Db.firstStr(q, "user_uid")));
+            return ok(db.groupFor(r.me(), db.groups.get(gid)));
+        }, "group/agreeGroup", "group/refuseGroup");
+
+        // ---------------------------------------------------------------- conversations and messages
+        on(Api::homePage, "cloudMessages/getHomePage", "cloudMessages/getHomePageList");
+        on(Api::history, "cloudMessages/getPage");
+        on((db, r) -> {
+            JsonObject c = db.convState(r.str("srcUid", "loginId"), r.str("destUid", "fromId"));
+            if (r.path.endsWith("ReadStatus")) c.addProperty("unread", r.num("0", "unreadEntries"));
+            if (r.path.endsWith("ToppingStatus")) c.addProperty("topping", r.num("0", "topping"));
+            if (r.path.endsWith("DeletedStatus")) c.addProperty("deleted", r.num("1", "deleted"));
+            if (r.path.endsWith("clearNotReadCloudMsgNum")) c.addProperty("unread", 0);
+            if (r.path.endsWith("clearMessages")) {
+                c.addProperty("clearedAt", System.currentTimeMillis());
+                c.addProperty("unread", 0);
+            }
+            return ok(c);
+        }, "cloudMessagesRecord/setMessagesReadStatus", "cloudMessagesRecord/setMessagesToppingStatus",
+                "cloudMessagesRecord/setMessagesDeletedStatus", "cloudMessagesRecord/clearNotReadCloudMsgNum",
+                "cloudMessagesRecord/clearMessages");
+        on((db, r) -> {
+            String fp = r.str("fingerPrintOfProtocal", "fingerprint", "fingerPrint", "fp");
+            String me = r.me();
+            int n = 0;
+            for (JsonObject m : db.messages) {
+                if (Db.firstStr(m, "fingerPrintOfProtocal").equals(fp) || Db.firstStr(m, "id").equals(r.str("id"))) {
+                    m.getAsJsonArray("deletedBy").add(me);
+                    n++;
+                }
+            }
+            return n == 0 ? fail("消息不存在") : ok((String) null);
+        }, "cloudMessages/deleteMessage");
+        on((db, r) -> {
+            String me = r.me();
+            String peer = r.str("fromId");
+            String text = r.str("content");
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject m : visible(db, me, peer.isEmpty() ? null : peer)) {
+                if (Db.firstStr(m, "content").contains(text)) out.add(m);
+            }
+            return ok(arr(out));
+        }, "cloudMessages/getEsMessagesQuery");
+        on((db, r) -> { // OfflineMsgDTONew rows: the messages still unread in each of my conversations
+            String me = r.me();
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject m : visible(db, me, null)) if (!Db.firstStr(m, "fromId").equals(me)) mine.add(m);
+            Map<String, Integer> left = new HashMap<>();
+            List<JsonElement> keep = new ArrayList<>();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject m = mine.get(i);
+                String peer = m.get("chatType").getAsInt() == 2 ? Db.firstStr(m, "toId") : Db.firstStr(m, "fromId");
+                int l = left.computeIfAbsent(peer, k -> db.convState(me, k).get("unread").getAsInt());
+                if (l > 0) {
+                    keep.add(0, offlineView(db, m));
+                    left.put(peer, l - 1);
+                }
+            }
+            return ok(arr(keep));
+        }, "friends/getOfflineFriendsMessages");
+
+        // ---------------------------------------------------------------- album (ResFileNames rows)
+        on((db, r) -> {
+            String uid = r.str("userUid", "user_uid", "userId");
+            if (uid.isEmpty()) uid = r.me();
+            if (db.users.get(uid) == null) return fail("missuUsers is null");
+            List<JsonObject> album = db.album(uid);
+            String replace = r.str("resourceId");
+            for (List<Req.Part> parts : r.files.values()) {
+                for (Req.Part part : parts) {
+                    String key = Db.id();
+                    db.files.put(key, new Db.FileRec(part.filename, part.type, part.bytes));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("resourceId", replace.isEmpty() ? db.next() : replace);
+                    row.addProperty("resFileName", r.baseUrl() + "/files/" + key + "/" + part.filename.replaceAll("[^A-Za-z0-9._-]", "_"));
+                    row.addProperty("resSize", String.valueOf(part.bytes.length));
+                    row.addProperty("resHumanSize", (part.bytes.length + 1023) / 1024 + "KB");
+                    row.addProperty("createTime", Db.now());
+                    row.addProperty("viewCount", "0");
+                    int at = -1;
+                    for (int i = 0; i < album.size(); i++) if (Db.firstStr(album.get(i), "resourceId").equals(replace)) at = i;
+                    if (at >= 0) album.set(at, row);
+                    else album.add(row);
+                    replace = "";
+                }
+            }
+            return ok(arr(album));
+        }, "file/myPhotoUploader");
+        on((db, r) -> {
+            String uid = r.str("userUid", "user_uid", "userId");
+            if (uid.isEmpty()) uid = r.me();
+            List<JsonObject> album = db.album(uid);
+            if (r.path.equals("user/deleteUserPhotoAndLeaveMessage")) {
+                List<String> ids = r.list("resourceId", "resourceIds", "ids", "id");
+                album.removeIf(x -> ids.contains(Db.firstStr(x, "resourceId")));
+            } else if (r.path.equals("making/updatePhotosAddress")) { // the new order of the album
+                List<JsonObject> sorted = new ArrayList<>();
+                for (String id : r.list("resourceIds", "resourceId")) {
+                    for (JsonObject x : album) if (Db.firstStr(x, "resourceId").equals(id)) sorted.add(x);
+                }
+                for (JsonObject x : album) if (!sorted.contains(x)) sorted.add(x);
+                album.clear();
+                album.addAll(sorted);
+            }
+            return ok(arr(album));
+        }, "user/getUserPhotos", "user/deleteUserPhotoAndLeaveMessage", "making/updatePhotosAddress");
+
+        // ---------------------------------------------------------------- files
+        on(Api::upload, "common/file/upload", "common/file/uploadBatch", "system_oss", "system_attachment_file/temp");
+        on((db, r) -> ok(Db.id()), "common/file/getQToken");
+        on((db, r) -> { // whether a file with this md5 (its name starts with it) was uploaded
+            String md5 = r.str("fileMd5", "md5", "file_md5");
+            for (Map.Entry<String, Db.FileRec> e : db.files.entrySet()) {
+                if (!md5.isEmpty() && e.getValue().name.startsWith(md5)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("fileName", e.getValue().name);
+                    o.addProperty("fileSize", e.getValue().bytes.length);
+                    o.addProperty("url", r.baseUrl() + "/files/" + e.getKey() + "/" + e.getValue().name);
+                    return ok(o);
+                }
+            }
+            return ok((String) null);
+        }, "file/getBigFileUploadInfo");
+
+        // ---------------------------------------------------------------- coins and payments
+        on(Api::prepay, "alipay/trade/app/pay", "pay/trade/app/pay", "order/prepay", "order_reward/prepay",
+                "rechargeable_card/prepay", "courseApp/prepay", "goodsOrderApp/prepay", "masseur/prepay");
+        on(Api::spend, "gift/purchaseProps", "card/vip/buy", "card/exp/buy", "card/number/buy", "usersvip/saveUsersVip",
+                "goodnumber/saveGoodNumber", "group/groupFeeDeduction", "user/giftUserGiftWall", "redEnvelope/add",
+                "transfer/add", "messages/messageCheckBalance", "lecturer/handsomeNumberPurchase");
+    }
+
+    // -------------------------------------------------------------------- handlers
+
+    private static JsonElement register(Db db, Req r) {
+        String phone = r.str("phone", "user_phone", "user_mail", "mobile", "loginName");
+        String psw = r.str("user_psw", "psw", "password", "loginPsw", "userPsw");
+        String code = r.str("code", "phoneCode", "checkCode", "smsCode");
+        if (phone.isEmpty()) return fail("请输入手机号");
+        if (db.findUser(phone) != null) return ok("0");
+        boolean verified = db.verifiedPhones.contains(phone) || (!code.isEmpty() && code.equals(db.phoneCodes.get(phone)));
+        if (!verified) return fail("验证码错误");
+        JsonObject u = db.newUser(phone, psw, r.str("nickname", "nickName"), r.str("user_sex", "sex"));
+        for (String k : new String[]{"invitCode", "userAvatarFileName", "whatsUp", "userDesc", "user_mail"}) {
+            if (r.has(k) && !(k.equals("user_mail") && phone.equals(r.str(k)))) u.addProperty(k, r.str(k));
+        }
+        db.verifiedPhones.remove(phone);
+        System.out.println("[stub-server] registered " + phone + " as " + Db.uid(u));
+        return ok(Db.uid(u));
+    }
+
+    private static JsonElement login(Db db, Req r) {
+        String name = r.str("loginName", "login_name", "phone", "user_mail", "account");
+        String psw = r.str("loginPsw", "login_psw", "password", "psw");
+        String type = r.str("loginType");
+        JsonObject u = db.findUser(name);
+        boolean okLogin = false;
+        if (u != null) {
+            String stored = Db.firstStr(u, "userPsw");
+            switch (type.isEmpty() ? "1" : type) {
+                case "2":
+                    okLogin = !psw.isEmpty() && psw.equals(db.phoneCodes.get(Db.firstStr(u, "phone")));
+                    break;
+                case "3":
+                    okLogin = !stored.isEmpty() && (stored.equals(psw) || stored.equals(Db.hash(psw)));
+                    break;
+                case "1":
+                    okLogin = !stored.isEmpty() && stored.equals(Db.hash(psw));
+                    break;
+                default: // WeChat / QQ accounts: their sign-in stand-ins never sign in
+                    okLogin = false;
+            }
+        }
+        JsonObject data = new JsonObject();
+        JsonObject update = new JsonObject();
+        update.addProperty("needUpdate", false);
+        update.addProperty("latestClientApkVersionCode", r.str("clientVersionName", "clientVersion"));
+        update.addProperty("latestClientApkUrl", "");
+        update.addProperty("latestClientApkFileSize", 0);
+        update.addProperty("content", "");
+        data.add("update_info", update);
+        if (!okLogin) {
+            System.out.println("[stub-server] login refused for " + name);
+            return envelope(200, "用户名或密码错误", data);
+        }
+        String token = db.login(u);
+        JsonObject authed = Db.publicUser(u);
+        authed.addProperty("token", token);
+        authed.addProperty("userPsw", Db.firstStr(u, "userPsw"));
+        authed.addProperty("online", true);
+        data.add("authed_info", authed);
+        data.addProperty("oaToken", "");
+        return ok(data);
+    }
+
+    private static JsonElement userUpdate(Db db, Req r) {
+        JsonObject u = db.findUser(r.me());
+        if (u == null) return fail("missuUsers is null");
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+            String k = e.getKey();
+            if (RESERVED.contains(k) || !e.getValue().isJsonPrimitive() || k.startsWith("user_psw") || k.equals("userPsw")
+                    || k.equals("phone") || k.equals("benbenBalance")) continue;
+            u.add(k, e.getValue());
+        }
+        String key = r.str("key", "label", "field", "fieldName", "column");
+        if (!key.isEmpty() && !RESERVED.contains(key) && !key.equals("userPsw") && !key.equals("benbenBalance")) {
+            u.addProperty(key, r.str("value"));
+        }
+        return ok(Db.publicUser(u));
+    }
+
+    private static JsonElement updatePassword(Db db, Req r) {
+        String phone = r.str("phone", "user_phone", "user_mail");
+        JsonObject u = phone.isEmpty() ? db.findUser(r.me()) : db.findUser(phone);
+        if (u == null) return fail("用户不存在");
+        String code = r.str("code", "phoneCode", "checkCode", "smsCode");
+        String old = r.str("oldPsw", "old_psw", "oldPassword", "old_user_psw");
+        boolean allowed = (!code.isEmpty() && code.equals(db.phoneCodes.get(Db.firstStr(u, "phone"))))
+                || (!old.isEmpty() && Db.hash(old).equals(Db.firstStr(u, "userPsw")));
+        if (!allowed) return fail("验证码错误");
+        String psw = r.str("newPsw", "new_psw", "newPassword", "user_psw", "psw", "password", "loginPsw", "userPsw");
+        if (psw.isEmpty()) return fail("请输入新密码");
+        u.addProperty("userPsw", Db.hash(psw));
+        db.tokens.values().removeIf(Db.uid(u)::equals);
+        return ok((String) null);
+    }
+
+    private static JsonElement block(Db db, Req r) {
+        JsonObject u = other(db, r);
+        if (u == null) return fail("用户不存在");
+        Set<String> mine = Db.setOf(db.blocks, r.me());
+        String x = Db.uid(u);
+        String status = r.str("status", "isBlackmail", "type", "blackmail");
+        boolean on;
+        if (r.path.endsWith("deleteMyUserBack")) on = false;
+        else if (r.path.endsWith("add")) on = true;
+        else on = status.isEmpty() ? !mine.contains(x) : !status.equals("0") && !status.equals("2");
+        if (on) mine.add(x);
+        else mine.remove(x);
+        return ok(db.userFor(r.me(), u));
+    }
+
+    private static JsonElement createGroup(Db db, Req r) {
+        String owner = r.me();
+        if (db.users.get(owner) == null) return fail("missuUsers is null");
+        JsonObject g = db.newGroup(owner, r.str("g_name", "groupName", "gname", "name", "gName"));
+        String avatar = r.str("group_avatar", "g_image", "avatar", "cover", "g_avatar", "groupAvatar", "imgUrl");
+        g.addProperty("group_avatar", avatar);
+        g.addProperty("g_notice", r.str("g_notice", "notice", "content", "introduce", "desc"));
+        for (String k : new String[]{"city", "latitude", "longitude", "type", "groupType"}) {
+            if (r.has(k)) g.addProperty(k, r.str(k));
+        }
+        String gid = Db.firstStr(g, "g_id");
+        for (String uid : uidsIn(r)) if (db.users.containsKey(uid)) db.addMember(gid, uid, 0);
+        return ok(db.groupFor(owner, g));
+    }
+
+    private static JsonElement invite(Db db, Req r) {
+        String gid = r.str(GID);
+        JsonObject g = db.groups.get(gid);
+        if (g == null) return fail("群不存在");
+        Map<String, JsonObject> m = db.members.get(gid);
+        String me = r.me();
+        boolean manager = m.containsKey(me) && m.get(me).get("role").getAsInt() > 0;
+        boolean verify = "1".equals(Db.firstStr(g, "groupingVerification"));
+        List<String> who = uidsIn(r);
+        if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
+        if (who.isEmpty() && !m.containsKey(me)) who.add(me); // joining by oneself (QR code)
+        for (String uid : who) {
+            if (!db.users.containsKey(uid) || m.containsKey(uid)) continue;
+            if (verify && !manager) {
+                JsonObject q = new JsonObject();
+                q.addProperty("g_id", gid);
+                q.addProperty("user_uid", uid);
+                q.addProperty("inviteUid", me);
+                q.addProperty("time", Db.now());
+                q.addProperty("be_timestamp", System.currentTimeMillis());
+                db.groupReqs.add(q);
+            } else {
+                db.addMember(gid, uid, 0);
+            }
+        }
+        return ok(db.groupFor(me, g));
+    }
+
+    private static JsonElement removeMembers(Db db, Req r) {
+        String gid = r.str(GID);
+        JsonObject g = db.groups.get(gid);
+        if (g == null) return fail("群不存在");
+        Map<String, JsonObject> m = db.members.get(gid);
+        String me = r.me();
+        List<String> who = uidsIn(r);
+        if (who.isEmpty()) who.add(me);
+        boolean manager = m.containsKey(me) && m.get(me).get("role").getAsInt() > 0;
+        for (String uid : who) {
+            if (!uid.equals(me) && !manager) return fail("无权移除成员");
+            if (uid.equals(Db.firstStr(g, "g_owner_user_uid")) && !uid.equals(me)) continue;
+            m.remove(uid);
+        }
+        if (m.isEmpty()) {
+            db.groups.remove(gid);
+            db.members.remove(gid);
+            return ok((String) null);
+        }
+        if (!m.containsKey(Db.firstStr(g, "g_owner_user_uid"))) { // the owner left: the next member owns it
+            JsonObject next = m.values().iterator().next();
+            next.addProperty("role", 1);
+            g.addProperty("g_owner_user_uid", Db.firstStr(next, "user_uid"));
+            g.addProperty("g_owner_name", Db.firstStr(next, "nickname"));
+        }
+        return ok(db.groupFor(me, g));
+    }
+
+    private static JsonElement groupUpdate(Db db, Req r) {
+        JsonObject g = db.groups.get(r.str(GID));
+        if (g == null) return fail("群不存在");
+        Map<String, JsonObject> m = db.members.get(Db.firstStr(g, "g_id"));
+        String me = r.me();
+        if (!m.containsKey(me) || m.get(me).get("role").getAsInt() == 0) return fail("只有群主或管理员可以修改");
+        if (r.path.endsWith("updateGroupName")) g.addProperty("g_name", r.str("g_name", "groupName", "gname", "name", "nickName", "newName"));
+        if (r.path.endsWith("updateGroupNotice")) {
+            JsonObject u = db.users.get(me);
+            g.addProperty("g_notice", r.str("g_notice", "notice", "content", "groupNotice", "newNotice"));
+            g.addProperty("g_notice_updatetime", Db.now());
+            g.addProperty("g_notice_updateuid", me);
+            g.addProperty("g_notice_updatenick", u == null ? "" : Db.firstStr(u, "nickname"));
+        }
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+            String k = e.getKey();
+            if (RESERVED.contains(k) || !e.getValue().isJsonPrimitive() || k.equals("g_owner_user_uid")) continue;
+            if (r.path.endsWith("updateGroupName") || r.path.endsWith("updateGroupNotice")) continue;
+            g.add(k, e.getValue());
+        }
+        return ok(db.groupFor(me, g));
+    }
+
+    private static JsonElement memberFlag(Db db, Req r) {
+        JsonObject g = db.groups.get(r.str(GID));
+        if (g == null) return fail("群不存在");
+        Map<String, JsonObject> m = db.members.get(Db.firstStr(g, "g_id"));
+        String me = r.me();
+        if (!m.containsKey(me) || m.get(me).get("role").getAsInt() == 0) return fail("只有群主或管理员可以设置");
+        boolean admin = r.path.endsWith("groupSetAdminPerson");
+        String status = r.str("status", "type", "isAdmin", "prohibitMsg", "state", "flag");
+        boolean on = !status.equals("0") && !status.equals("2");
+        List<String> who = uidsIn(r);
+        if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
+        if (who.isEmpty() && !admin) { // the whole group
+            g.addProperty("allPersonProhibitMsg", on ? "1" : "0");
+            return ok(db.groupFor(me, g));
+        }
+        for (String uid : who) {
+            JsonObject row = m.get(uid);
+            if (row == null || row.get("role").getAsInt() == 1) continue;
+            if (admin) {
+                row.addProperty("role", on ? 2 : 0);
+                row.addProperty("isAdmin", on ? 1 : 0);
+            } else {
+                row.addProperty("prohibitMsg", on ? "1" : "0");
+            }
+        }
+        return ok(db.groupFor(me, g));
+    }
+
+    /** The messages me may see, optionally only those of one conversation (peer uid or gid). */
+    static List<JsonObject> visible(Db db, String me, String peer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : db.messages) {
+            if (m.getAsJsonArray("deletedBy").contains(new JsonPrimitive(me))) continue;
+            for (String[] v : db.viewers(m)) {
+                if (!v[0].equals(me) || (peer != null && !v[1].equals(peer))) continue;
+                if (m.get("msgTime").getAsLong() <= db.convState(me, v[1]).get("clearedAt").getAsLong()) continue;
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private static JsonElement homePage(Db db, Req r) {
+        String me = r.str("uid", "loginId");
+        if (me.isEmpty()) me = r.me();
+        Map<String, JsonObject> last = new HashMap<>();
+        for (JsonObject m : visible(db, me, null)) {
+            for (String[] v : db.viewers(m)) if (v[0].equals(me)) last.put(v[1], m);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            String peer = e.getKey();
+            JsonObject c = db.convState(me, peer);
+            if (c.get("deleted").getAsInt() == 1) continue;
+            JsonObject m = e.getValue();
+            boolean group = m.get("chatType").getAsInt() == 2;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", peer);
+            row.addProperty("chatType", group ? 2 : (db.isFriend(me, peer) ? 0 : 1));
+            row.add("msgType", m.get("msgType"));
+            JsonObject sender = db.users.get(Db.firstStr(m, "fromId"));
+            if (group) {
+                JsonObject g = db.groups.get(peer);
+                row.addProperty("nickName", g == null ? peer : Db.firstStr(g, "g_name"));
+                row.addProperty("userAvatarFileName", g == null ? "" : Db.firstStr(g, "group_avatar"));
+            } else {
+                JsonObject pu = db.users.get(peer);
+                JsonObject rel = db.friends.getOrDefault(me, Map.of()).get(peer);
+                String remark = rel == null ? "" : Db.firstStr(rel, "remark");
+                row.addProperty("nickName", !remark.isEmpty() ? remark : pu == null ? peer : Db.firstStr(pu, "nickname"));
+                row.addProperty("userAvatarFileName", pu == null ? "" : Db.firstStr(pu, "userAvatarFileName"));
+                row.addProperty("avatarFrame", pu == null ? "" : Db.firstStr(pu, "avatarFrame"));
+            }
+            row.addProperty("lastNickName", sender == null ? "" : Db.firstStr(sender, "nickname"));
+            row.addProperty("lastUid", Db.firstStr(m, "fromId"));
+            row.add("message", m.get("content"));
+            row.add("msgTime", m.get("msgTime"));
+            row.add("msgTime2", m.get("msgTime2"));
+            row.add("unreadEntries", c.get("unread"));
+            row.add("topping", c.get("topping"));
+            row.addProperty("whiser", "");
+            row.addProperty("msgPrice", "");
+            row.add("fingerPrintOfProtocal", m.get("fingerPrintOfProtocal"));
+            rows.add(row);
+        }
+        rows.sort(Comparator.<JsonObject>comparingInt(o -> -o.get("topping").getAsInt())
+                .thenComparing(o -> -o.get("msgTime").getAsLong()));
+        if (r.num("0", "hasUnreadEntries", "readZero") == 1) rows.removeIf(o -> o.get("unreadEntries").getAsInt() == 0);
+        return ok(Generic.page(r, new ArrayList<>(rows)));
+    }
+
+    private static JsonElement history(Db db, Req r) {
+        String me = r.str("loginId");
+        if (me.isEmpty()) me = r.me();
+        String peer = r.str("fromId");
+        String fp = r.str("fingerPrintOfProtocal");
+        int status = r.num("0", "queryStatus");
+        int size = Math.max(1, r.num("20", "pageSize"));
+        List<JsonObject> all = visible(db, me, peer);
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) if (Db.firstStr(all.get(i), "fingerPrintOfProtocal").equals(fp)) at = i;
+        List<JsonObject> page;
+        if (status == 3) { // newer than the anchor
+            int from = at < 0 ? all.size() : at + 1;
+            page = all.subList(from, Math.min(all.size(), from + size));
+        } else { // older than the anchor (or the latest), oldest first
+            int to = at < 0 ? all.size() : at;
+            if (status == 1 && at >= 0) to = at + 1; // "jump to" includes the anchor itself
+            page = all.subList(Math.max(0, to - size), to);
+        }
+        JsonObject o = new JsonObject();
+        o.add("records", arr(page));
+        o.addProperty("total", all.size());
+        o.addProperty("size", size);
+        o.addProperty("current", r.num("1", "pageNum"));
+        return ok(o);
+    }
+
+    private static JsonObject offlineView(Db db, JsonObject m) {
+        JsonObject o = m.deepCopy();
+        JsonObject u = db.users.get(Db.firstStr(m, "fromId"));
+        boolean group = m.get("chatType").getAsInt() == 2;
+        JsonObject g = group ? db.groups.get(Db.firstStr(m, "toId")) : null;
+        o.addProperty("chat_type", String.valueOf(m.get("chatType").getAsInt()));
+        o.addProperty("user_uid", Db.firstStr(m, "fromId"));
+        o.addProperty("friend_user_uid", Db.firstStr(m, "toId"));
+        o.addProperty("nickName", u == null ? "" : Db.firstStr(u, "nickname"));
+        o.addProperty("group_id", group ? Db.firstStr(m, "toId") : "");
+        o.addProperty("group_name", g == null ? "" : Db.firstStr(g, "g_name"));
+        o.add("msg_type", m.get("msgType"));
+        o.add("msg_content", m.get("content"));
+        o.add("msg_content2", m.get("fingerPrintOfProtocal"));
+        o.add("parent_fp", m.get("fingerPrintOfProtocal"));
+        o.add("history_time2", m.get("history_time2"));
+        o.addProperty("readState", 0);
+        return o;
+    }
+
+    /** Every upload: keeps the bytes and answers the URL that serves them (a list for batches). */
+    static JsonElement upload(Db db, Req r) {
+        JsonArray urls = new JsonArray();
+        for (List<Req.Part> parts : r.files.values()) {
+            for (Req.Part part : parts) {
+                String name = r.str("file_name", "fileName");
+                if (name.isEmpty() || parts.size() > 1) name = part.filename;
+                String key = Db.id() + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+                db.files.put(key.substring(0, key.indexOf('/')), new Db.FileRec(name, part.type, part.bytes));
+                urls.add(r.baseUrl() + "/files/" + key);
+            }
+        }
+        if (urls.size() == 0) return fail("没有文件");
+        if (r.path.equals("file/userAvatarUploader")) {
+            JsonObject u = db.findUser(r.me());
+            if (u != null) u.addProperty("userAvatarFileName", urls.get(0).getAsString());
+        }
+        return r.path.endsWith("Batch") ? ok(urls) : ok(urls.get(0));
+    }
+
+    /** Hands out an unpaid order; only a test's POST /__test/pay/{orderId} marks it paid. */
+    private static JsonElement prepay(Db db, Req r) {
+        double amount = Db.num(r.str("amount", "price", "money", "totalAmount", "payAmount", "totalPrice"));
+        String kind = r.path.contains("rechargeable_card") || r.path.contains("alipay") || r.path.startsWith("pay/")
+                ? "recharge:" + r.path : r.path;
+        String ref = r.str("orderId", "orderNo", "id");
+        if (db.orders.containsKey(ref) && db.orders.get(ref).get("paid").getAsBoolean()) return fail("订单已支付");
+        JsonObject o = db.newOrder(r.me(), kind, amount, r.p, ref);
+        JsonObject data = o.deepCopy();
+        data.remove("request");
+        data.addProperty("orderInfo", "orderId=" + Db.firstStr(o, "orderId") + "&amount=" + amount);
+        return ok(data);
+    }
+
+    /** Buys with the user's coins: succeeds only when the price is known and covered, else 300. */
+    private static JsonElement spend(Db db, Req r) {
+        JsonObject u = db.findUser(r.me());
+        if (u == null) return fail("missuUsers is null");
+        if (r.has("pwd", "payPwd") && u.has("payPwd") && !Db.hash(r.str("pwd", "payPwd")).equals(Db.firstStr(u, "payPwd"))) {
+            return fail("支付密码错误");
+        }
+        double price = Db.num(r.str("price", "amount", "coinNum", "coin_num", "money", "benbenBi"));
+        double count = Math.max(1, Db.num(r.str("num", "count", "number")));
+        if (r.path.startsWith("redEnvelope")) count = 1;
+        double total = price * count;
+        double balance = u.get("benbenBalance").getAsDouble();
+        if (total <= 0 || balance < total) return envelope(300, "余额不足", JsonNull.INSTANCE);
+        db.addCoins(u, -total);
+        JsonObject rec = r.p.deepCopy();
+        rec.remove("data");
+        rec.remove("newData");
+        rec.addProperty("id", db.next());
+        rec.addProperty("userId", Db.uid(u));
+        rec.addProperty("cost", total);
+        rec.addProperty("createTime", Db.now());
+        db.generic.computeIfAbsent(r.path.split("/")[0], k -> new ArrayList<>()).add(rec);
+        return ok(rec);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for AlbumCameraRecorder common (com.zhongjh.common.entity.LocalFile): a chosen file.
+package com.zhongjh.common.entity;
+
+import android.net.Uri;
+
+public class LocalFile {
+    private String path;
+    private Uri uri;
+    private String mimeType;
+
+    public String getPath() {
+        return path;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+}
