@@ -382,7 +382,10 @@ class Api {
             if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
             if (!db.groups.containsKey(gid)) return fail("群不存在");
             for (String uid : who) {
-                if (agree && db.users.containsKey(uid)) db.addMember(gid, uid, 0);
+                if (agree && db.users.containsKey(uid) && !db.members.get(gid).containsKey(uid)) {
+                    db.addMember(gid, uid, 0);
+                    db.pushJoined(db.groups.get(gid), uid, r.me(), 1);
+                }
             }
             db.groupReqs.removeIf(q -> Db.firstStr(q, "g_id").equals(gid) && who.contains(Db.firstStr(q, "user_uid")));
             return ok(db.groupFor(r.me(), db.groups.get(gid)));
@@ -638,6 +641,7 @@ class Api {
         }
         String gid = Db.firstStr(g, "g_id");
         for (String uid : uidsIn(r)) if (db.users.containsKey(uid)) db.addMember(gid, uid, 0);
+        for (String uid : db.groupMemberUids(gid)) db.pushJoined(g, uid, owner, 1);
         return ok(db.groupFor(owner, g));
     }
 
@@ -664,6 +668,7 @@ class Api {
                 db.groupReqs.add(q);
             } else {
                 db.addMember(gid, uid, 0);
+                db.pushJoined(g, uid, me, uid.equals(me) ? 2 : 1);
             }
         }
         return ok(db.groupFor(me, g));

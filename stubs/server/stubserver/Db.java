@@ -291,6 +291,23 @@ public class Db {
         return o;
     }
 
+    /** Sends a user data over IM (uid, typeu, JSON text) when online; StubServer points it at the relay. */
+    interface ImPush {
+        void send(String uid, int typeu, String data);
+    }
+
+    volatile ImPush push = (uid, typeu, data) -> { };
+
+    /** Tells uid (IM typeu 46, GroupEntityNew JSON) that inviter put them into group g; srcFrom 2 = joined by themselves. */
+    void pushJoined(JsonObject g, String uid, String inviter, int srcFrom) {
+        JsonObject o = groupFor(uid, g);
+        JsonObject iu = users.get(inviter);
+        o.addProperty("inviteBeUid", inviter);
+        o.addProperty("initveBeNickName", iu == null ? "" : firstStr(iu, "nickname"));
+        o.addProperty("srcFrom", srcFrom);
+        push.send(uid, 46, o.toString());
+    }
+
     // ------------------------------------------------------------------ orders
 
     JsonObject newOrder(String uid, String kind, double amount, JsonObject params, String ref) {
