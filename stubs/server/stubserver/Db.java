@@ -134,6 +134,8 @@ public class Db {
         u.addProperty("hasPayPwd", false);
         u.addProperty("benbenBalance", 0);
         u.addProperty("maxFriend", "1000");
+        u.addProperty("realNameAuthentication", "0"); // not verified (real name, real person)
+        u.addProperty("authenticationStatus", "0");
         u.addProperty("userPsw", psw == null || psw.isEmpty() ? "" : hash(psw));
         users.put(uid, u);
         return u;

@@ -126,7 +126,7 @@ class Generic {
             x.addProperty("id", db.next());
             x.addProperty("userId", me);
             x.addProperty("createTime", Db.now());
-            if (res.toLowerCase().contains("order")) { // an order waits for its payment
+            if (res.toLowerCase().contains("order") && !x.has("orderId")) { // an order waits for its payment (a record naming its order is no order)
                 x.add("orderId", x.get("id"));
                 x.add("orderNo", x.get("id"));
                 x.addProperty("payStatus", 0);
@@ -167,6 +167,9 @@ class Generic {
             if (keep) out.add(x);
         }
         String base = idInPath.isEmpty() ? r.path : r.path.substring(0, r.path.lastIndexOf('/'));
+        if (base.equals("massue_dict_list/param/all")) { // the caller reads a plain map of dictionary values
+            return Api.ok(out.isEmpty() ? new JsonObject() : out.get(out.size() - 1));
+        }
         if (ARRAY_READS.contains(base)) return Api.ok(pageSlice(r, out));
         if (OBJECT_READS.contains(base)) { // the latest record's fields and the page's list, for either kind of bean
             JsonObject o = out.isEmpty() ? new JsonObject() : out.get(out.size() - 1).getAsJsonObject().deepCopy();

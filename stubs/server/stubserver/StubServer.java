@@ -230,6 +230,11 @@ public class StubServer {
                 db.markPaid(order);
                 return Api.envelope(200, "paid", order);
             }
+            case "orders": { // the orders of one user, for a test to find the one its screen made
+                JsonArray mine = new JsonArray();
+                for (JsonObject o : db.orders.values()) if (Db.firstStr(o, "userId").equals(arg)) mine.add(o);
+                return Api.ok(mine);
+            }
             case "code":
                 return Api.envelope(200, "ok", db.phoneCodes.containsKey(arg)
                         ? new JsonPrimitive(db.phoneCodes.get(arg)) : JsonNull.INSTANCE);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.kongzue.dialogx.DialogX;
 import com.renbenor.chat.httputils.HttpUtil;
 import com.renbenor.chat.logic.main.SplashActivity;
 import com.renbenor.chat.yangsheng.viewmodel.MasseurInfoViewModel;
@@ -55,6 +56,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The DialogX dialogs (MessageDialog, WaitDialog, TipDialog) show only once it is set up.
+        DialogX.init(this);
         HttpUtil.init(this, BASE_URL);
         imClientManager = new IMClientManager(this);
         SharedPreferences first = getSharedPreferences(SplashActivity.SHAREDPREFERENCES_NAME, MODE_PRIVATE);

@@ -1,6 +1,10 @@
 package com.renbenor.chat.fresh.activity;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.media.MediaPlayer;
+import android.os.IBinder;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,6 +15,8 @@ import com.renbenor.chat.fresh.agora.TokenBean;
 import com.renbenor.chat.fresh.bean.AnswerMessageBean;
 import com.renbenor.chat.httputils.HttpCallback;
 import com.renbenor.chat.httputils.HttpUtil;
+import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.service.MateService;
 import com.renbenor.chat.utils.EventBusUtil;
 import com.renbenor.chat.utils.MatchRingingControl;
 import com.selsatec.android.widget.BaseViewBindingActivity;
@@ -37,6 +43,16 @@ public class MatchingActivity extends BaseViewBindingActivity<ActivityMatchingBi
     private boolean isRing = true;
     private MediaPlayer mMediaPlayer;
     private String uuid;
+    private boolean mateBound;
+    private final ServiceConnection mateConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +101,9 @@ public class MatchingActivity extends BaseViewBindingActivity<ActivityMatchingBi
             public void onSuccess(int code, String msg, String data) {
                 //房间创建成功后查询应答信息
                 loadAnswer(uuid);
+                // Waiting for a match: the IM listener now forwards match offers to MateService.
+                MainBenBenActivity.isPlayMatch = true;
+                mateBound = bindService(new Intent(MatchingActivity.this, MateService.class), mateConnection, BIND_AUTO_CREATE);
             }
         });
 
@@ -191,6 +210,8 @@ public class MatchingActivity extends BaseViewBindingActivity<ActivityMatchingBi
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+        MainBenBenActivity.isPlayMatch = false;
+        if (mateBound) unbindService(mateConnection);
         super.onDestroy();
         EventBusUtil.unRegister(this);
     }

@@ -167,6 +167,10 @@ public class MainBenBenActivity extends AbstractMainActivity {
                 FriendListFragment friendList = new FriendListFragment().showLetterIndexBar(true);
                 tabs.add(new Tab(R.id.main_bottom_nav_contacts, R.string.main_tab_contacts, friendList, new FriendListFragmentTitleWrapper(this, friendList), true));
                 GroupsFragment groups = new GroupsFragment();
+                // The plain group list (type 0), as GroupsActivity opens it by default.
+                Bundle groupsArgs = new Bundle();
+                groupsArgs.putInt("type", 0);
+                groups.setArguments(groupsArgs);
                 tabs.add(new Tab(R.id.main_bottom_nav_groups, R.string.main_tab_groups, groups, new GroupsFragmentTitleWrapper(this, groups), true));
                 addMsgTab();
                 addFindTab();

@@ -276,7 +276,7 @@ public class Message implements Serializable {
     }
 
     public String getMsgPrice() {
-        return msgPrice;
+        return msgPrice == null ? "" : msgPrice;
     }
 
     public void setMsgPrice(String msgPrice) {

@@ -1,0 +1,51 @@
+package com.renbenor.chat.fresh.fragment;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbenor.chat.fresh.FreshSignIn;
+import com.renbenor.chat.fresh.activity.AllianceHallActivity;
+import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.video.VideoShortActivity;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+
+/** The find hub on the main screen and the pages it opens: the alliance hall and short videos. */
+public class FindFragmentTest extends FreshSignIn {
+
+    private static FindFragment findTab(MainBenBenActivity main) {
+        main.bottomNavigationView.setSelectedItemId(R.id.main_bottom_nav_find);
+        FindFragment[] found = new FindFragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FindFragment && f.getView() != null) found[0] = (FindFragment) f;
+            }
+            return found[0] != null;
+        }, 5000);
+        assertNotNull("the find tab shows", found[0]);
+        return found[0];
+    }
+
+    @Test
+    public void findHubOpensTheAllianceHallWhichListsTheGroups() throws Exception {
+        serverCall("allianceHallGroup/add", "groupName", "Anglers", "id", "501");
+        serverCall("allianceHallGroup/add", "groupName", "Bikers", "id", "502");
+        signIn("Finder");
+        MainBenBenActivity main = launch(MainBenBenActivity.class, new Intent(app(), MainBenBenActivity.class));
+        FindFragment find = findTab(main);
+
+        find.getView().findViewById(R.id.llGroup).performClick();
+        AllianceHallActivity hall = launch(AllianceHallActivity.class, awaitStarted(AllianceHallActivity.class));
+        RecyclerView groups = hall.findViewById(R.id.rvSecondClassify);
+        assertSoon("the hall lists both groups", () -> groups.getAdapter().getItemCount() >= 2
+                && groups.findViewHolderForAdapterPosition(groups.getAdapter().getItemCount() - 1) != null);
+
+        find.getView().findViewById(R.id.llShortVideo).performClick();
+        awaitStarted(VideoShortActivity.class);
+    }
+}

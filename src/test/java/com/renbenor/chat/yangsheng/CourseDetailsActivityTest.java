@@ -1,0 +1,35 @@
+package com.renbenor.chat.yangsheng;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** A training course's detail screen: the master collects the course. */
+public class CourseDetailsActivityTest extends MasterSession {
+
+    @Test
+    public void masterCollectsACourse() throws Exception {
+        loginAsMaster();
+        JsonObject course = new JsonObject();
+        course.addProperty("courseId", "5");
+        course.addProperty("courseName", "Back care");
+        course.addProperty("isCollect", 0);
+        postJson("courseApp/add", course);
+
+        CourseDetailsActivity screen = open(CourseDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("courseId", "5"));
+        assertSoon("the course is shown", () ->
+                "Back care".equals(((TextView) screen.findViewById(R.id.tv_course_name)).getText().toString()));
+
+        screen.findViewById(R.id.iv_sandian).performClick();
+        assertSoon("the server keeps the collected course", () -> stored("courseApp:collect").size() == 1);
+        assertEquals("5", stored("courseApp:collect").get(0).get("courseId").getAsString());
+    }
+}

@@ -1,0 +1,44 @@
+package com.renbenor.chat.yangsheng;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The master's earnings: the amounts of the current period and of the period before. */
+public class MerchantMoneyManagerActivityTest extends MasterSession {
+
+    private static void bill(String uid, int period, String receivable) throws Exception {
+        JsonObject b = new JsonObject();
+        b.addProperty("uid", uid);
+        b.addProperty("type", String.valueOf(period));
+        b.addProperty("cycle", String.valueOf(period));
+        b.addProperty("receivableAmount", receivable);
+        b.addProperty("shareIncome", "10");
+        postJson("masseur/save", b);
+    }
+
+    @Test
+    public void switchingToThePriorPeriodShowsItsAmounts() throws Exception {
+        String uid = loginAsMaster();
+        bill(uid, 1, "100.00");
+        bill(uid, 2, "80.00");
+        JsonObject cards = new JsonObject(); // the recharge-card income shown on the same screen
+        cards.addProperty("totalRemainingPrice", 0);
+        cards.addProperty("receivedIncome", 0);
+        cards.addProperty("totalPrice", 0);
+        postJson("masseur_recharge_card/add", cards);
+
+        MerchantMoneyManagerActivity screen = open(MerchantMoneyManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantMoneyManagerActivity.class));
+        TextView receivable = screen.findViewById(R.id.tv_receivable_amount);
+        assertSoon("the current period is shown", () -> "100.00".equals(receivable.getText().toString()));
+
+        screen.findViewById(R.id.tv_prior_period).performClick();
+        assertSoon("the prior period is shown", () -> "80.00".equals(receivable.getText().toString()));
+    }
+}

@@ -1,0 +1,47 @@
+package com.renbenor.chat.yangsheng;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbenor.chat.yangsheng.music.MusicService;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Massage music: the list comes from the server; tapping a piece hands it to the player service. */
+public class MusicPlayActivityTest extends CustomerTestBase {
+
+    @Test
+    public void aTappedPieceGoesToThePlayerService() throws Exception {
+        String uid = signIn("13800001141", "0");
+        serverCall("music/add", "userId", uid, "name", "Rain", "url", "http://127.0.0.1:" + server.httpPort() + "/files/rain.mp3");
+        serverCall("music/add", "userId", uid, "name", "Waves", "url", "http://127.0.0.1:" + server.httpPort() + "/files/waves.mp3");
+
+        MusicPlayActivity m = launch(MusicPlayActivity.class, null);
+        RecyclerView rv = m.findViewById(R.id.recycler_item);
+        assertSoon("music listed", () -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.ll_operation).getVisibility());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View second = rv.getChildAt(1);
+        assertEquals("Waves", ((TextView) second.findViewById(R.id.tv_music_name)).getText().toString());
+        second.performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (play != null && !MusicService.class.getName().equals(play.getComponent().getClassName())) {
+            play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("the player service was not started", play);
+        assertEquals("Waves", play.getStringExtra("music_title"));
+        assertTrue(play.getStringExtra("music_url").endsWith("/files/waves.mp3"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.renbenor.chat.yangsheng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Supplies mall: the goods list, and a tapped item's specification dialog. */
+public class ShoppingMallActivityTest extends CustomerTestBase {
+
+    @Test
+    public void aListedItemOpensItsSpecifications() throws Exception {
+        String uid = signIn("13800001161", "0");
+        String id = serverCall("goodsApp/add", "userId", uid, "goodsName", "Massage oil", "goodsCurrentPrice", "39.90",
+                "goodsLimitNum", "2", "ruleList", "[{\"value\":\"Size\",\"detail\":\"100ml,200ml\"}]",
+                "goodsSkus", "[{\"detailJson\":\"{\\\"Size\\\":\\\"100ml\\\"}\",\"skuPrice\":39.9,\"stock\":5,\"sales\":0}]")
+                .getAsJsonObject("data").get("id").getAsString();
+        serverCall("goodsApp/update", "id", id, "goodsId", id); // the detail is asked for by the goods id
+
+        ShoppingMallActivity mall = launch(ShoppingMallActivity.class, null);
+        RecyclerView rv = mall.findViewById(R.id.recycler_item);
+        assertSoon("goods listed", () -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View item = rv.getChildAt(0);
+        assertEquals("Massage oil", ((TextView) item.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("限2件", ((TextView) item.findViewById(R.id.tv_good_limit_num)).getText().toString());
+        item.findViewById(R.id.ll_main).performClick();
+        assertSoon("specification dialog shown", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing();
+        });
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.renbenor.chat.yangsheng.dialog.ShoppingSpecificationDialog);
+    }
+}
