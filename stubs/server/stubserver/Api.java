@@ -63,6 +63,7 @@ class Api {
     static JsonElement handle(Db db, Req r) {
         BiFunction<Db, Req, JsonElement> h = ROUTES.get(r.path);
         if (h == null && r.path.startsWith("file/")) h = Api::upload;
+        if (h == null && r.path.startsWith("userLevel/getDevelopmentInfo/")) h = ROUTES.get("userLevel/getDevelopmentInfo");
         return h == null ? null : h.apply(db, r);
     }
 
@@ -166,6 +167,46 @@ class Api {
             u.addProperty("hasPayPwd", true);
             return ok((String) null);
         }, "user/setPayPwd");
+        on((db, r) -> { // pay password reset with a phone code
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            if (!r.str("code").equals(db.phoneCodes.get(r.str("phone"))) || !r.str("phone").equals(Db.firstStr(u, "phone"))) {
+                return fail("验证码错误");
+            }
+            u.addProperty("payPwd", Db.hash(r.str("pwd", "payPwd")));
+            u.addProperty("hasPayPwd", true);
+            return ok((String) null);
+        }, "user/updatePayPwdByPhoneCheckCode");
+        on((db, r) -> { // cancels the account: the login password (or the set cancel password) is needed
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            String h = Db.hash(r.str("pwd"));
+            if (!h.equals(Db.firstStr(u, "userPsw")) && !h.equals(Db.firstStr(u, "unregisterPwd"))) return fail("密码错误");
+            db.users.remove(Db.uid(u));
+            db.tokens.values().removeIf(Db.uid(u)::equals);
+            return ok((String) null);
+        }, "user/userLogout");
+        on((db, r) -> { // the wallet's cash balance
+            JsonObject u = db.findUser(r.me());
+            return u == null ? fail("missuUsers is null") : ok(u.has("cashBalance") ? u.get("cashBalance") : new JsonPrimitive(0));
+        }, "custAccount/getByUserId");
+        on((db, r) -> { // the coin balance and the coin packages on sale
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            JsonObject o = new JsonObject();
+            o.addProperty("benBenBalance", u.get("benbenBalance").getAsString());
+            JsonArray packs = new JsonArray();
+            int[][] sale = {{6, 60}, {30, 300}, {98, 980}};
+            for (int i = 0; i < sale.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", i + 1);
+                p.addProperty("bbbPrice", String.valueOf(sale[i][0]));
+                p.addProperty("bbbNum", String.valueOf(sale[i][1]));
+                packs.add(p);
+            }
+            o.add("bbbVos", packs);
+            return ok(o);
+        }, "user/selectUsersBBBList");
         on((db, r) -> {
             JsonObject me = db.findUser(r.me());
             JsonObject u = null;
@@ -176,8 +217,18 @@ class Api {
             return ok(db.userFor(me == null ? "" : Db.uid(me), u));
         }, "user/getUserDetail", "user/getUserIdDetail", "user/getUserIdDetailBranch", "friends/getFriendsInfo",
                 "friends/findFriendsInfo");
-        on((db, r) -> ok(db.settings.computeIfAbsent(r.me(), k -> new JsonObject())),
-                "userSetting/getMissUsersComprehensiveSetting");
+        on((db, r) -> { // the settings of user userId (else the caller) in the app's three groups
+            JsonObject s = db.settings.computeIfAbsent(r.str("userId").isEmpty() ? r.me() : r.str("userId"), k -> new JsonObject());
+            JsonObject o = new JsonObject();
+            for (String g : new String[]{"chargeSetting", "generalSetting", "messageSetting"}) o.add(g, s.deepCopy());
+            for (String k : new String[]{"voiceAnswering", "videoAnswering"})
+                if (!s.has(k)) o.getAsJsonObject("chargeSetting").addProperty(k, "1");
+            for (String k : new String[]{"todayFate", "matchmaking", "mobileVideoPlayback", "likeReminder", "privateMessageRed",
+                    "privateMessageRevenue", "hiddenGuard", "hiddenGiftWall", "hiddenAngel", "hiddenGuardian",
+                    "hiddenFinancialLamp", "userGroupHidden"})
+                if (!s.has(k)) o.getAsJsonObject("generalSetting").addProperty(k, "0");
+            return ok(o);
+        }, "userSetting/getMissUsersComprehensiveSetting");
         on((db, r) -> {
             JsonObject s = db.settings.computeIfAbsent(r.me(), k -> new JsonObject());
             for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
@@ -192,6 +243,27 @@ class Api {
             JsonObject u = db.findUser(r.me());
             return u == null ? fail("missuUsers is null") : ok(u.get("benbenBalance"));
         }, "user/getRealTimeUserBenBenBalance");
+        on((db, r) -> { // the counters of the "mine" page (MyCollectionAndHistoryRes), counted from what the user stored
+            String me = r.me();
+            JsonObject o = new JsonObject();
+            String[][] kinds = {{"collectionNum", "collect"}, {"historyNum", "history"}, {"complaintNum", "complaint"},
+                    {"cardNum", "card"}};
+            for (String[] k : kinds) {
+                int n = 0;
+                for (Map.Entry<String, List<JsonObject>> e : db.generic.entrySet()) {
+                    if (!e.getKey().toLowerCase().contains(k[1])) continue;
+                    for (JsonObject x : e.getValue()) if (Db.firstStr(x, "userId").equals(me)) n++;
+                }
+                o.addProperty(k[0], n);
+            }
+            int unPay = 0;
+            for (JsonObject x : db.orders.values()) {
+                if (Db.firstStr(x, "userId").equals(me) && !x.get("paid").getAsBoolean()) unPay++;
+            }
+            o.addProperty("unPayNum", unPay);
+            for (String k : new String[]{"servingNum", "unEvaluateNum", "cancelOrderNum", "masseurStatus"}) o.addProperty(k, 0);
+            return ok(o);
+        }, "user/myCollectAndHistory");
 
         // ---------------------------------------------------------------- friends, follows, blocks
         on((db, r) -> {
@@ -301,6 +373,9 @@ class Api {
                     JsonObject o = db.userFor(me, u);
                     o.addProperty("nickName", Db.firstStr(u, "nickname"));
                     o.addProperty("toUserId", x);
+                    o.addProperty("followerId", type == 1 ? me : x); // who follows whom, and 3 when both do
+                    o.addProperty("followedId", type == 1 ? x : me);
+                    o.addProperty("follow", iFollow && followsMe ? 3 : type == 2 ? 2 : 1);
                     out.add(o);
                 }
             }
@@ -347,7 +422,7 @@ class Api {
             if (!Db.firstStr(g, "g_owner_user_uid").equals(r.me())) return fail("只有群主可以解散群");
             db.groups.remove(Db.firstStr(g, "g_id"));
             db.members.remove(Db.firstStr(g, "g_id"));
-            return ok((String) null);
+            return ok("1"); // the group info screen takes "1" as done
         }, "group/dissolutionGroup");
         on(Api::groupUpdate, "group/updateGroupName", "group/updateGroupNotice", "group/setPrivacyGroups",
                 "group/setGroupingVerification", "group/groupSetVoiceMode", "group/updGroup", "group/updateGroupIsSign",
@@ -356,7 +431,7 @@ class Api {
             Map<String, JsonObject> m = db.members.get(r.str(GID));
             if (m == null || !m.containsKey(r.me())) return fail("不在群内");
             m.get(r.me()).addProperty("nickname_ingroup", r.str("nickname_ingroup", "nickName", "nickname", "groupNickName", "newNickName"));
-            return ok(m.get(r.me()));
+            return ok("1"); // the group info screen takes "1" as done
         }, "group/updateGroupUserNickName");
         on((db, r) -> {
             JsonObject g = db.groups.get(r.str(GID));
@@ -511,12 +586,241 @@ class Api {
             return ok((String) null);
         }, "file/getBigFileUploadInfo");
 
+        on((db, r) -> { // a masseur application on file: "apply", else "unknown"
+            for (JsonObject x : db.generic.getOrDefault("apply", new ArrayList<>())) {
+                if (Db.firstStr(x, "userId").equals(r.me())) return ok("apply");
+            }
+            return ok("unknown");
+        }, "apply/masseur/auth");
+        on((db, r) -> { // the caller's account balance, as a plain amount
+            JsonObject u = db.findUser(r.me());
+            return u == null ? fail("missuUsers is null") : ok(u.get("benbenBalance").getAsString());
+        }, "user/account_amount");
+
+        on((db, r) -> { // moments: each post with its text, likes and comments, as the feed reads them
+            JsonObject env = (JsonObject) Generic.handle(db, r);
+            JsonObject d = env.getAsJsonObject("data");
+            JsonArray list = d.has("list") ? d.getAsJsonArray("list") : new JsonArray();
+            if (r.num("0", "listType") == 4 && r.has("toUserId")) { // list type 4: one user's own posts
+                JsonArray own = new JsonArray();
+                for (JsonElement e : list) if (r.str("toUserId").equals(Db.firstStr(e.getAsJsonObject(), "userId"))) own.add(e);
+                list = own;
+                d.add("list", own);
+                d.add("records", own);
+            }
+            for (int i = 0; i < list.size(); i++) list.set(i, moment(db, r, list.get(i).getAsJsonObject().deepCopy()));
+            if (r.path.endsWith("getCommunityTrends")) moment(db, r, d);
+            return env;
+        }, "trends/getTrendsList", "trends/getCommunityTrends");
+
+        on((db, r) -> { // short videos: a user's own posts when quserId names one
+            JsonObject env = (JsonObject) Generic.handle(db, r);
+            JsonObject d = env.getAsJsonObject("data");
+            if (r.str("quserId").isEmpty() || !d.has("list")) return env;
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("list")) {
+                if (r.str("quserId").equals(Db.firstStr(e.getAsJsonObject(), "userId"))) mine.add(e);
+            }
+            d.add("list", mine);
+            d.add("records", mine);
+            d.addProperty("total", mine.size());
+            return env;
+        }, "publish/list");
+
+        on((db, r) -> { // mass messages: one record per send, read back by its sender
+            List<JsonObject> store = db.generic.computeIfAbsent("massMessage", k -> new ArrayList<>());
+            if (r.path.endsWith("addMassMessageRecord")) {
+                JsonObject x = r.p.deepCopy();
+                x.remove("data");
+                x.remove("newData");
+                x.addProperty("id", db.next());
+                x.addProperty("userId", r.me());
+                x.addProperty("createTime", Db.now());
+                store.add(x);
+                return ok(x);
+            }
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject x : store) if (Db.firstStr(x, "userId").equals(r.me())) out.add(x);
+            return ok(Generic.page(r, out));
+        }, "user/addMassMessageRecord", "user/queryMassMessageRecord");
+
+        on((db, r) -> { // the video dating square: every settled host, whoever asks
+            if (r.path.endsWith("userChatSquareAdd")) { // a host settles in
+                JsonObject x = r.p.deepCopy();
+                x.remove("data");
+                x.remove("newData");
+                x.addProperty("id", db.next());
+                x.addProperty("userId", r.me());
+                db.generic.computeIfAbsent("UserChatSquare", k -> new ArrayList<>()).add(x);
+                return ok(x);
+            }
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject x : db.generic.getOrDefault("UserChatSquare", List.of())) {
+                JsonObject o = x.deepCopy();
+                JsonObject u = db.findUser(Db.firstStr(x, "userId"));
+                if (u != null) o.addProperty("nickName", Db.firstStr(u, "nickname"));
+                o.addProperty("authenticationStatus", u == null ? "0" : String.valueOf((int) Db.num(Db.firstStr(u, "authenticationStatus"))));
+                o.addProperty("isOnline", u != null && db.tokens.containsValue(Db.uid(u)) ? "1" : "0");
+                out.add(o);
+            }
+            return ok(Generic.page(r, out));
+        }, "UserChatSquare/getMissuUserSquareList", "UserChatSquare/userChatSquareAdd");
+        on((db, r) -> { // the mine tab's header: the user's counts of content reviews
+            JsonObject env = (JsonObject) Generic.handle(db, r);
+            JsonObject d = env.getAsJsonObject("data");
+            if (!d.has("tongJi")) d.add("tongJi", new JsonObject());
+            return env;
+        }, "user/getUserTop");
+
+        on((db, r) -> { // discover people: everyone else, newest first
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject u : db.users.values()) if (!Db.uid(u).equals(r.me())) out.add(0, db.userFor(r.me(), u));
+            return ok(Generic.page(r, out));
+        }, "making/friends/new");
+        on((db, r) -> { // VIP plans of the asked tier (vipType 1 or 2; none asked: tier 1)
+            JsonArray plans = new JsonArray();
+            int tier = (int) r.num("1", "vipType");
+            String[][] rows = {{"1", "月卡", "1个月", "30"}, {"3", "季卡", "3个月", "80"}, {"12", "年卡", "12个月", "298"}};
+            for (String[] row : rows) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", tier * 100 + Integer.parseInt(row[0]));
+                p.addProperty("vipType", tier);
+                p.addProperty("vipTime", row[0]);
+                p.addProperty("vipName", row[1]);
+                p.addProperty("vipTimeName", row[2]);
+                p.addProperty("vipPrice", String.valueOf(Integer.parseInt(row[3]) * tier));
+                p.addProperty("status", 1);
+                plans.add(p);
+            }
+            return ok(plans);
+        }, "usersviptype/selectUsersVipType", "usersviptype/getListUserVipType");
+        on((db, r) -> { // rewards: nothing earned here (no orders are settled), no referrer, no rows
+            JsonObject page = new JsonObject();
+            page.add("list", new JsonArray());
+            page.addProperty("hasNextPage", false);
+            JsonObject e = new JsonObject();
+            e.addProperty("amount", "0");
+            e.addProperty("todayEarnings", "0");
+            e.addProperty("cumulativeIncome", "0");
+            e.addProperty("hasReferrer", false);
+            e.add("pageInfo", page);
+            return ok(e);
+        }, "user/userEarnings");
+        on((db, r) -> { // the amounts a withdrawal may take (type 1: shown with the fee tip)
+            JsonArray a = new JsonArray();
+            for (String m : new String[]{"10", "50", "100"}) {
+                JsonObject x = new JsonObject();
+                x.addProperty("type", 1);
+                x.addProperty("money", m);
+                a.add(x);
+            }
+            return ok(a);
+        }, "user/selectWithdrawList");
+        on((db, r) -> { // growth level: a new user is at LV1 with no experience yet
+            JsonObject g = new JsonObject();
+            g.addProperty("nowLevel", 1);
+            g.addProperty("nextLevel", 2);
+            g.addProperty("nowExp", 0);
+            g.addProperty("nextLevelExp", 100);
+            g.addProperty("upLevelExp", 100);
+            g.addProperty("todayUpExp", 0);
+            g.addProperty("speedMultiplier", "1");
+            return ok(g);
+        }, "userLevel/getDevelopmentInfo");
+        on((db, r) -> { // daily sign-in: once a day, 5 coins; the week list holds this week's days (1 = Monday)
+            List<JsonObject> signs = db.generic.computeIfAbsent("signIn", k -> new ArrayList<>());
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+            JsonArray week = new JsonArray();
+            boolean signed = false;
+            for (JsonObject s : signs) {
+                if (!Db.firstStr(s, "userId").equals(r.me())) continue;
+                java.time.LocalDate d = java.time.LocalDate.parse(Db.firstStr(s, "date"));
+                signed |= d.equals(today);
+                if (!d.isBefore(monday)) week.add(s);
+            }
+            if (r.path.endsWith("signInWeekList")) return ok(week);
+            if (r.path.endsWith("userMissionCenter")) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", 1);
+                t.addProperty("taskType", 0);
+                t.addProperty("content", "每日签到奖励");
+                t.addProperty("rewardType", 3);
+                t.addProperty("rewardCoin", 5);
+                t.addProperty("rewardNum", 1);
+                t.addProperty("isOrNot", signed ? 1 : 0);
+                JsonArray daily = new JsonArray();
+                daily.add(t);
+                JsonObject c = new JsonObject();
+                c.add("toDayTaskRewards", daily);
+                c.add("beginnerTaskRewards", new JsonArray());
+                return ok(c);
+            }
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            if (signed) return fail("今日已签到");
+            JsonObject s = new JsonObject();
+            s.addProperty("userId", r.me());
+            s.addProperty("date", today.toString());
+            s.addProperty("day", today.getDayOfWeek().getValue());
+            s.addProperty("bonusBenbenCoin", "5");
+            signs.add(s);
+            db.addCoins(u, 5);
+            return ok(s);
+        }, "user/signIn", "user/signInWeekList", "user/userMissionCenter");
+        on((db, r) -> { // gift wall: two gifts; one lights on a user's wall when someone sends it for its price
+            String[][] gifts = {{"1", "玫瑰", "10"}, {"2", "跑车", "100"}};
+            List<JsonObject> sent = db.generic.computeIfAbsent("giftWall", k -> new ArrayList<>());
+            if (r.path.endsWith("giftUserGiftWall")) {
+                JsonObject u = db.findUser(r.me());
+                if (u == null) return fail("missuUsers is null");
+                double price = 0;
+                for (String[] g : gifts) if (g[0].equals(r.str("id"))) price = Db.num(g[2]) * Math.max(1, r.num("1", "giftNum"));
+                if (price <= 0) return fail("礼物不存在");
+                if (u.get("benbenBalance").getAsDouble() < price) return envelope(300, "余额不足", JsonNull.INSTANCE);
+                db.addCoins(u, -price);
+                JsonObject x = new JsonObject();
+                x.addProperty("userId", r.me());
+                x.addProperty("toUserId", r.str("toUserId"));
+                x.addProperty("giftId", r.str("id"));
+                sent.add(x);
+                return ok(x);
+            }
+            JsonArray list = new JsonArray();
+            int lit = 0;
+            for (String[] g : gifts) {
+                int n = 0;
+                for (JsonObject x : sent) if (Db.firstStr(x, "toUserId").equals(r.me()) && Db.firstStr(x, "giftId").equals(g[0])) n++;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(g[0]));
+                o.addProperty("giftName", g[1]);
+                o.addProperty("giftPrice", g[2]);
+                o.addProperty("isLightenNum", n);
+                if (n > 0) lit++;
+                list.add(o);
+            }
+            JsonObject w = new JsonObject();
+            w.addProperty("giftsCount", gifts.length);
+            w.addProperty("giftsLightenCount", lit);
+            w.add("list", list);
+            return ok(w);
+        }, "user/giftUserGiftWall", "user/getUserGiftWallList");
+
         // ---------------------------------------------------------------- coins and payments
         on(Api::prepay, "alipay/trade/app/pay", "pay/trade/app/pay", "order/prepay", "order_reward/prepay",
                 "rechargeable_card/prepay", "courseApp/prepay", "goodsOrderApp/prepay", "masseur/prepay");
         on(Api::spend, "gift/purchaseProps", "card/vip/buy", "card/exp/buy", "card/number/buy", "usersvip/saveUsersVip",
-                "goodnumber/saveGoodNumber", "group/groupFeeDeduction", "user/giftUserGiftWall", "redEnvelope/add",
-                "transfer/add", "messages/messageCheckBalance", "lecturer/handsomeNumberPurchase");
+                "goodnumber/saveGoodNumber", "group/groupFeeDeduction", "redEnvelope/add",
+                "transfer/add", "lecturer/handsomeNumberPurchase");
+        on((db, r) -> { // a message costs the receiver's messagePrice (none set: free); answers the price
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            JsonObject s = db.settings.get(r.str("toUserId"));
+            double price = s == null || !s.has("messagePrice") ? 0 : Db.num(Db.firstStr(s, "messagePrice"));
+            if (u.get("benbenBalance").getAsDouble() < price) return envelope(300, "余额不足", JsonNull.INSTANCE);
+            db.addCoins(u, -price);
+            return ok(price == 0 ? "0" : String.valueOf(price));
+        }, "messages/messageCheckBalance");
     }
 
     // -------------------------------------------------------------------- handlers
@@ -722,6 +1026,8 @@ class Api {
             if (r.path.endsWith("updateGroupName") || r.path.endsWith("updateGroupNotice")) continue;
             g.add(k, e.getValue());
         }
+        // the group info screen takes "1" as done for a new name or notice
+        if (r.path.endsWith("updateGroupName") || r.path.endsWith("updateGroupNotice")) return ok("1");
         return ok(db.groupFor(me, g));
     }
 
@@ -729,7 +1035,7 @@ class Api {
         JsonObject g = db.groups.get(r.str(GID));
         if (g == null) return fail("群不存在");
         Map<String, JsonObject> m = db.members.get(Db.firstStr(g, "g_id"));
-        String me = r.me();
+        String me = r.me().isEmpty() ? r.str("ownerUid") : r.me(); // a mute names its setter as ownerUid
         if (!m.containsKey(me) || m.get(me).get("role").getAsInt() == 0) return fail("只有群主或管理员可以设置");
         boolean admin = r.path.endsWith("groupSetAdminPerson");
         String status = r.str("status", "type", "isAdmin", "prohibitMsg", "state", "flag");
@@ -894,6 +1200,13 @@ class Api {
         JsonObject data = o.deepCopy();
         data.remove("request");
         data.addProperty("orderInfo", "orderId=" + Db.firstStr(o, "orderId") + "&amount=" + amount);
+        JsonObject record = new JsonObject(); // the home-service screens read the payment's channel and state
+        record.addProperty("paymentChannel", r.str("channel", "payChannel", "paymentChannel"));
+        record.addProperty("status", "未支付");
+        data.add("paymentRecord", record);
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("orderStr", Db.firstStr(data, "orderInfo"));
+        data.add("alipay", alipay);
         return ok(data);
     }
 
@@ -920,5 +1233,52 @@ class Api {
         rec.addProperty("createTime", Db.now());
         db.generic.computeIfAbsent(r.path.split("/")[0], k -> new ArrayList<>()).add(rec);
         return ok(rec);
+    }
+
+    private static JsonObject moment(Db db, Req r, JsonObject p) {
+        String id = Db.firstStr(p, "id");
+        if (id.isEmpty()) return p;
+        p.addProperty("cntent", Db.firstStr(p, "textContent"));
+        p.addProperty("publishTime", Db.firstStr(p, "createTime"));
+        p.add("createTime", millis(p));
+        JsonObject author = db.findUser(Db.firstStr(p, "userId"));
+        if (author != null) p.addProperty("nickname", Db.firstStr(author, "nickname"));
+        p.addProperty("authenticationStatus", author == null ? 0 : (int) Db.num(Db.firstStr(author, "authenticationStatus")));
+        Map<String, String> zans = new HashMap<>(); // each user's latest like action
+        for (JsonObject z : db.generic.getOrDefault("trends:zan", List.of())) {
+            if (id.equals(Db.firstStr(z, "communityTrendsId"))) zans.put(Db.firstStr(z, "userId"), Db.firstStr(z, "action"));
+        }
+        JsonArray zanList = new JsonArray();
+        for (Map.Entry<String, String> e : zans.entrySet()) {
+            JsonObject u = db.findUser(e.getKey());
+            if (!"1".equals(e.getValue()) || u == null) continue;
+            JsonObject z = new JsonObject();
+            z.addProperty("userId", e.getKey());
+            z.addProperty("nickname", Db.firstStr(u, "nickname"));
+            zanList.add(z);
+        }
+        JsonArray comments = new JsonArray();
+        for (JsonObject c : db.generic.getOrDefault("trends:comment", List.of())) {
+            if (!id.equals(Db.firstStr(c, "communityTrendsId"))) continue;
+            JsonObject cc = c.deepCopy();
+            cc.add("createTime", millis(c));
+            JsonObject u = db.findUser(Db.firstStr(c, "userId"));
+            if (u != null) cc.addProperty("nickname", Db.firstStr(u, "nickname"));
+            comments.add(cc);
+        }
+        p.add("zanList", zanList);
+        p.add("comments", comments);
+        p.addProperty("likeNumber", zanList.size());
+        p.addProperty("commentNumber", comments.size());
+        p.addProperty("isZan", "1".equals(zans.get(r.me())) ? 1 : 0);
+        return p;
+    }
+
+    /** A record's createTime as epoch milliseconds (the moments beans read it as a number). */
+    private static JsonPrimitive millis(JsonObject x) {
+        String t = Db.firstStr(x, "createTime");
+        if (t.isEmpty() || t.matches("\\d+")) return new JsonPrimitive((long) Db.num(t));
+        return new JsonPrimitive(java.time.LocalDateTime.parse(t.replace(' ', 'T'))
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 }

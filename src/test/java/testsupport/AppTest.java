@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+import com.renbenor.chat.logic.main.LoginActivity;
+import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renvovan.rbchat.R;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
@@ -93,6 +98,16 @@ public abstract class AppTest {
         }, 10_000);
         assertTrue("the app did not open " + cls.getSimpleName(), found[0] != null);
         return found[0];
+    }
+
+    /** Types phone and password into the real login screen, agrees, submits; returns the intent of the main screen it opens. */
+    protected static Intent logIn(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class, null);
+        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
+        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText(password);
+        login.findViewById(R.id.ck_tvxy).performClick();
+        login.findViewById(R.id.login_form_submigBtn).performClick();
+        return awaitStarted(MainBenBenActivity.class);
     }
 
     /** A form POST (or GET when form is null) straight to the server stand-in, for a test's own set-up. */

@@ -20,12 +20,7 @@ public abstract class FreshSignIn extends AppTest {
     protected static String signIn(String nick) throws Exception {
         String phone = "1390000" + String.format("%04d", ++next);
         registerUser(phone, "secret1", nick);
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText("secret1");
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, "secret1");
         while (nextStarted() != null) {
             // the login's other screens are not under test
         }

@@ -21,12 +21,7 @@ abstract class CustomerTestBase extends AppTest {
         String code = serverCall("__test/code/" + phone).get("data").getAsString();
         String uid = serverCall("user/userRegister", "phone", phone, "user_psw", "secret1", "code", code,
                 "nickname", "Cust" + phone.substring(7), "user_sex", sex).get("data").getAsString();
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText("secret1");
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, "secret1");
         waitFor(() -> false, 500);
         while (nextStarted() != null) {
             // screens the login opened on its way; tests look only at what they start

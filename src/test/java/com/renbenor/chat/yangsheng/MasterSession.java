@@ -44,12 +44,7 @@ public abstract class MasterSession extends AppTest {
         SPUtils.getInstance().put("identity", "1");
         forgetCachedTokens();
         com.renbenor.chat.MyApplication.appHearthCheckFlag = 1; // as the splash screen sets it when the app starts
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText("secret1");
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, "secret1");
         return uid;
     }
 

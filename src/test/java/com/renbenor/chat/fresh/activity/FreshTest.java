@@ -19,12 +19,7 @@ public abstract class FreshTest extends AppTest {
     /** Registers the user and logs in through the real login screen; returns the uid. */
     protected static String login(String phone) throws Exception {
         String uid = registerUser(phone, "secret1", "U" + phone.substring(phone.length() - 4));
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText("secret1");
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, "secret1");
         while (nextStarted() != null) { }
         return uid;
     }

@@ -33,12 +33,7 @@ public abstract class SocialTest extends AppTest {
 
     /** Logs in through the real login screen and waits for the main screen; returns the uid. */
     protected static String loginAs(String phone, String psw) {
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText(psw);
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, psw);
         return MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid();
     }
 

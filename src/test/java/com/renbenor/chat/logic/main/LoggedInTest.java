@@ -30,13 +30,4 @@ public abstract class LoggedInTest extends AppTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class), service.onBind(null));
     }
 
-    /** Types phone and password into the login screen, agrees, submits; returns the intent of the main screen it opens. */
-    protected static Intent logIn(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText(password);
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        return awaitStarted(MainBenBenActivity.class);
-    }
 }

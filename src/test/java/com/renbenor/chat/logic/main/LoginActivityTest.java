@@ -24,13 +24,7 @@ public class LoginActivityTest extends LoggedInTest {
     @Test
     public void passwordLoginOpensTheMainScreen() throws Exception {
         String uid = registerUser("13800000001", "secret1", "Alice");
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText("secret1");
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-
-        awaitStarted(MainBenBenActivity.class);
+        logIn("13800000001", "secret1");
         assertEquals(uid, MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid());
     }
 

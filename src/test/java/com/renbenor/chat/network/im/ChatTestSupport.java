@@ -82,12 +82,7 @@ public abstract class ChatTestSupport extends AppTest {
 
     /** Logs the app in through its login screen and waits for its IM login. */
     protected static void appLogin(String phone, String psw) {
-        LoginActivity login = launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.login_form_uidEdit)).setText(phone);
-        ((TextView) login.findViewById(R.id.login_form_passwordEdit)).setText(psw);
-        login.findViewById(R.id.ck_tvxy).performClick();
-        login.findViewById(R.id.login_form_submigBtn).performClick();
-        awaitStarted(MainBenBenActivity.class);
+        logIn(phone, psw);
         assertSoon("the app logged in to the relay", () -> ClientCoreSDK.getInstance().isConnectedToServer()
                 && MyApplicationConfig.loaded());
     }
