@@ -1,18 +1,12 @@
 package com.renbenor.chat.cache;
 
 import android.content.Context;
-import android.util.Log;
 
-import com.renbenor.bean.RosterElementEntityNew;
-import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.logic.chat_root.model.Message;
 import com.renbenor.chat.sqlite.GroupChatHistoryTable;
 import com.selsatec.android.ArrayListObservable;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
 
 /**
  * The group chat messages, one observable list per group id.
@@ -20,77 +14,21 @@ import java.util.List;
  * A list is read from the local history (GroupChatHistoryTable) the first time it is asked for;
  * every message put here is also written there, for the local user that is logged in.
  */
-public class GroupsMessagesProvider {
-    private static final String TAG = GroupsMessagesProvider.class.getSimpleName();
+public class GroupsMessagesProvider extends AbstractMessagesProvider<GroupChatHistoryTable> {
 
-    private final HashMap<String, ArrayListObservable<Message>> messagesData = new HashMap<>();
-
-    /** The messages of group gid, loaded from the local history the first time. */
-    public synchronized ArrayListObservable<Message> getMessages(Context context, String gid) {
-        ArrayListObservable<Message> list = messagesData.get(gid);
-        if (list == null) {
-            list = new ArrayListObservable<>();
-            String owner = localUid();
-            if (owner != null && gid != null) {
-                GroupChatHistoryTable t = GroupChatHistoryTable.getInstance(context);
-                try {
-                    t.open();
-                    ArrayList<Message> history = t.findHistory(owner, gid);
-                    // findHistory gives the newest first; the chat shows the oldest first
-                    Collections.reverse(history);
-                    list.addAll(history, false);
-                } catch (Exception e) {
-                    Log.w(TAG, e);
-                } finally {
-                    t.close();
-                }
-            }
-            messagesData.put(gid, list);
-        }
-        return list;
+    @Override
+    protected GroupChatHistoryTable table(Context context) {
+        return GroupChatHistoryTable.getInstance(context);
     }
 
-    /**
-     * The list for a chat screen whose history comes from the server: the list kept for gid,
-     * emptied, so that the server's pages fill it and new messages are added after them.
-     */
-    public synchronized ArrayListObservable<Message> getMessagesWorldChat(Context context, String gid) {
-        ArrayListObservable<Message> list = messagesData.get(gid);
-        if (list == null) {
-            list = new ArrayListObservable<>();
-            messagesData.put(gid, list);
-        } else {
-            list.clear(false);
-        }
-        return list;
+    @Override
+    protected ArrayList<Message> findHistory(GroupChatHistoryTable table, String owner, String gid) {
+        return table.findHistory(owner, gid);
     }
 
-    /**
-     * Adds a message of the chat of group gid: to the list in memory (when that chat's list is loaded
-     * and does not hold the same fingerprint yet) and to the local history.
-     */
-    public void putMessage(Context context, String gid, Message m) {
-        if (gid == null || m == null)
-            return;
-        ArrayListObservable<Message> list;
-        synchronized (this) {
-            list = messagesData.get(gid);
-        }
-        if (list != null && (m.getFingerPrintOfProtocal() == null || find(list.getDataList(), m.getFingerPrintOfProtocal()) == null))
-            list.add(m, true);
-
-        String owner = localUid();
-        if (owner != null) {
-            GroupChatHistoryTable t = GroupChatHistoryTable.getInstance(context);
-            try {
-                t.open();
-                t.insertHistory(owner, gid, m);
-            } catch (Exception e) {
-                Log.w(TAG, e);
-            } finally {
-                t.close();
-            }
-        }
+    @Override
+    protected void insertHistory(GroupChatHistoryTable table, String owner, String gid, Message m) {
+        table.insertHistory(owner, gid, m);
     }
 
     /** Forgets the chat of gid in memory (the next getMessages reads the local history again). */
@@ -124,18 +62,5 @@ public class GroupsMessagesProvider {
         }
     }
 
-    private static Message find(List<Message> list, String fingerPrint) {
-        if (fingerPrint == null)
-            return null;
-        for (Message m : list) {
-            if (fingerPrint.equals(m.getFingerPrintOfProtocal()))
-                return m;
-        }
-        return null;
-    }
 
-    private static String localUid() {
-        RosterElementEntityNew u = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
-        return u == null ? null : u.getUser_uid();
-    }
 }

@@ -3,15 +3,11 @@ package com.renbenor.chat.cache;
 import android.content.Context;
 import android.util.Log;
 
-import com.renbenor.bean.RosterElementEntityNew;
-import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.logic.chat_root.model.Message;
 import com.renbenor.chat.sqlite.ChatHistoryTable;
 import com.selsatec.android.ArrayListObservable;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -20,77 +16,22 @@ import java.util.List;
  * A list is read from the local history (ChatHistoryTable) the first time it is asked for;
  * every message put here is also written there, for the local user that is logged in.
  */
-public class MessagesProvider {
+public class MessagesProvider extends AbstractMessagesProvider<ChatHistoryTable> {
     private static final String TAG = MessagesProvider.class.getSimpleName();
 
-    private final HashMap<String, ArrayListObservable<Message>> messagesData = new HashMap<>();
-
-    /** The messages with uid, loaded from the local history the first time. */
-    public synchronized ArrayListObservable<Message> getMessages(Context context, String uid) {
-        ArrayListObservable<Message> list = messagesData.get(uid);
-        if (list == null) {
-            list = new ArrayListObservable<>();
-            String owner = localUid();
-            if (owner != null && uid != null) {
-                ChatHistoryTable t = ChatHistoryTable.getInstance(context);
-                try {
-                    t.open();
-                    ArrayList<Message> history = t.findHistory(owner, uid);
-                    // findHistory gives the newest first; the chat shows the oldest first
-                    Collections.reverse(history);
-                    list.addAll(history, false);
-                } catch (Exception e) {
-                    Log.w(TAG, e);
-                } finally {
-                    t.close();
-                }
-            }
-            messagesData.put(uid, list);
-        }
-        return list;
+    @Override
+    protected ChatHistoryTable table(Context context) {
+        return ChatHistoryTable.getInstance(context);
     }
 
-    /**
-     * The list for a chat screen whose history comes from the server: the list kept for uid,
-     * emptied, so that the server's pages fill it and new messages are added after them.
-     */
-    public synchronized ArrayListObservable<Message> getMessagesWorldChat(Context context, String uid) {
-        ArrayListObservable<Message> list = messagesData.get(uid);
-        if (list == null) {
-            list = new ArrayListObservable<>();
-            messagesData.put(uid, list);
-        } else {
-            list.clear(false);
-        }
-        return list;
+    @Override
+    protected ArrayList<Message> findHistory(ChatHistoryTable table, String owner, String uid) {
+        return table.findHistory(owner, uid);
     }
 
-    /**
-     * Adds a message of the chat with uid: to the list in memory (when that chat's list is loaded
-     * and does not hold the same fingerprint yet) and to the local history.
-     */
-    public void putMessage(Context context, String uid, Message m) {
-        if (uid == null || m == null)
-            return;
-        ArrayListObservable<Message> list;
-        synchronized (this) {
-            list = messagesData.get(uid);
-        }
-        if (list != null && (m.getFingerPrintOfProtocal() == null || find(list.getDataList(), m.getFingerPrintOfProtocal()) == null))
-            list.add(m, true);
-
-        String owner = localUid();
-        if (owner != null) {
-            ChatHistoryTable t = ChatHistoryTable.getInstance(context);
-            try {
-                t.open();
-                t.insertHistory(owner, uid, m);
-            } catch (Exception e) {
-                Log.w(TAG, e);
-            } finally {
-                t.close();
-            }
-        }
+    @Override
+    protected void insertHistory(ChatHistoryTable table, String owner, String uid, Message m) {
+        table.insertHistory(owner, uid, m);
     }
 
     /** Removes the message with that fingerprint from the chat with uid and from the local history. */
@@ -216,18 +157,5 @@ public class MessagesProvider {
         }
     }
 
-    static Message find(List<Message> list, String fingerPrint) {
-        if (fingerPrint == null)
-            return null;
-        for (Message m : list) {
-            if (fingerPrint.equals(m.getFingerPrintOfProtocal()))
-                return m;
-        }
-        return null;
-    }
 
-    static String localUid() {
-        RosterElementEntityNew u = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
-        return u == null ? null : u.getUser_uid();
-    }
 }
