@@ -64,6 +64,9 @@ class Api {
         BiFunction<Db, Req, JsonElement> h = ROUTES.get(r.path);
         if (h == null && r.path.startsWith("file/")) h = Api::upload;
         if (h == null && r.path.startsWith("userLevel/getDevelopmentInfo/")) h = ROUTES.get("userLevel/getDevelopmentInfo");
+        if (h == null && r.path.startsWith("masseur/detail/")) h = ROUTES.get("masseur/detail");
+        if (h == null && r.path.startsWith("masseur/certificate/")) h = ROUTES.get("masseur/certificate");
+        if (h == null && r.path.startsWith("apply/portrai/")) h = ROUTES.get("apply/submit/apply/train"); // a later onboarding step's fields
         return h == null ? null : h.apply(db, r);
     }
 
@@ -126,7 +129,32 @@ class Api {
             if (!uid.isEmpty()) db.tokens.values().removeIf(uid::equals);
             return ok((String) null);
         }, "user/logOut");
-        on((db, r) -> fail("未绑定账号"), "user/thirdPartyLogin");
+        on((db, r) -> { // type 1: a WeChat auth code (from WeChat's OAuth, here __test/wxcode); type 2: a QQ open id
+            boolean wx = "1".equals(r.str("type"));
+            String id = wx ? db.wxCodes.remove(r.str("code")) : r.str("qqOpenId");
+            if (id == null || id.isEmpty()) return fail("授权失败");
+            String key = wx ? "unionId" : "qqOpenId";
+            JsonObject o = new JsonObject();
+            for (JsonObject u : db.users.values()) {
+                if (!id.equals(Db.firstStr(u, key))) continue;
+                db.thirdPartyChecked.add(Db.uid(u));
+                o.addProperty("isSignIn", "1");
+                o.addProperty("accountNumber", Db.uid(u));
+                return ok(o);
+            }
+            o.addProperty("isSignIn", "0"); // no account bound yet: the app asks for a profile
+            o.addProperty(key, id);
+            return ok(o);
+        }, "user/thirdPartyLogin");
+        on((db, r) -> { // binds WeChat (type 1, an auth code) or QQ (type 2, the open id) to the user
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return fail("missuUsers is null");
+            boolean wx = "1".equals(r.str("type"));
+            String id = wx ? db.wxCodes.remove(r.str("code")) : r.str("code");
+            if (id == null || id.isEmpty()) return fail("授权失败");
+            u.addProperty(wx ? "unionId" : "qqOpenId", id);
+            return ok(id);
+        }, "wxEmpower/wxAndQQEmpower");
         on((db, r) -> { // no newer build than the client's own (AutoUpdateInfoFromServer)
             JsonObject o = new JsonObject();
             o.addProperty("needUpdate", false);
@@ -146,6 +174,14 @@ class Api {
         }, "user/inviteFriend");
 
         // ---------------------------------------------------------------- profile and settings
+        on((db, r) -> { // a user's profile page (MineInfoResponse) by userBenBenId: the user, whether the basics are in, the album
+            JsonObject u = db.findUser(r.str("userBenBenId"));
+            if (u == null) return fail("用户不存在");
+            JsonObject o = Db.publicUser(u);
+            if (!o.has("isBasic")) o.addProperty("isBasic", "0");
+            if (!o.has("resFileNames")) o.add("resFileNames", new JsonArray());
+            return ok(o);
+        }, "making/getUserBenBenUserId");
         on(Api::userUpdate, "user/userUpdate", "user/updateMissUserChooseMate", "user/userUpdatePersonalSignature",
                 "userUpdateOtherInfo", "user/updateMyBackgroundUrl", "user/updateUserJw", "user/updateMissUserBenBen",
                 "user/updateAutomaticReplyStatusAndInfo", "user/updateMessageExpire");
@@ -454,6 +490,7 @@ class Api {
             boolean agree = r.path.endsWith("agreeGroup");
             String gid = r.str(GID);
             List<String> who = uidsIn(r);
+            if (who.isEmpty() && db.users.containsKey(r.str("uid"))) who.add(r.str("uid")); // the requester, as the app sends it
             if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
             if (!db.groups.containsKey(gid)) return fail("群不存在");
             for (String uid : who) {
@@ -470,6 +507,12 @@ class Api {
         on(Api::homePage, "cloudMessages/getHomePage", "cloudMessages/getHomePageList");
         on(Api::history, "cloudMessages/getPage");
         on((db, r) -> {
+            if (r.path.endsWith("clearNotReadCloudMsgNum") && r.str("destUid", "fromId").isEmpty()) { // no peer: all conversations
+                for (Map.Entry<String, JsonObject> e : db.conv.entrySet()) {
+                    if (e.getKey().startsWith(Db.convKey(r.str("srcUid", "loginId"), ""))) e.getValue().addProperty("unread", 0);
+                }
+                return ok((String) null);
+            }
             JsonObject c = db.convState(r.str("srcUid", "loginId"), r.str("destUid", "fromId"));
             if (r.path.endsWith("ReadStatus")) c.addProperty("unread", r.num("0", "unreadEntries"));
             if (r.path.endsWith("ToppingStatus")) c.addProperty("topping", r.num("0", "topping"));
@@ -592,6 +635,167 @@ class Api {
             }
             return ok("unknown");
         }, "apply/masseur/auth");
+        on((db, r) -> { // the exam: GET hands out the stored questions by type without their answers; POST marks the picks
+            List<JsonObject> bank = db.generic.getOrDefault("question", new ArrayList<>());
+            JsonObject out = new JsonObject();
+            JsonObject wrong = new JsonObject();
+            int score = 0;
+            for (JsonObject q : bank) {
+                String type = Db.firstStr(q, "questionType");
+                JsonObject shown = new JsonObject();
+                for (String k : new String[]{"question", "answerA", "answerB", "answerC", "answerD"}) if (q.has(k)) shown.add(k, q.get(k));
+                shown.addProperty("questionType", Integer.parseInt(type));
+                if (r.method.equals("GET")) {
+                    if (!out.has(type)) out.add(type, new JsonArray());
+                    out.getAsJsonArray(type).add(shown);
+                    continue;
+                }
+                JsonArray picked = new JsonArray();
+                if (r.p.has(type) && r.p.get(type).isJsonArray()) {
+                    for (JsonElement e : r.p.getAsJsonArray(type)) {
+                        JsonObject a = e.getAsJsonObject();
+                        if (Db.firstStr(a, "question").equals(Db.firstStr(q, "question")) && a.has("realAnswer")) picked = a.getAsJsonArray("realAnswer");
+                    }
+                }
+                if (picked.equals(q.get("realAnswer"))) {
+                    score += type.equals("1") ? 4 : 8;
+                } else {
+                    shown.add("userAnswer", picked);
+                    shown.add("realAnswer", q.get("realAnswer"));
+                    if (!wrong.has(type)) wrong.add(type, new JsonArray());
+                    wrong.getAsJsonArray(type).add(shown);
+                }
+            }
+            if (r.method.equals("GET")) return ok(out);
+            out.addProperty("score", score);
+            out.addProperty("status", score >= 100 ? "合格" : "不合格");
+            out.add("errAnswerList", wrong);
+            return ok(out);
+        }, "question");
+        on((db, r) -> { // a master's service projects: applying moves them to review (type 1), cancelling back to apply (type 0)
+            List<String> ids = r.list("lists");
+            int to = r.path.equals("apply/service_project") ? 1 : 0;
+            for (JsonObject x : db.generic.getOrDefault("masseur_project", new ArrayList<>())) {
+                if (ids.contains(Db.firstStr(x, "projectId"))) x.addProperty("type", to);
+            }
+            return ok((String) null);
+        }, "apply/service_project", "masseur_project/cancel");
+        on((db, r) -> { // whether the customer has signed the order off (its customerSign)
+            for (JsonObject x : db.generic.getOrDefault("order", new ArrayList<>())) {
+                if (Db.firstStr(x, "id", "orderId").equals(r.str("orderId"))) return ok(new JsonPrimitive(!Db.firstStr(x, "customerSign").isEmpty()));
+            }
+            return fail("订单不存在");
+        }, "order/user/get/sign");
+        on((db, r) -> { // the master's review of the customer: kept on its own, and the order counts as reviewed
+            JsonObject x = new JsonObject();
+            x.addProperty("id", db.next());
+            x.addProperty("userId", r.me());
+            x.addProperty("orderId", r.str("orderId"));
+            x.add("orderReviews", r.p.has("orderReviews") ? r.p.get("orderReviews") : new JsonArray());
+            db.generic.computeIfAbsent("masseur_review", k -> new ArrayList<>()).add(x);
+            for (JsonObject o : db.generic.getOrDefault("order", new ArrayList<>())) {
+                if (Db.firstStr(o, "id", "orderId").equals(r.str("orderId"))) o.addProperty("reviewStatus", 1);
+            }
+            return ok(x);
+        }, "masseur/review/save");
+        on((db, r) -> ok(arr(db.generic.getOrDefault("masseur_level", new ArrayList<>()))), "masseur/levelList"); // the master levels, as tabs
+        on((db, r) -> { // the caller's apprentices (masseurs whose managerId is the caller) at one level
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : db.generic.getOrDefault("masseur_apprentice", new ArrayList<>())) {
+                if (Db.firstStr(x, "managerId").equals(r.me()) && (!r.has("levelId") || Db.firstStr(x, "executeLevel").equals(r.str("levelId")))) out.add(x);
+            }
+            return ok(arr(out));
+        }, "masseur/apprenticeListByLevel");
+        on((db, r) -> { // what the caller earns from the users it brought in (type 1: its own, 2: theirs) this quarter
+            JsonArray list = new JsonArray();
+            for (JsonObject x : db.generic.getOrDefault("masseur_promotion_income", new ArrayList<>())) {
+                if (Db.firstStr(x, "promoterId").equals(r.me()) && Db.firstStr(x, "type").equals(r.str("type"))) list.add(x);
+            }
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate start = today.withMonth((today.getMonthValue() - 1) / 3 * 3 + 1).withDayOfMonth(1);
+            JsonObject o = new JsonObject();
+            o.addProperty("seasonDateStart", start.toString());
+            o.addProperty("seasonDateEnd", start.plusMonths(3).minusDays(1).toString());
+            o.add("list", list);
+            return ok(o);
+        }, "masseur/promotionUserIncomeRecordList");
+        on((db, r) -> { // an order's settlement for the master: the platform's 20% and a 0.6% payment fee come off the project amount
+            for (JsonObject x : db.generic.getOrDefault("order", new ArrayList<>())) {
+                if (!Db.firstStr(x, "id", "orderId").equals(r.str("orderId"))) continue;
+                double amount = Db.num(Db.firstStr(x, "projectAmount", "orderAmount", "payAmount"));
+                double server = amount * 0.2, withdraw = amount * 0.006;
+                java.util.function.DoubleFunction<String> yuan = d -> String.format(java.util.Locale.ROOT, "%.2f", d);
+                JsonObject order = new JsonObject();
+                order.addProperty("orderNo", Db.firstStr(x, "orderNo", "id"));
+                order.addProperty("projectName", Db.firstStr(x, "projectName"));
+                order.addProperty("serverTime", Db.firstStr(x, "serverTime", "createTime"));
+                order.addProperty("orderAmount", yuan.apply(amount));
+                order.addProperty("couponAmount", "0.00");
+                order.addProperty("realAmount", yuan.apply(amount));
+                JsonObject fee = new JsonObject();
+                for (String k : new String[]{"agentAmount", "regionAgentAmount", "channelAmount", "promoterUserAmount",
+                        "promoterMasseurAmount", "promoterUserAmountTwo", "promoterMasseurAmountTwo", "carFee", "rewardAmount"}) fee.addProperty(k, "0.00");
+                fee.addProperty("serverAmount", yuan.apply(server));
+                fee.addProperty("withdrawAmount", yuan.apply(withdraw));
+                fee.addProperty("commissionRate", "0.6%");
+                fee.addProperty("projectAmount", yuan.apply(amount));
+                fee.addProperty("totalAmount", yuan.apply(server + withdraw));
+                JsonObject income = new JsonObject();
+                income.addProperty("projectAmount", yuan.apply(amount - server - withdraw));
+                income.addProperty("carFee", "0.00");
+                income.addProperty("rewardAmount", "0.00");
+                income.addProperty("totalIncomeAmount", yuan.apply(amount - server - withdraw));
+                income.addProperty("level", 1);
+                JsonObject o = new JsonObject();
+                o.add("orderInfo", order);
+                o.add("feeInfo", fee);
+                o.add("incomeInfo", income);
+                return ok(o);
+            }
+            return fail("订单不存在");
+        }, "order/orderSettlementDetail");
+        on((db, r) -> { // reads an uploaded card photo: here a photo's content is the card's text, one "field=value" a line
+            String url = r.str("idCardFacadeOcr", "idCardVersoOcr", "url");
+            int at = url.indexOf("/files/");
+            Db.FileRec f = at < 0 ? null : db.files.get(url.substring(at + 7).split("/")[0]);
+            JsonObject o = new JsonObject();
+            if (f != null) {
+                for (String line : new String(f.bytes, java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
+                    int eq = line.indexOf('=');
+                    if (eq > 0) o.addProperty(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+                }
+            }
+            return o.size() == 0 ? envelope(50003, "识别失败", JsonNull.INSTANCE) : ok(o);
+        }, "apply/ocr/id_card", "apply/ocr/business_license", "apply/ocr/bank_card");
+        on((db, r) -> { // the caller's onboarding application: one record a user, each step's fields merged in
+            List<JsonObject> store = db.generic.computeIfAbsent("apply", k -> new ArrayList<>());
+            JsonObject x = null;
+            for (JsonObject y : store) if (Db.firstStr(y, "userId").equals(r.me())) x = y;
+            if (x == null) {
+                x = new JsonObject();
+                x.addProperty("id", db.next());
+                x.addProperty("userId", r.me());
+                store.add(x);
+            }
+            for (Map.Entry<String, JsonElement> e : r.p.entrySet()) {
+                if (!RESERVED.contains(e.getKey()) && !e.getValue().isJsonNull()) x.add(e.getKey(), e.getValue());
+            }
+            x.addProperty("updateTime", Db.now());
+            return ok(x);
+        }, "apply/submit/apply/train");
+        on((db, r) -> { // the caller's contracts (masseurUid), and signing one (status 1 with the signature's address)
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject x : db.generic.getOrDefault("masseur_contract", new ArrayList<>())) {
+                if (!Db.firstStr(x, "masseurUid").equals(r.me())) continue;
+                if (r.path.equals("masseur/contractSignRecord")) mine.add(x);
+                else if (Db.firstStr(x, "id").equals(r.str("id"))) {
+                    x.addProperty("status", 1);
+                    x.addProperty("signFileUrl", r.str("fileUrl"));
+                    return ok(x);
+                }
+            }
+            return r.path.equals("masseur/contractSignRecord") ? ok(arr(mine)) : fail("合同不存在");
+        }, "masseur/contractSignRecord", "masseur/contractSign");
         on((db, r) -> { // the caller's account balance, as a plain amount
             JsonObject u = db.findUser(r.me());
             return u == null ? fail("missuUsers is null") : ok(u.get("benbenBalance").getAsString());
@@ -788,9 +992,10 @@ class Api {
             }
             JsonArray list = new JsonArray();
             int lit = 0;
+            String owner = r.str("userId").isEmpty() ? r.me() : r.str("userId"); // the wall's owner, not the caller
             for (String[] g : gifts) {
                 int n = 0;
-                for (JsonObject x : sent) if (Db.firstStr(x, "toUserId").equals(r.me()) && Db.firstStr(x, "giftId").equals(g[0])) n++;
+                for (JsonObject x : sent) if (Db.firstStr(x, "toUserId").equals(owner) && Db.firstStr(x, "giftId").equals(g[0])) n++;
                 JsonObject o = new JsonObject();
                 o.addProperty("id", Integer.parseInt(g[0]));
                 o.addProperty("giftName", g[1]);
@@ -821,6 +1026,9 @@ class Api {
             db.addCoins(u, -price);
             return ok(price == 0 ? "0" : String.valueOf(price));
         }, "messages/messageCheckBalance");
+        Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
+        Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
+        Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
 
     // -------------------------------------------------------------------- handlers
@@ -860,7 +1068,10 @@ class Api {
                 case "1":
                     okLogin = !stored.isEmpty() && stored.equals(Db.hash(psw));
                     break;
-                default: // WeChat / QQ accounts: their sign-in stand-ins never sign in
+                case "4": case "5": // WeChat / QQ: only right after user/thirdPartyLogin found this account
+                    okLogin = db.thirdPartyChecked.remove(Db.uid(u));
+                    break;
+                default:
                     okLogin = false;
             }
         }
@@ -956,7 +1167,7 @@ class Api {
         Map<String, JsonObject> m = db.members.get(gid);
         String me = r.me();
         boolean manager = m.containsKey(me) && m.get(me).get("role").getAsInt() > 0;
-        boolean verify = "1".equals(Db.firstStr(g, "groupingVerification"));
+        boolean verify = "2".equals(Db.firstStr(g, "groupingVerification")); // 1 anyone may join, 2 verified, 3 paid
         List<String> who = uidsIn(r);
         if (who.isEmpty() && other(db, r) != null) who.add(Db.uid(other(db, r)));
         if (who.isEmpty() && !m.containsKey(me)) who.add(me); // joining by oneself (QR code)
@@ -966,7 +1177,7 @@ class Api {
                 JsonObject q = new JsonObject();
                 q.addProperty("g_id", gid);
                 q.addProperty("user_uid", uid);
-                q.addProperty("inviteUid", me);
+                q.addProperty("inviteUid", me.isEmpty() ? uid : me); // no caller known (no token): the user asks for himself
                 q.addProperty("time", Db.now());
                 q.addProperty("be_timestamp", System.currentTimeMillis());
                 db.groupReqs.add(q);
@@ -1186,6 +1397,11 @@ class Api {
             JsonObject u = db.findUser(r.me());
             if (u != null) u.addProperty("userAvatarFileName", urls.get(0).getAsString());
         }
+        if (r.path.equals("system_oss")) { // the master side reads the stored address as {url}
+            JsonObject o = new JsonObject();
+            o.add("url", urls.get(0));
+            return ok(o);
+        }
         return r.path.endsWith("Batch") ? ok(urls) : ok(urls.get(0));
     }
 
@@ -1194,7 +1410,8 @@ class Api {
         double amount = Db.num(r.str("amount", "price", "money", "totalAmount", "payAmount", "totalPrice"));
         String kind = r.path.contains("rechargeable_card") || r.path.contains("alipay") || r.path.startsWith("pay/")
                 ? "recharge:" + r.path : r.path;
-        String ref = r.str("orderId", "orderNo", "id");
+        String ref = r.path.equals("rechargeable_card/prepay") ? r.str("orderId") // its id names the card bought
+                : r.str("orderId", "orderNo", "id");
         if (db.orders.containsKey(ref) && db.orders.get(ref).get("paid").getAsBoolean()) return fail("订单已支付");
         JsonObject o = db.newOrder(r.me(), kind, amount, r.p, ref);
         JsonObject data = o.deepCopy();

@@ -52,6 +52,10 @@ public class Db {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> phoneCodes = new HashMap<>();
     final Set<String> verifiedPhones = new HashSet<>();
+    /** WeChat auth code -> the WeChat account (unionid) it was issued for; used once. */
+    final Map<String, String> wxCodes = new HashMap<>();
+    /** Users whose WeChat/QQ sign-in the server has just checked: their next login of type 4/5 passes once. */
+    final Set<String> thirdPartyChecked = new HashSet<>();
     /** uid -> (friend uid -> relation {remark, time}) */
     final Map<String, Map<String, JsonObject>> friends = new HashMap<>();
     final List<JsonObject> friendReqs = new ArrayList<>();

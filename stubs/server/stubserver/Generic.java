@@ -81,6 +81,9 @@ class Generic {
             "user/getVideoAndVoiceUserId", "user/getWealthValueCharmValue", "user/invitePage",
             "user/myCollectAndHistory", "user/queryMessageExpire", "user/selectUsersBBBList", "user/signIn",
             "user/userEarnings", "user/userMissionCenter", "userLevel/getDevelopmentInfo", "userLevel/getUserRanking");
+    /** order/page: the app sends its tab's label as the status; the codes (OrderStatusEnums) of each tab's orders. */
+    private static final Map<String, List<String>> ORDER_TABS = Map.of("全部", List.of(), "待付款", List.of("1"),
+            "进行中", List.of("2", "3", "4", "5", "6", "-3"), "待评价", List.of("7"), "已取消", List.of("-1"));
     /** Params that, when a read sends them, select the records that hold the same value. */
     private static final String[] FILTERS = {"id", "type", "status", "gid", "g_id", "orderId", "toUserId", "masseurId",
             "projectId", "courseId", "goodsId", "trendsId", "publishId", "momentId", "addressType", "classify", "fromId"};
@@ -106,11 +109,14 @@ class Generic {
             store.removeIf(x -> matchesId(x, id) && owned(x, me));
             return before == store.size() ? Api.fail("记录不存在") : Api.ok((String) null);
         }
-        if (v.contains("cancel") || v.equals("finish") || v.equals("reach") || v.equals("server") || v.equals("setout")
-                || v.equals("accept") || v.contains("confirm")) {
+        if (v.contains("cancel") && !v.contains("tips") && !v.contains("page") || v.equals("finish") || v.equals("reach") || v.equals("server") || v.equals("setout")
+                || v.equals("accept") || v.contains("confirm") || v.equals("earlyendserver") || v.equals("ordersettlement")) {
             JsonObject x = find(store, id);
             if (x == null) return Api.fail("记录不存在");
-            x.addProperty("status", v);
+            JsonObject sent = record(r); // what the step carries (a location, a photo, a reason) is kept with the record
+            for (String k : sent.keySet()) if (!k.equals("id") && !k.equals("orderId")) x.add(k, sent.get(k));
+            if (res.equals("order") && v.equals("cancel")) x.addProperty("status", -1); // OrderStatusEnums.CANCEL, as the app reads it
+            else x.addProperty("status", v);
             x.addProperty("updateTime", Db.now());
             return Api.ok(x);
         }
@@ -155,13 +161,17 @@ class Generic {
 
         // reads
         List<JsonElement> out = new ArrayList<>();
-        boolean mine = v.contains("my") || v.contains("user") || v.contains("me") || v.contains("byuid");
+        boolean mine = v.contains("my") || v.contains("user") || v.contains("me") && !v.contains("settlement") || v.contains("byuid");
+        List<String> tab = r.path.equals("order/page") ? ORDER_TABS.get(r.str("status")) : null;
         for (JsonObject x : store) {
             if (!idInPath.isEmpty() && !matchesId(x, idInPath)) continue;
             if (mine && !me.isEmpty() && !Db.firstStr(x, "userId").equals(me)) continue;
+            if (tab != null && !tab.isEmpty() && !tab.contains(Db.firstStr(x, "status"))) continue;
+            if (tab != null && !me.isEmpty() && !orderOf(db, x, me)) continue;
             boolean keep = true;
             for (String f : FILTERS) {
                 if (!idInPath.isEmpty() && f.equals("id")) continue;
+                if (tab != null && f.equals("status")) continue;
                 if (r.has(f) && x.has(f) && !r.str(f).equals(Db.firstStr(x, f))) keep = false;
             }
             if (keep) out.add(x);
@@ -207,6 +217,15 @@ class Generic {
         if (id.isEmpty()) return false;
         for (String s : id.split(",")) {
             if (s.trim().equals(Db.firstStr(x, "id")) || s.trim().equals(Db.firstStr(x, "orderId"))) return true;
+        }
+        return false;
+    }
+
+    /** An order is its customer's, or its master's (the master record that it names belongs to the caller). */
+    private static boolean orderOf(Db db, JsonObject x, String me) {
+        if (owned(x, me)) return true;
+        for (JsonObject m : db.generic.getOrDefault("masseur", List.of())) {
+            if (Db.firstStr(m, "id").equals(Db.firstStr(x, "masseurId")) && Db.firstStr(m, "userId").equals(me)) return true;
         }
         return false;
     }

@@ -238,6 +238,11 @@ public class StubServer {
             case "code":
                 return Api.envelope(200, "ok", db.phoneCodes.containsKey(arg)
                         ? new JsonPrimitive(db.phoneCodes.get(arg)) : JsonNull.INSTANCE);
+            case "wxcode": { // WeChat's OAuth: a one-time auth code for the WeChat account (unionid) arg
+                String code = Db.id();
+                db.wxCodes.put(code, arg);
+                return Api.ok(code);
+            }
             case "coins": {
                 JsonObject u = db.findUser(arg);
                 if (u == null) return Api.envelope(400, "no such user", JsonNull.INSTANCE);

@@ -1,8 +1,11 @@
 // Stand-in for AlbumCameraRecorder (com.zhongjh.albumcamerarecorder.settings.GlobalSetting): keeps
-// the settings; forResult opens no screen, and a result listener is told that nothing was selected.
+// the settings; forResult(requestCode) opens the system's content picker for the chosen kinds of
+// media (see MultiMediaSetting.obtainLocalFileResult); a result listener is told that nothing was
+// selected.
 package com.zhongjh.albumcamerarecorder.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -75,8 +78,19 @@ public final class GlobalSetting {
         return this;
     }
 
-    /** Would open the screen for a result with this request code; there is none, so nothing returns. */
+    /** Opens the picker; its result comes back to the activity's onActivityResult with this request code. */
     public void forResult(int requestCode) {
+        boolean images = mimeTypes.stream().anyMatch(MimeType.ofImage()::contains);
+        boolean videos = mimeTypes.stream().anyMatch(MimeType.ofVideo()::contains);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType(images && !videos ? "image/*" : videos && !images ? "video/*" : "*/*");
+        if (images && videos) {
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        }
+        int max = maxSelectable != null ? maxSelectable
+                : (maxImageSelectable == null ? 0 : maxImageSelectable) + (maxVideoSelectable == null ? 0 : maxVideoSelectable);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, max > 1);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public void forResult(OnResultCallbackListener listener) {

@@ -8,6 +8,15 @@ public class LocalFile {
     private Uri uri;
     private String mimeType;
 
+    public LocalFile() {
+    }
+
+    public LocalFile(String path, Uri uri, String mimeType) {
+        this.path = path;
+        this.uri = uri;
+        this.mimeType = mimeType;
+    }
+
     public String getPath() {
         return path;
     }

@@ -53,6 +53,11 @@ public class AsyncBitmapLoader {
 
     /** reqWidth/reqHeight above 0 scale the decoded image down to about that size. */
     public Bitmap loadBitmap(ImageView imageView, String url, String cacheFileName, ImageCallBack callBack, int reqWidth, int reqHeight) {
+        if (cacheFileName == null || cacheFileName.isEmpty()) {
+            // nothing names the image (e.g. a location sent without a preview image): it cannot load
+            if (callBack != null) MAIN.post(() -> callBack.imageLoadFaild(imageView));
+            return null;
+        }
         final File file = new File(cacheDir, cacheFileName);
         Bitmap b = MEMORY.get(file.getAbsolutePath());
         if (b != null) return b;

@@ -1,13 +1,23 @@
 package com.renbenor.chat.yangsheng;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
 
 import com.google.gson.JsonObject;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** An incoming order on the master's order detail screen. */
 public class MerchantOrderDetailActivityTest extends MasterSession {
@@ -47,5 +57,76 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
 
         screen.findViewById(R.id.tv_go_accept).performClick();
         assertSoon("the server records the acceptance", () -> "accept".equals(orderStatus(orderId)));
+    }
+
+    /** Opens the order with location (and camera) permission held, as a master who allowed both. */
+    static MerchantOrderDetailActivity openWithPermissions(String orderId, String statusName) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA");
+        MerchantOrderDetailActivity screen = open(MerchantOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("orderId", orderId));
+        assertSoon("the order is shown", () ->
+                statusName.equals(((TextView) screen.findViewById(R.id.tv_order_status_name)).getText().toString()));
+        return screen;
+    }
+
+    /** A location fix as the map SDK's client hands it to the listener the screen registered (the screen itself). */
+    static AMapLocation fix() {
+        AMapLocation l = new AMapLocation("gps");
+        l.setLatitude(30.25);
+        l.setLongitude(120.15);
+        l.setAddress("1 Lake Road");
+        l.setErrorCode(0);
+        return l;
+    }
+
+    @Test
+    public void settingOutSendsTheMastersLocation() throws Exception {
+        loginAsMaster();
+        String orderId = newOrder(3, "待出发");
+        MerchantOrderDetailActivity screen = openWithPermissions(orderId, "待出发");
+
+        screen.findViewById(R.id.tv_un_set_out).performClick();
+        screen.onLocationChanged(fix());
+        assertSoon("the server records the departure", () -> "setout".equals(orderStatus(orderId)));
+        JsonObject o = storedById("order", orderId);
+        assertEquals("1 Lake Road", o.get("address").getAsString());
+        assertEquals("30.25", com.example.http.utils.AESUtil.decrypt(o.get("latitude").getAsString(),
+                com.example.http.utils.AESUtil.DEFAULT_KEY));
+    }
+
+    /** Hands the screen a location fix, then answers the camera it opens with a photo. */
+    static void locateAndPhotograph(MerchantOrderDetailActivity screen) throws Exception {
+        screen.onLocationChanged(fix());
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("cameraed", photo));
+    }
+
+    @Test
+    public void arrivingTakesAPhotoAndSendsItWithTheLocation() throws Exception {
+        loginAsMaster();
+        String orderId = newOrder(4, "待到达");
+        MerchantOrderDetailActivity screen = openWithPermissions(orderId, "待到达");
+
+        screen.findViewById(R.id.tv_my_reach).performClick();
+        locateAndPhotograph(screen);
+        assertSoon("the server records the arrival with its photo", () -> "reach".equals(orderStatus(orderId))
+                && storedById("order", orderId).has("image"));
+    }
+
+    @Test
+    public void startingTheServiceIsCheckedByTheServerThenPhotographed() throws Exception {
+        loginAsMaster();
+        String orderId = newOrder(5, "待服务");
+        MerchantOrderDetailActivity screen = openWithPermissions(orderId, "待服务");
+
+        screen.findViewById(R.id.tv_start_service).performClick();
+        waitFor(() -> false, 300); // the server's check before the service
+        locateAndPhotograph(screen);
+        assertSoon("the server records the start of the service", () -> "server".equals(orderStatus(orderId))
+                && storedById("order", orderId).has("image"));
     }
 }

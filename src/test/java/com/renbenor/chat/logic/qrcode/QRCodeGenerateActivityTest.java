@@ -41,6 +41,8 @@ public class QRCodeGenerateActivityTest extends SocialTest {
         String text = decode(((BitmapDrawable) qr.getDrawable()).getBitmap());
 
         loginAs("13800000062", "secret2");
+        // Online, the profile is fetched from the server; the IM login completes after the main screen opens.
+        assertSoon("connected to the IM server", () -> net.x52im.mobileimsdk.android.ClientCoreSDK.getInstance().isConnectedToServer());
         QRCodeScanActivity.processQRCodeScanResult(form, text);
         Intent profile = awaitStarted(FriendInfoActivity.class);
         assertEquals(alice, ((RosterElementEntityNew) profile.getSerializableExtra("__friendInfo__")).getUser_uid());

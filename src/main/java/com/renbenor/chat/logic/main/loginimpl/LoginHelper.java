@@ -490,6 +490,7 @@ public class LoginHelper
                     }
                     Log.d("RosterElementEntityNew", "LoginHelper setLocalUserInfo() onPostExecuteImpl: localUserInfo" + localUserInfo);
                     MyApplication.getInstance(context).getIMClientManager().setLocalUserInfo(localUserInfo);
+                    HttpUtil.initToken(localUserInfo.getToken());
                     Log.d("XiaoMiMessageReceiver", "onSuccess parseLoginFromServer setLocalUserInfo: " + localUserInfo);
                     Log.e("setDataPhone", "code-------" + "0" + "_" + localUserInfo.getUser_uid());
                     Log.e("setDataPhone", "code-------" + (localUserInfo.getToken() != null ? "***" : null));

@@ -48,7 +48,7 @@ public class MasseurApplyRecord implements Serializable {
     private String idCardVerso;
     private Integer invoiceType;
     private Integer isNeedVip;
-    private Integer isVip;
+    private int isVip;
     private String licenseCode;
     private String licenseName;
     private Integer merchantType;
@@ -439,11 +439,11 @@ public class MasseurApplyRecord implements Serializable {
         this.isNeedVip = isNeedVip;
     }
 
-    public Integer getIsVip() {
+    public int getIsVip() {
         return isVip;
     }
 
-    public void setIsVip(Integer isVip) {
+    public void setIsVip(int isVip) {
         this.isVip = isVip;
     }
 

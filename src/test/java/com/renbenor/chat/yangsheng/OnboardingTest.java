@@ -1,0 +1,175 @@
+package com.renbenor.chat.yangsheng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Onboarding as a master: the steps overview, the application with the ID card, the contract. */
+public class OnboardingTest extends MasterSession {
+
+    /** Picks a photo in the gallery the app opened; the stand-in reads a photo's text as the card's fields. */
+    static void pickPhoto(String cardText) throws Exception {
+        assertSoon("the gallery opens", () -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), cardText.getBytes(StandardCharsets.UTF_8));
+        LocalMedia m = new LocalMedia();
+        m.setPath(photo.getPath());
+        m.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(m));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /**
+     * The gallery library ignores an open within 600 ms of the last one (or of the clock's start),
+     * kept in a static that outlives a test while the test clock starts again: forget it, as a new
+     * app process would, and let a second pass, as a user would before tapping.
+     */
+    static void freshGallery() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener = null;
+    }
+
+    private ApplyForTrainingActivity openApplication() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        return open(ApplyForTrainingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyForTrainingActivity.class));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theApplicationReadsTheIdCardAndGoesOnToTheNextStep() throws Exception {
+        String uid = loginAsMaster();
+        ApplyForTrainingActivity screen = openApplication();
+
+        freshGallery();
+        screen.findViewById(R.id.iv_id_card_front).performClick();
+        pickPhoto("name=Li Mei\nidNumber=110101199001011234\nsex=女\naddress=1 Lake Road");
+        assertSoon("the front is read", () -> "Li Mei".equals(text(screen, com.kangjiaodaojia.R.id.et_name)));
+        freshGallery();
+        screen.findViewById(R.id.iv_id_card_back).performClick();
+        pickPhoto("validPeriod=2015.03.01-2035.03.01");
+        assertSoon("the back is read", () -> "2035-03-01".equals(text(screen, R.id.tv_valid_date_end)));
+        screen.findViewById(R.id.tv_next).performClick();
+
+        awaitStarted(ApplyForTrainingTwoActivity.class);
+        JsonObject apply = null;
+        for (JsonObject x : stored("apply")) if (uid.equals(x.get("userId").getAsString())) apply = x;
+        assertEquals("110101199001011234", apply.get("idCardNum").getAsString());
+        assertEquals("2015-03-01", apply.get("expirationDateStart").getAsString());
+    }
+
+    @Test
+    public void anIdCardOfAManIsRefused() throws Exception {
+        loginAsMaster();
+        ApplyForTrainingActivity screen = openApplication();
+
+        freshGallery();
+        screen.findViewById(R.id.iv_id_card_front).performClick();
+        pickPhoto("name=Li Lei\nidNumber=110101199001011111\nsex=男\naddress=2 Hill Road");
+        waitFor(() -> false, 1000);
+        assertEquals("", text(screen, com.kangjiaodaojia.R.id.et_name));
+        screen.findViewById(R.id.tv_next).performClick();
+        assertEquals("no next step", false, waitFor(() -> {
+            for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+                if (i.getComponent().getClassName().equals(ApplyForTrainingTwoActivity.class.getName())) return true;
+            }
+            return false;
+        }, 1000));
+    }
+
+    @Test
+    public void theCertificateIsUploadedAndGoesToReview() throws Exception {
+        String uid = loginAsMaster();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        QualityCertificationActivity screen = open(QualityCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualityCertificationActivity.class).putExtra("type", "online_process"));
+
+        freshGallery();
+        screen.findViewById(R.id.iv_certificate).performClick();
+        pickPhoto("a masseur's certificate");
+        waitFor(() -> false, 300);
+        screen.findViewById(R.id.ll_submit).performClick();
+
+        assertSoon("the certificate step is stored as waiting for review", () -> {
+            for (JsonObject x : stored("apply")) {
+                if (uid.equals(x.get("userId").getAsString()) && x.has("qualification") && x.has("stepFive")) {
+                    return "待审核".equals(x.get("stepFive").getAsString()) && x.get("qualification").getAsString().contains("/files/");
+                }
+            }
+            return false;
+        });
+        assertSoon("the screen closes", screen::isFinishing);
+    }
+
+    @Test
+    public void theStepsShowTheirStatusAndTheContractWaitsForTheEarlierSteps() throws Exception {
+        loginAsMaster();
+        JsonObject record = new JsonObject();
+        for (String step : new String[]{"stepOne", "stepTwo", "stepThree", "stepFour", "stepFive", "stepSix", "stepSeven",
+                "stepEight", "stepNine", "stepTen"}) record.addProperty(step, "待提交");
+        record.addProperty("isNeedVip", 0);
+        record.addProperty("needPayBond", 1);
+        postJson("apply/add", record);
+
+        OnlineProcessActivity screen = open(OnlineProcessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineProcessActivity.class));
+        assertSoon("step one shows its status", () -> "待提交".equals(text(screen, R.id.tv_step_one)));
+        screen.findViewById(R.id.ll_step_six).performClick();
+        assertNull("the contract does not open before the application", nextStarted());
+        screen.findViewById(R.id.ll_step_seven).performClick();
+        assertEquals("待提交", awaitStarted(TheoryExamActivity.class).getStringExtra("ApprovalStatus"));
+    }
+
+    @Test
+    public void theMasterOpensHerContractToSignIt() throws Exception {
+        String uid = loginAsMaster();
+        JsonObject contract = new JsonObject();
+        contract.addProperty("masseurUid", uid);
+        contract.addProperty("contractName", "Service contract");
+        contract.addProperty("masseurName", "Li Mei");
+        contract.addProperty("fileUrl", "http://127.0.0.1/contract.pdf");
+        contract.addProperty("status", 0);
+        String id = postJson("masseur_contract/add", contract).get("id").getAsString();
+
+        ContractManagementActivity screen = open(ContractManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContractManagementActivity.class));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertSoon("the contract is listed", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1600);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).findViewById(R.id.fl_main).performClick();
+        Intent details = awaitStarted(ContractDetailsActivity.class);
+        assertEquals(id, details.getStringExtra("contractId"));
+        assertEquals("0", details.getStringExtra("contractStatus"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.renbenor.chat.yangsheng;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renbenor.chat.yangsheng.adapter.UserFootprintsMerchantAdapter;
+import com.renbenor.chat.yangsheng.fragment.UserFavoriteFragment;
+import com.renbenor.chat.yangsheng.fragment.UserFootprintsFragment;
+import com.renbenor.chat.yangsheng.request.bean.MasseurNearListRes;
+import com.renvovan.rbchat.R;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** Favourites and footprints: a collected master is listed with their details; opening one leaves a footprint. */
+public class UserFavoriteActivityTest extends CustomerTestBase {
+
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity a, Class<? extends Fragment> kind, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.getArguments().getInt("type") == type) {
+                RecyclerView rv = f.getView().findViewById(R.id.recycler_item);
+                rv.measure(0, 0);
+                rv.layout(0, 0, 1080, 5000);
+                return rv;
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    @Test
+    public void aCollectedMasterIsAFavouriteAndOpeningThemLeavesAFootprint() throws Exception {
+        signIn("13800001211", "0");
+        String mid = serverCall("masseur/add", "userId", "20000002", "name", "Master Sun", "merchantType", "0", "status", "1", "score", "4.8",
+                "commentsNum", "0", "distanceM", "900", "masseurServerDistance", "10000", "expectVehicleCost", "0")
+                .getAsJsonObject("data").get("id").getAsString();
+        MerchantDetailActivity detail = MerchantDetailActivityTest.open(mid);
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertSoon("collected", () -> ((TextView) detail.findViewById(R.id.tv_collect_count)).getText().toString().equals("1"));
+
+        UserFavoriteActivity fav = launch(UserFavoriteActivity.class, null);
+        assertSoon("the master is a favourite", () -> list(fav, UserFavoriteFragment.class, 0).getAdapter().getItemCount() == 1);
+        View row = list(fav, UserFavoriteFragment.class, 0).getChildAt(0);
+        assertEquals("Master Sun", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(0, list(fav, UserFavoriteFragment.class, 1).getAdapter().getItemCount()); // no experts collected
+
+        row.performClick(); // opens the master's detail through the app
+        Intent opened = awaitStarted(MerchantDetailActivity.class);
+        assertEquals(mid, opened.getStringExtra("masseurId"));
+        UserFootprintsActivity steps = launch(UserFootprintsActivity.class, null);
+        assertSoon("a footprint of the master", () -> {
+            Map<String, List<MasseurNearListRes>> days =
+                    ((UserFootprintsMerchantAdapter) list(steps, UserFootprintsFragment.class, 0).getAdapter()).getmData();
+            return days.size() == 1 && days.values().iterator().next().get(0).getName().equals("Master Sun");
+        });
+
+        row.findViewById(R.id.tv_collect_num).performClick(); // collecting again takes the master out
+        waitFor(() -> false, 500);
+        UserFavoriteActivity after = launch(UserFavoriteActivity.class, null);
+        assertSoon("no favourites left", () -> list(after, UserFavoriteFragment.class, 0).getVisibility() == View.GONE);
+    }
+}
