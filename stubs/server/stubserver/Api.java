@@ -179,10 +179,22 @@ class Api {
             if (u == null) return fail("用户不存在");
             JsonObject o = Db.publicUser(u);
             if (!o.has("isBasic")) o.addProperty("isBasic", "0");
-            if (!o.has("resFileNames")) o.add("resFileNames", new JsonArray());
+            o.add("resFileNames", Db.arrOf(db.album(Db.uid(u))));
             return ok(o);
         }, "making/getUserBenBenUserId");
-        on(Api::userUpdate, "user/userUpdate", "user/updateMissUserChooseMate", "user/userUpdatePersonalSignature",
+        on((db, r) -> { // partner preferences (MateSelectionResponse), kept on the user: an update sets the field named by type to data
+            String uid = r.path.equals("user/updateMissUserChooseMate") ? r.me() : r.str("userUid", "user_uid", "userId");
+            JsonObject u = db.findUser(uid);
+            if (u == null) return fail("用户不存在");
+            if (!u.has("chooseMate")) u.add("chooseMate", new JsonObject());
+            JsonObject mate = u.getAsJsonObject("chooseMate");
+            if (!mate.has("chooseId")) mate.addProperty("chooseId", db.next());
+            if (r.path.equals("user/updateMissUserChooseMate") && !r.str("type").isEmpty()) mate.addProperty(r.str("type"), r.str("data"));
+            JsonObject o = mate.deepCopy();
+            o.addProperty("userUid", Db.uid(u));
+            return ok(o);
+        }, "user/updateMissUserChooseMate", "user/getMissuUsersChooseMateByUserId");
+        on(Api::userUpdate, "user/userUpdate", "user/userUpdatePersonalSignature",
                 "userUpdateOtherInfo", "user/updateMyBackgroundUrl", "user/updateUserJw", "user/updateMissUserBenBen",
                 "user/updateAutomaticReplyStatusAndInfo", "user/updateMessageExpire");
         on(Api::updatePassword, "user/userUpdatePassword");
@@ -1110,6 +1122,12 @@ class Api {
         if (!key.isEmpty() && !RESERVED.contains(key) && !key.equals("userPsw") && !key.equals("benbenBalance")) {
             u.addProperty(key, r.str("value"));
         }
+        if (key.equals("userTags")) { // sent comma-joined, kept and answered as a JSON array of the names
+            JsonArray tags = new JsonArray();
+            for (String t : r.str("value").split(",")) if (!t.isEmpty()) tags.add(t);
+            u.addProperty(key, tags.toString());
+            return ok(tags);
+        }
         return ok(Db.publicUser(u));
     }
 
@@ -1396,6 +1414,11 @@ class Api {
         if (r.path.equals("file/userAvatarUploader")) {
             JsonObject u = db.findUser(r.me());
             if (u != null) u.addProperty("userAvatarFileName", urls.get(0).getAsString());
+        }
+        if (r.path.equals("file/myVoiceUploader")) { // the voice sign: the profile reads it as speechSignature, the detail as voice
+            JsonObject u = db.findUser(r.me());
+            if (u != null) u.addProperty("speechSignature", urls.get(0).getAsString());
+            if (u != null) u.addProperty("voice", urls.get(0).getAsString());
         }
         if (r.path.equals("system_oss")) { // the master side reads the stored address as {url}
             JsonObject o = new JsonObject();

@@ -66,7 +66,7 @@ class Generic {
             "order/cancelTips", "order/create", "order/create/again", "order/create/extend", "order/create/level",
             "order/del", "order/detail", "order/getAlarmInfo", "order/info", "order/maxBalanceCard",
             "order/orderSettlement", "order/orderSettlementDetail", "order/update", "p/install/open",
-            "pay/withdrawal", "publish/list", "question", "rechargeable_card/count", "rechargeable_card/maxDiscount",
+            "pay/withdrawal", "publish/commentlist", "publish/list", "question", "rechargeable_card/count", "rechargeable_card/maxDiscount",
             "rechargeable_card/yes/count", "redEnvelope/queryInfo", "redEnvelope/queryRedStatus",
             "redEnvelope/sendRedEnvelopeQuery", "redEnvelopeRecord/getRedEnvelopeQuery", "ruleMain/listRules",
             "server_project/del/batch", "server_project/history", "server_project/orderNotice",
@@ -75,7 +75,7 @@ class Generic {
             "user/augmentBenBenBi", "user/complaintDetail", "user/exchangeUserRecords", "user/getAgoraPropertyToken",
             "user/getAllCallRevenue", "user/getAnswerMessage", "user/getCallLogs", "user/getCallRevenue",
             "user/getInviteCount", "user/getMasseurNearListRes", "user/getMasseurStatusInfo",
-            "user/getMissuUsersChooseMateByUserId", "user/getMissuUsersProtection",
+            "user/getMissuUsersProtection",
             "user/getMissuUsersProtectionList", "user/getRandomType", "user/getUserGiftWallList",
             "user/getUserRealNameAndIdCard", "user/getUserTop", "user/getUserWithdrawalRecord",
             "user/getVideoAndVoiceUserId", "user/getWealthValueCharmValue", "user/invitePage",
@@ -161,11 +161,12 @@ class Generic {
 
         // reads
         List<JsonElement> out = new ArrayList<>();
-        boolean mine = v.contains("my") || v.contains("user") || v.contains("me") && !v.contains("settlement") || v.contains("byuid");
+        boolean mine = v.contains("my") || v.contains("user") || v.contains("me") && !v.contains("settlement") && !v.contains("comment") || v.contains("byuid");
+        String owner = r.str("userId").isEmpty() ? me : r.str("userId"); // the user a read names (not always the caller), else the caller
         List<String> tab = r.path.equals("order/page") ? ORDER_TABS.get(r.str("status")) : null;
         for (JsonObject x : store) {
             if (!idInPath.isEmpty() && !matchesId(x, idInPath)) continue;
-            if (mine && !me.isEmpty() && !Db.firstStr(x, "userId").equals(me)) continue;
+            if (mine && !me.isEmpty() && !Db.firstStr(x, "userId").equals(owner)) continue;
             if (tab != null && !tab.isEmpty() && !tab.contains(Db.firstStr(x, "status"))) continue;
             if (tab != null && !me.isEmpty() && !orderOf(db, x, me)) continue;
             boolean keep = true;

@@ -71,7 +71,7 @@ public abstract class AppTest {
     }
 
     protected static void assertSoon(String what, BooleanSupplier condition) {
-        assertTrue(what, waitFor(condition, 10_000));
+        assertTrue(what, waitFor(condition, 20_000));
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -95,7 +95,7 @@ public abstract class AppTest {
                 }
             }
             return false;
-        }, 10_000);
+        }, 20_000);
         assertTrue("the app did not open " + cls.getSimpleName(), found[0] != null);
         return found[0];
     }

@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.chat.fresh.FreshSignIn;
+import com.renbenor.chat.video.fragment.CommendMsgDialogFragment;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 
-/** Short videos: a user's own video posts page, and the short-video screen's publish entry. */
+/** Short videos: a user's own video posts page, the short-video screen's publish entry and a video's comments. */
 public class VideoTest extends FreshSignIn {
 
     private static void seedVideo(String uid, String title) throws Exception {
@@ -34,6 +36,33 @@ public class VideoTest extends FreshSignIn {
                 .putExtra("userId", other).putExtra("nickName", "Other"));
         RecyclerView grid2 = others.findViewById(R.id.rv);
         assertSoon("the other user's one video is listed", () -> grid2.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void videoCommentsListOtherUsersComments() throws Exception {
+        String other = registerUser("13922220002", "pw", "Critic");
+        signIn("Watcher");
+        seedVideo(other, "a clip");
+        String first = serverCall("publish/list").getAsJsonObject("data").getAsJsonArray("list").get(0) // the page's first video
+                .getAsJsonObject().get("id").getAsString();
+        serverCall("publish/addComment", "userId", other, "publishId", first, "content", "nice clip");
+        VideoShortActivity shorts = launch(VideoShortActivity.class, null);
+        assertSoon("the video is shown", () -> shorts.findViewById(R.id.video_pl) != null);
+        shorts.findViewById(R.id.video_pl).performClick();
+        assertSoon("the other user's comment is listed", () -> commentCount(shorts) == 1);
+    }
+
+    /** The rows of the comment sheet that the video page opened (-1 while it is not shown). */
+    private static int commentCount(VideoShortActivity shorts) {
+        for (Fragment page : shorts.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof CommendMsgDialogFragment && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.mBottomSheet);
+                    return list.getAdapter().getItemCount();
+                }
+            }
+        }
+        return -1;
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +23,7 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,7 +31,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Onboarding as a master: the steps overview, the application with the ID card, the contract. */
+/**
+ * Onboarding as a master: the steps overview, the application with the ID card, the contract.
+ * Native graphics, so that the contract's signing pad draws the name that its check compares with.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest extends MasterSession {
 
     /** Picks a photo in the gallery the app opened; the stand-in reads a photo's text as the card's fields. */
@@ -147,16 +158,17 @@ public class OnboardingTest extends MasterSession {
         assertEquals("待提交", awaitStarted(TheoryExamActivity.class).getStringExtra("ApprovalStatus"));
     }
 
-    @Test
-    public void theMasterOpensHerContractToSignIt() throws Exception {
-        String uid = loginAsMaster();
+    private String contractId;
+
+    /** A contract waiting for this master's signature, opened from her contract list as the app opens it. */
+    private ContractDetailsActivity openContract(String uid) throws Exception {
         JsonObject contract = new JsonObject();
         contract.addProperty("masseurUid", uid);
         contract.addProperty("contractName", "Service contract");
         contract.addProperty("masseurName", "Li Mei");
-        contract.addProperty("fileUrl", "http://127.0.0.1/contract.pdf");
+        contract.addProperty("fileUrl", "http://127.0.0.1:" + server.httpPort() + "/files/contract.pdf");
         contract.addProperty("status", 0);
-        String id = postJson("masseur_contract/add", contract).get("id").getAsString();
+        contractId = postJson("masseur_contract/add", contract).get("id").getAsString();
 
         ContractManagementActivity screen = open(ContractManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContractManagementActivity.class));
@@ -169,7 +181,69 @@ public class OnboardingTest extends MasterSession {
         });
         list.getChildAt(0).findViewById(R.id.fl_main).performClick();
         Intent details = awaitStarted(ContractDetailsActivity.class);
-        assertEquals(id, details.getStringExtra("contractId"));
+        assertEquals(contractId, details.getStringExtra("contractId"));
         assertEquals("0", details.getStringExtra("contractStatus"));
+        ContractDetailsActivity signing = open(ContractDetailsActivity.class, details);
+        assertSoon("the signing pad is laid out", () -> signing.findViewById(R.id.sign_user).getWidth() > 0);
+        return signing;
+    }
+
+    /** One pen stroke on the pad, from (x0,y0) to (x1,y1). */
+    private static void stroke(View pad, float x0, float y0, float x1, float y1) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** Writes over the outlined name that the pad shows: a stroke across each dark run of every third row. */
+    private static void traceShownName(View pad) {
+        Bitmap shown = Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888);
+        pad.draw(new Canvas(shown));
+        int runs = 0;
+        for (int y = 22; y < pad.getHeight() - 22; y += 3) {
+            for (int x = 22; x < pad.getWidth() - 22; x++) {
+                if (Color.red(shown.getPixel(x, y)) >= 120) continue;
+                int start = x;
+                while (x < pad.getWidth() - 22 && Color.red(shown.getPixel(x, y)) < 120) x++;
+                stroke(pad, start - 3, y, x + 3, y);
+                runs++;
+            }
+        }
+        assertTrue("the pad shows the name to trace", runs > 20);
+    }
+
+    @Test
+    public void theMasterSignsHerContractByTracingHerName() throws Exception {
+        String uid = loginAsMaster();
+        ContractDetailsActivity screen = openContract(uid);
+        traceShownName(screen.findViewById(R.id.sign_user));
+        screen.findViewById(R.id.tv_submit).performClick();
+
+        assertSoon("the contract is signed with the uploaded signature", () -> {
+            JsonObject c = storedById("masseur_contract", contractId);
+            return c.has("signFileUrl") && c.get("signFileUrl").getAsString().contains("/files/") && c.get("status").getAsInt() == 1;
+        });
+        assertSoon("the screen closes", screen::isFinishing);
+    }
+
+    @Test
+    public void aScribbleThatIsNotTheNameIsRefused() throws Exception {
+        String uid = loginAsMaster();
+        ContractDetailsActivity screen = openContract(uid);
+        View pad = screen.findViewById(R.id.sign_user);
+        float bottom = pad.getHeight() - 30;
+        for (int x = 30; x < pad.getWidth() - 40; x += 20) stroke(pad, x, bottom, x + 10, bottom - 8);
+        screen.findViewById(R.id.tv_submit).performClick();
+
+        assertSoon("the app says the signature is not alike", () -> {
+            for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                View v = t.getView();
+                if (v != null && "签名不相似".equals(((TextView) v.findViewById(android.R.id.message)).getText().toString())) return true;
+            }
+            return false;
+        });
+        assertEquals(0, storedById("masseur_contract", contractId).get("status").getAsInt());
+        assertFalse(screen.isFinishing());
     }
 }

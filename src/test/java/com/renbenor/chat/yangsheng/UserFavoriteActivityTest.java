@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.chat.yangsheng.adapter.UserFootprintsMerchantAdapter;
+import com.renbenor.chat.yangsheng.adapter.UserFootprintsProjectAdapter;
 import com.renbenor.chat.yangsheng.fragment.UserFavoriteFragment;
 import com.renbenor.chat.yangsheng.fragment.UserFootprintsFragment;
 import com.renbenor.chat.yangsheng.request.bean.MasseurNearListRes;
+import com.renbenor.chat.yangsheng.request.bean.ServiceProjectListRes;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
@@ -20,19 +22,21 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Favourites and footprints: a collected master is listed with their details; opening one leaves a footprint. */
+/** Favourites and footprints: a collected master is listed with their details; opening a master or a service leaves a footprint. */
 public class UserFavoriteActivityTest extends CustomerTestBase {
 
-    private static RecyclerView list(androidx.fragment.app.FragmentActivity a, Class<? extends Fragment> kind, int type) {
+    private static View page(androidx.fragment.app.FragmentActivity a, Class<? extends Fragment> kind, int type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f) && f.getArguments().getInt("type") == type) {
-                RecyclerView rv = f.getView().findViewById(R.id.recycler_item);
-                rv.measure(0, 0);
-                rv.layout(0, 0, 1080, 5000);
-                return rv;
-            }
+            if (kind.isInstance(f) && f.getArguments().getInt("type") == type) return f.getView();
         }
         throw new AssertionError("no tab " + type);
+    }
+
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity a, Class<? extends Fragment> kind, int type) {
+        RecyclerView rv = page(a, kind, type).findViewById(R.id.recycler_item);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
     }
 
     @Test
@@ -65,5 +69,36 @@ public class UserFavoriteActivityTest extends CustomerTestBase {
         waitFor(() -> false, 500);
         UserFavoriteActivity after = launch(UserFavoriteActivity.class, null);
         assertSoon("no favourites left", () -> list(after, UserFavoriteFragment.class, 0).getVisibility() == View.GONE);
+    }
+    @Test
+    public void openingAServiceFromTheListLeavesAProjectFootprint() throws Exception {
+        String uid = signIn("13800001212", "0");
+        String pid = serverCall("server_project/add", "userId", uid, "serverName", "Foot massage", "dictValue", "1", "killStatus", "0",
+                "serverTime", "60", "basePrice", "199", "nowPrice", "159").getAsJsonObject("data").get("id").getAsString();
+
+        RecommendedProjectActivity services = launch(RecommendedProjectActivity.class, null);
+        RecyclerView rv = services.findViewById(R.id.recycler_top2);
+        assertSoon("the service is listed", () -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        rv.getChildAt(0).findViewById(R.id.rl_main).performClick();
+        Intent detail = awaitStarted(ServerProjectDetailActivity.class);
+        assertEquals("Foot massage", com.google.gson.JsonParser.parseString(detail.getStringExtra("info"))
+                .getAsJsonObject().get("serverName").getAsString());
+
+        UserFootprintsActivity steps = launch(UserFootprintsActivity.class, null);
+        assertSoon("a footprint of the service", () -> {
+            Map<String, List<ServiceProjectListRes>> days =
+                    ((UserFootprintsProjectAdapter) list(steps, UserFootprintsFragment.class, 1).getAdapter()).getmData();
+            return days.size() == 1 && days.values().iterator().next().get(0).getId() == Integer.parseInt(pid);
+        });
+        assertEquals(0, ((UserFootprintsMerchantAdapter) list(steps, UserFootprintsFragment.class, 0).getAdapter()).getmData().size());
+
+        steps.findViewById(R.id.tvSx2).performClick(); // manage: select all services and delete their footprints
+        page(steps, UserFootprintsFragment.class, 1).findViewById(R.id.tv_all_select_del).performClick();
+        list(steps, UserFootprintsFragment.class, 1);
+        page(steps, UserFootprintsFragment.class, 1).findViewById(R.id.tv_submit).performClick();
+        assertSoon("no service footprints left", () ->
+                ((UserFootprintsProjectAdapter) list(steps, UserFootprintsFragment.class, 1).getAdapter()).getmData().isEmpty());
     }
 }

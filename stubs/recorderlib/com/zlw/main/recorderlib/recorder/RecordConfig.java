@@ -32,6 +32,18 @@ public class RecordConfig {
         return this;
     }
 
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public int getEncodingConfig() {
+        return encodingConfig;
+    }
+
+    public String getRecordDir() {
+        return recordDir;
+    }
+
     public enum RecordFormat {
         MP3,
         WAV
