@@ -116,7 +116,7 @@ public class Db {
 
     // ------------------------------------------------------------------ users
 
-    JsonObject newUser(String phone, String psw, String nickname, String sex) {
+    public JsonObject newUser(String phone, String psw, String nickname, String sex) {
         String uid = next();
         JsonObject u = new JsonObject();
         u.addProperty("user_uid", uid);

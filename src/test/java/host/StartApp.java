@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+
+import com.renbenor.chat.service.GeniusService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +38,10 @@ import stubserver.StubServer;
  * the manifest names, launches the manifest's launcher activity, then every screen that the app
  * starts in turn, and saves a PNG of each screen and dialog that shows to target/screens/.
  * A user's taps are given as -Dstart.clicks=id1,id2 (resource entry names), each made on the
- * window in front when a view with that id shows there. It creates none of the app's classes itself.
+ * window in front when a view with that id shows there; an entry id=text types the text into that
+ * view instead. -Dstart.user=PHONE:PASSWORD puts a user on the server stand-in first. A screen is
+ * saved again after each tap. Beside the services that the app binds, it creates none of the app's
+ * classes itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +53,8 @@ public class StartApp {
     public static void startServers() throws Exception {
         servers = StubServer.start(0);
         System.setProperty("servers.local", servers.serversLocal());
+        String[] user = System.getProperty("start.user", "").split(":");
+        if (user.length == 2) servers.db().newUser(user[0], user[1], "User", "");
     }
 
     @AfterClass
@@ -61,6 +70,9 @@ public class StartApp {
         String[] clicks = System.getProperty("start.clicks", "").isEmpty() ? new String[0] : System.getProperty("start.clicks").split(",");
         int nextClick = 0;
         int shot = 0;
+        // Binding the app's GeniusService (the main screen does) hands over its real binder, as Android does.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GeniusService.class),
+                Robolectric.buildService(GeniusService.class).create().get().onBind(null));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Dialog lastDialog = null;
         for (int screens = 0; intent != null && screens < 10; screens++) {
@@ -81,12 +93,20 @@ public class StartApp {
                     save(activity.getWindow().getDecorView(), new File(dir, String.format("%02d-%s.png", ++shot, cls.getSimpleName())));
                 }
                 if (nextClick < clicks.length) {
-                    int id = app.getResources().getIdentifier(clicks[nextClick], "id", app.getPackageName());
+                    String[] entry = clicks[nextClick].split("=", 2);
+                    int id = app.getResources().getIdentifier(entry[0], "id", app.getPackageName());
                     View target = id == 0 ? null : front.findViewById(id);
                     if (target != null && target.isShown()) {
-                        System.out.println("click: " + clicks[nextClick]);
-                        target.performClick();
                         nextClick++;
+                        if (entry.length == 2) {
+                            System.out.println("type: " + entry[0]);
+                            ((TextView) target).setText(entry[1]);
+                        } else {
+                            System.out.println("click: " + entry[0]);
+                            target.performClick();
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                            save(activity.getWindow().getDecorView(), new File(dir, String.format("%02d-%s-%s.png", ++shot, cls.getSimpleName(), entry[0])));
+                        }
                     }
                 }
                 intent = shadowOf(app).getNextStartedActivity();
