@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.core.util.Consumer;
+
 import com.renbenor.bean.ATMessage;
 import com.renbenor.bean.GroupEntityNew;
 import com.renbenor.chat.IMClientManager;
@@ -204,14 +206,8 @@ public class AlarmsProvider {
 
     /** Adds delta to the unread count of the row (dataId null: the first row of that type). */
     public void accumulateFlagNum(int alarmType, String dataId, int delta) {
-        synchronized (this) {
-            AlarmDto a = getAlarm(alarmType, dataId);
-            if (a == null)
-                return;
-            a.setFlagNum(String.valueOf(Math.max(0, CommonUtils.getIntValue(a.getFlagNum(), 0) + delta)));
-            save(a);
-        }
-        notifyChanged();
+        changeAlarm(alarmType, dataId, true,
+                a -> a.setFlagNum(String.valueOf(Math.max(0, CommonUtils.getIntValue(a.getFlagNum(), 0) + delta))));
     }
 
     /** Sets the unread count of the friend request row to 0. */
@@ -264,23 +260,16 @@ public class AlarmsProvider {
             bbsAlarmData.update(gname, content, when, flagNumToAdd);
             return;
         }
-        String aite = null;
+        boolean mentioned = false;
         if (msgType == 10 && flagNumToAdd > 0) {
             ATMessage at = ATMessage.fromJSON(message);
             String me = MessagesProvider.localUid();
             if (at != null && at.getUserIds() != null && me != null && at.getUserIds().contains(me))
-                aite = "1";
+                mentioned = true;
         }
         putAlarm(9, gid, gname, null, content, when, flagNumToAdd, alwaysTop, null, true);
-        if (aite != null) {
-            synchronized (this) {
-                AlarmDto a = getAlarm(9, gid);
-                if (a != null) {
-                    a.setAiteTpye(aite);
-                    save(a);
-                }
-            }
-        }
+        if (mentioned)
+            changeAlarm(9, gid, false, a -> a.setAiteTpye("1"));
     }
 
     /** A message that the local user sent to group gid. */
@@ -328,41 +317,36 @@ public class AlarmsProvider {
 
     /** Sets the row's content and time (a cleared chat: null and -1). */
     public void updateAlarmContentAndTime(int alarmType, String dataId, String content, long time, boolean notify) {
-        synchronized (this) {
-            AlarmDto a = getAlarm(alarmType, dataId);
-            if (a == null)
-                return;
+        changeAlarm(alarmType, dataId, notify, a -> {
             a.setAlarmContent(content);
             a.setDate(time);
-            save(a);
-        }
-        if (notify)
-            notifyChanged();
+        });
     }
 
     /** Sets the row's title and extra text (the avatar file name of a stranger). */
     public void updateAlarmTitleAndExtra1(int alarmType, String dataId, String title, String extra1, boolean notify) {
-        synchronized (this) {
-            AlarmDto a = getAlarm(alarmType, dataId);
-            if (a == null)
-                return;
+        changeAlarm(alarmType, dataId, notify, a -> {
             a.setTitle(title);
             a.setExtraString1(extra1);
-            save(a);
-        }
-        if (notify)
-            notifyChanged();
+        });
     }
 
     /** Sets the unread count of the row (dataId null: the first row of that type). */
     public void resetFlagNum(int alarmType, String dataId, int flagNum, boolean notify) {
+        changeAlarm(alarmType, dataId, notify, a -> {
+            a.setFlagNum(String.valueOf(flagNum));
+            if (flagNum == 0)
+                a.setAiteTpye(null);
+        });
+    }
+
+    /** Changes the row of that type and dataId, if there is one, saves it and (notify) tells the observers. */
+    private void changeAlarm(int alarmType, String dataId, boolean notify, Consumer<AlarmDto> change) {
         synchronized (this) {
             AlarmDto a = getAlarm(alarmType, dataId);
             if (a == null)
                 return;
-            a.setFlagNum(String.valueOf(flagNum));
-            if (flagNum == 0)
-                a.setAiteTpye(null);
+            change.accept(a);
             save(a);
         }
         if (notify)

@@ -64,7 +64,13 @@ public class SendImageHelper
 			return;
 		}
 		ssr.processing();
-		HttpUtil.msgImageUploader(file, u.getUser_uid(), fileName, u.getToken(), "up", new HttpCallback(context, false)
+		HttpUtil.msgImageUploader(file, u.getUser_uid(), fileName, u.getToken(), "up", uploadCallback(context, ssr, showToastOnFail));
+	}
+
+	/** The answer of an upload, reported through ssr: processOk, or processFaild (with the error shown when showToastOnFail). */
+	public static HttpCallback uploadCallback(Context context, final Message.SendStatusSecondaryResult ssr, final boolean showToastOnFail)
+	{
+		return new HttpCallback(context, false)
 		{
 			@Override
 			public void onSuccess(int code, String msg, String body)
@@ -87,7 +93,7 @@ public class SendImageHelper
 					super.onError(code, msg, data);
 				ssr.processFaild();
 			}
-		});
+		};
 	}
 
 	/** 文件在服务端的下载地址（按文件名取） */

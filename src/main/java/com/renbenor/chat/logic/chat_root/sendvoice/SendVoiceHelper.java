@@ -7,9 +7,9 @@ import com.example.http.HttpClient;
 import com.example.http.LocalServers;
 import com.renbenor.bean.RosterElementEntityNew;
 import com.renbenor.chat.MyApplication;
-import com.renbenor.chat.httputils.HttpCallback;
 import com.renbenor.chat.httputils.HttpUtil;
 import com.renbenor.chat.logic.chat_root.model.Message;
+import com.renbenor.chat.logic.chat_root.sendimg.SendImageHelper;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -109,29 +109,6 @@ public class SendVoiceHelper
 			return;
 		}
 		ssr.processing();
-		HttpUtil.msgVoiceUploader(file, u.getUser_uid(), fileName, u.getToken(), "up", new HttpCallback(context, false)
-		{
-			@Override
-			public void onSuccess(int code, String msg, String body)
-			{
-				ssr.processOk();
-			}
-
-			@Override
-			public void onError(int code, String msg)
-			{
-				if(showToastOnFail)
-					super.onError(code, msg);
-				ssr.processFaild();
-			}
-
-			@Override
-			public void onError(int code, String msg, String data)
-			{
-				if(showToastOnFail)
-					super.onError(code, msg, data);
-				ssr.processFaild();
-			}
-		});
+		HttpUtil.msgVoiceUploader(file, u.getUser_uid(), fileName, u.getToken(), "up", SendImageHelper.uploadCallback(context, ssr, showToastOnFail));
 	}
 }
