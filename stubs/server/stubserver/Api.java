@@ -67,6 +67,7 @@ class Api {
         if (h == null && r.path.startsWith("masseur/detail/")) h = ROUTES.get("masseur/detail");
         if (h == null && r.path.startsWith("masseur/certificate/")) h = ROUTES.get("masseur/certificate");
         if (h == null && r.path.startsWith("apply/portrai/")) h = ROUTES.get("apply/submit/apply/train"); // a later onboarding step's fields
+        if (h == null && r.path.startsWith("system/getRegionLevel/")) h = ROUTES.get("system/getRegionLevel");
         return h == null ? null : h.apply(db, r);
     }
 
@@ -396,6 +397,7 @@ class Api {
                     JsonObject o = Db.publicUser(u);
                     o.addProperty("toUserId", row);
                     o.addProperty("toUserName", Db.firstStr(u, "nickname"));
+                    o.addProperty("nickName", Db.firstStr(u, "nickname"));
                     out.add(o);
                 }
             }
@@ -1039,6 +1041,7 @@ class Api {
             return ok(price == 0 ? "0" : String.valueOf(price));
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
+        Social.register(Api::on); // regions, blocks, real-person check
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }

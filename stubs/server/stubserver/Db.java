@@ -179,6 +179,7 @@ public class Db {
         o.addProperty("friendRemark", remark);
         o.addProperty("isFriend", rel != null ? 1 : 0);
         o.addProperty("isBlackmail", blocked(me, other) ? "1" : "0");
+        o.addProperty("backStatus", blocked(me, other) ? 1 : 0);
         o.addProperty("oppositeBlackmail", blocked(other, me) ? "1" : "0");
         o.addProperty("isFollow", follows.getOrDefault(me, Set.of()).contains(other) ? 1 : 0);
         o.addProperty("online", tokens.containsValue(other));

@@ -253,6 +253,9 @@ public class StubServer {
                 if (!db.acceptFriendRequest(r.str("a"), r.str("b"))) return Api.fail("no such users");
                 return Api.ok((String) null);
             }
+            case "agent": // the operator makes user arg the agent of a region
+            case "face": // the identity service passes user arg's face
+                return Social.test(db, what, arg, r);
             case "message": // keeps a chat message, as the IM server does when it relays one
                 return Api.ok(db.imMessage(r.str("from"), r.str("to"), r.num("0", "chatType"),
                         r.num("0", "msgType"), r.str("content"), r.str("fp")));
