@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class VisitorsAndGuardiansTest extends FreshTest {
 
     /** Another user's profile. Its two greeting icons pulse forever, which would keep the test's looper busy: they are stopped. */
-    private static GrenInfoActivity1 profile(String uid) {
+    static GrenInfoActivity1 profile(String uid) {
         GrenInfoActivity1 p;
         ShadowChoreographer.setPaused(true);
         try {
