@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.cache.FriendsListProvider;
 import com.renbenor.chat.logic.main.LoginActivity;
 import com.renbenor.chat.logic.main.MainBenBenActivity;
 import com.renvovan.rbchat.R;
@@ -35,6 +36,18 @@ public abstract class SocialTest extends AppTest {
     protected static String loginAs(String phone, String psw) {
         logIn(phone, psw);
         return MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid();
+    }
+
+    /** Registers Alice and her friend Bob, logs in as Alice and waits for Bob in her roster; returns {alice, bob}. */
+    protected static String[] loginWithFriendBob(String phone, String bobsPhone) throws Exception {
+        String alice = registerUser(phone, "secret1", "Alice");
+        String bob = registerUser(bobsPhone, "secret2", "Bob");
+        serverCall("__test/friends", "a", alice, "b", bob);
+        loginAs(phone, "secret1");
+        FriendsListProvider roster = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider();
+        roster.getRosterData(RuntimeEnvironment.getApplication(), true);
+        assertSoon("Bob is in the roster", () -> roster.isUserInRoster(bob));
+        return new String[]{alice, bob};
     }
 
     /** Clicks the button with this text in the dialog shown last. */

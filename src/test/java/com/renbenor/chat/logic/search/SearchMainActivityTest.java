@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.bean.RosterElementEntityNew;
-import com.renbenor.chat.MyApplication;
-import com.renbenor.chat.cache.FriendsListProvider;
 import com.renbenor.chat.logic.chat_friend.utils.MessageHelper;
 import com.renbenor.chat.logic.contact.SocialTest;
 import com.renbenor.chat.logic.sns_friend.FriendInfoActivity;
@@ -17,7 +15,6 @@ import com.renbenor.chat.logic.sns_friend.impl.UserRowAdapter;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +31,9 @@ public class SearchMainActivityTest extends SocialTest {
 
     @Test
     public void findsFriendsMessagesAndUsers() throws Exception {
-        String alice = registerUser("13800000081", "secret1", "Alice");
-        String bob = registerUser("13800000082", "secret2", "Bob");
+        String[] ab = loginWithFriendBob("13800000081", "13800000082");
+        String bob = ab[1];
         String carol = registerUser("13800000083", "secret3", "Carol");
-        serverCall("__test/friends", "a", alice, "b", bob);
-        loginAs("13800000081", "secret1");
-        FriendsListProvider roster = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider();
-        roster.getRosterData(RuntimeEnvironment.getApplication(), true);
-        assertSoon("Bob is in the roster", () -> roster.isUserInRoster(bob));
 
         SearchMainActivity search = launch(SearchMainActivity.class, null);
         MessageHelper.sendPlainTextMessageAsync(search, bob, "meet me at the lake", null);

@@ -24,13 +24,9 @@ public class FriendInfoActivityTest extends SocialTest {
 
     @Test
     public void remarkFollowBlockAndUnblock() throws Exception {
-        String alice = registerUser("13800000041", "secret1", "Alice");
-        String bob = registerUser("13800000042", "secret2", "Bob");
-        serverCall("__test/friends", "a", alice, "b", bob);
-        loginAs("13800000041", "secret1");
+        String[] ab = loginWithFriendBob("13800000041", "13800000042");
+        String alice = ab[0], bob = ab[1];
         FriendsListProvider roster = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider();
-        roster.getRosterData(RuntimeEnvironment.getApplication(), true);
-        assertSoon("Bob is in the roster", () -> roster.isUserInRoster(bob));
 
         FriendInfoActivity info = launch(FriendInfoActivity.class, IntentFactory.createFriendInfoIntent(
                 RuntimeEnvironment.getApplication(), roster.getFriendInfoByUid(bob), 0, ""));

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.renbenor.bean.GroupEntityNew;
 import com.renbenor.chat.MyApplication;
-import com.renbenor.chat.cache.FriendsListProvider;
 import com.renbenor.chat.logic.contact.SocialTest;
 import com.renbenor.chat.logic.sns_friend.impl.UserRowAdapter;
 import com.renbenor.chat.utils.IntentFactory;
@@ -31,13 +30,8 @@ public class GroupMemberActivityTest extends SocialTest {
 
     @Test
     public void createGroupThenRemoveAMember() throws Exception {
-        String alice = registerUser("13800000051", "secret1", "Alice");
-        String bob = registerUser("13800000052", "secret2", "Bob");
-        serverCall("__test/friends", "a", alice, "b", bob);
-        loginAs("13800000051", "secret1");
-        FriendsListProvider roster = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider();
-        roster.getRosterData(RuntimeEnvironment.getApplication(), true);
-        assertSoon("Bob is in the roster", () -> roster.isUserInRoster(bob));
+        String[] ab = loginWithFriendBob("13800000051", "13800000052");
+        String alice = ab[0], bob = ab[1];
 
         GroupMemberActivity create = launch(GroupMemberActivity.class, IntentFactory.createGroupMemberActivityIntent(
                 RuntimeEnvironment.getApplication(), GroupMemberActivity.USED_FOR_CREATE_GROUP, null, false, null));

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renbenor.chat.MyApplication;
-import com.renbenor.chat.cache.FriendsListProvider;
 import com.renbenor.chat.logic.contact.SocialTest;
 import com.renbenor.chat.utils.IntentFactory;
 import com.renvovan.rbchat.R;
@@ -29,13 +27,7 @@ public class GroupsActivityTest extends SocialTest {
 
     @Test
     public void aGroupCreatedFromTheScreenIsListedOnComingBack() throws Exception {
-        String alice = registerUser("13800000071", "secret1", "Alice");
-        String bob = registerUser("13800000072", "secret2", "Bob");
-        serverCall("__test/friends", "a", alice, "b", bob);
-        loginAs("13800000071", "secret1");
-        FriendsListProvider roster = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider();
-        roster.getRosterData(RuntimeEnvironment.getApplication(), true);
-        assertSoon("Bob is in the roster", () -> roster.isUserInRoster(bob));
+        loginWithFriendBob("13800000071", "13800000072");
 
         ActivityController<GroupsActivity> c = Robolectric.buildActivity(GroupsActivity.class,
                 IntentFactory.createGroupsIntent(RuntimeEnvironment.getApplication(), false)).setup();
