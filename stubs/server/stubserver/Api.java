@@ -1041,7 +1041,7 @@ class Api {
             return ok(price == 0 ? "0" : String.valueOf(price));
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
-        Social.register(Api::on); // regions, blocks, real-person check
+        Social.register(Api::on); // regions, agent regions, real-person and real-name face checks
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
