@@ -519,13 +519,13 @@ class Api {
         on(Api::homePage, "cloudMessages/getHomePage", "cloudMessages/getHomePageList");
         on(Api::history, "cloudMessages/getPage");
         on((db, r) -> {
-            if (r.path.endsWith("clearNotReadCloudMsgNum") && r.str("destUid", "fromId").isEmpty()) { // no peer: all conversations
+            if (r.path.endsWith("clearNotReadCloudMsgNum") && r.str("srcUid", "fromId").isEmpty()) { // no peer: all conversations
                 for (Map.Entry<String, JsonObject> e : db.conv.entrySet()) {
-                    if (e.getKey().startsWith(Db.convKey(r.str("srcUid", "loginId"), ""))) e.getValue().addProperty("unread", 0);
+                    if (e.getKey().startsWith(Db.convKey(r.str("destUid", "loginId"), ""))) e.getValue().addProperty("unread", 0);
                 }
                 return ok((String) null);
             }
-            JsonObject c = db.convState(r.str("srcUid", "loginId"), r.str("destUid", "fromId"));
+            JsonObject c = db.convState(r.str("destUid", "loginId"), r.str("srcUid", "fromId")); // the app names its owner destUid, the peer srcUid
             if (r.path.endsWith("ReadStatus")) c.addProperty("unread", r.num("0", "unreadEntries"));
             if (r.path.endsWith("ToppingStatus")) c.addProperty("topping", r.num("0", "topping"));
             if (r.path.endsWith("DeletedStatus")) c.addProperty("deleted", r.num("1", "deleted"));
@@ -1040,6 +1040,7 @@ class Api {
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
+        Calls.register(Api::on); // the call log and today's fate
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
 

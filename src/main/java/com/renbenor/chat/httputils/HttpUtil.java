@@ -1867,6 +1867,15 @@ public class HttpUtil {
     }
 
     public static void getTodayFates(String userId, String toUserIds, String tag, HttpCallback callback) {
+        JSONObject obj = new JSONObject();
+        obj.put("userId",userId);
+        // The callers pass the stored city here.
+        obj.put("city", toUserIds);
+
+        String  json = new Gson().toJson(   new   NewDataBean(obj.toJSONString()));
+        HttpClient.getInstance().post("making/getTodayFates", tag)
+                .upJson(json)
+                .execute(callback);
     }
 
     //消息过期

@@ -7,14 +7,17 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/** ViewPager pages of a tab bar: one fragment per tab, the tab titles given as an array. */
+/**
+ * ViewPager pages of a tab bar: one fragment per tab, the tab titles given as an array. The pages
+ * load when they are shown, so each is told through setUserVisibleHint.
+ */
 public class TrendsViewPageAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
     private final String[] titles;
 
     public TrendsViewPageAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }

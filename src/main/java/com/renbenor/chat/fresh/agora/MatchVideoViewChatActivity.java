@@ -112,10 +112,12 @@ public class MatchVideoViewChatActivity extends BaseViewBindingActivity<Activity
         finish();
     }
 
-    /** The peer cancelled before the call was answered, or the line is busy. */
+    /** The peer accepted this user's call, cancelled before the call was answered, or the line is busy. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
-        if ("取消通话".equals(event)) {
+        if ("接通".equals(event) && outgoing) {
+            showConnected();
+        } else if ("取消通话".equals(event)) {
             showHint(connected ? "对方已挂断" : "对方已取消", true);
             finish();
         } else if ("占线".equals(event)) {

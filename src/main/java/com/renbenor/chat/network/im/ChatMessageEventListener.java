@@ -129,9 +129,14 @@ public class ChatMessageEventListener implements ChatMessageEvent, IReceiveEvent
 			}
 
 			else if (typeu == 19){
-				// 对方占线
-				ToastUtils.showShort("对方正在通话中");
-				EventBusUtil.post("占线");
+				if (dataContent.startsWith("{")) {
+					// 对方同意了通话（应答带通话信息CallBean的JSON）
+					EventBusUtil.post("接通");
+				} else {
+					// 对方占线（应答只带对方uid）
+					ToastUtils.showShort("对方正在通话中");
+					EventBusUtil.post("占线");
+				}
 			}
 
 			else if (typeu == 20){
@@ -141,11 +146,10 @@ public class ChatMessageEventListener implements ChatMessageEvent, IReceiveEvent
 			}else if (typeu == 17){
 				AppConfig appConfig = MyApplication.getInstance2().getIMClientManager().getAppConfig();
 				CallBean callBean = new Gson().fromJson(dataContent, CallBean.class);
-				// Both checks can pass for the same packet: voice answering "1" together with
-				// video answering "1" and mode 0 makes processMT17 run twice. The voice check
-				// ignores mode. callBean is parsed first, so malformed JSON skips both.
+				// The voice check takes voice calls (mode 1), the video check video calls (mode 0),
+				// so one request opens one screen. callBean is parsed first, so malformed JSON skips both.
 				if (appConfig!=null && appConfig.getChargeSetting()!=null) {
-					if (appConfig.getChargeSetting().getVoiceAnswering().equals("1")) {
+					if (appConfig.getChargeSetting().getVoiceAnswering().equals("1") && callBean.getMode()==1) {
 						ChatMessageEventProcessor.processMT17(context, dataContent);
 					}
 

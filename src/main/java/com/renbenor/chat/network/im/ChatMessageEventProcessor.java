@@ -641,9 +641,8 @@ public class ChatMessageEventProcessor {
         identity.put("userId", im.getLocalUserInfo().getUser_uid());
         identity.put("userName", im.getLocalUserInfo().getNickname());
         obj.put("identity", identity.toJSONString());
-        Intent mIntent = null;
-        // The call screen intent is built only for one-to-one calls, those with an empty gid.
-        mIntent = StringUtils.isEmpty(acceptGiftBean.getGid()) ? new Intent(context, MatchVideoViewChatActivity.class) : null;
+        // The call screen opens for one-to-one and group calls alike (a group call's room is its gid).
+        Intent mIntent = new Intent(context, MatchVideoViewChatActivity.class);
         mIntent.putExtra("RecCall", false);
         mIntent.putExtra("callBean", new Gson().toJson(acceptGiftBean));
         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the application,

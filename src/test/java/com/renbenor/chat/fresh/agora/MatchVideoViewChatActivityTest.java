@@ -1,9 +1,12 @@
 package com.renbenor.chat.fresh.agora;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.renbenor.chat.MyApplication;
@@ -12,10 +15,88 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A voice call from a friend: the call screen opens, the app counts as in a call, hanging up tells the caller. */
+/** Calls: the call screen opens once per request (group calls too), accept and busy are told apart, hanging up tells the caller. */
 public class MatchVideoViewChatActivityTest extends ChatTestSupport {
+
+    private static CallBean call(int mode, String chan, String from, String fromName, String to, String toName) {
+        CallBean call = new CallBean();
+        call.setMode(mode);
+        call.setChanId(chan);
+        call.setFromUserId(from);
+        call.setFromUserName(fromName);
+        call.setToUserId(to);
+        call.setToUserName(toName);
+        return call;
+    }
+
+    private static String state(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_state)).getText().toString();
+    }
+
+    @Test
+    public void aVideoCallOpensOneScreenAndTheAcceptCarriesTheCall() throws Exception {
+        String me = registerUser("13800000063", "secret1", "Alice");
+        String bob = registerUser("13800000064", "secret2", "Bob");
+        befriend(me, bob);
+        appLogin("13800000063", "secret1");
+        Peer peer = peerLogin(bob, "13800000064", "secret2");
+
+        peer.sender.sendCommonData(new Gson().toJson(call(0, "v1", bob, "Bob", me, "Alice")), me, false, null, 17);
+        Intent screen = awaitStarted(MatchVideoViewChatActivity.class);
+        waitFor(() -> false, 1500);
+        int more = 0;
+        for (Intent i = nextStarted(); i != null; i = nextStarted())
+            if (MatchVideoViewChatActivity.class.getName().equals(i.getComponent().getClassName())) more++;
+        assertEquals("one request opens one call screen", 0, more);
+
+        ActivityController<MatchVideoViewChatActivity> c = Robolectric.buildActivity(MatchVideoViewChatActivity.class, screen).setup();
+        c.get().findViewById(R.id.btn_accept).performClick();
+        assertSoon("Bob gets the accept with the call", () -> peer.got(19, "\"chanId\":\"v1\""));
+        assertEquals("通话中", state(c.get()));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCallerGoesOnWhenAcceptedAndStopsWhenBusy() throws Exception {
+        String me = registerUser("13800000065", "secret1", "Alice");
+        String bob = registerUser("13800000066", "secret2", "Bob");
+        befriend(me, bob);
+        appLogin("13800000065", "secret1");
+        Peer peer = peerLogin(bob, "13800000066", "secret2");
+        String json = new Gson().toJson(call(1, "out1", me, "Alice", bob, "Bob"));
+        Intent out = new Intent(RuntimeEnvironment.getApplication(), MatchVideoViewChatActivity.class)
+                .putExtra("RecCall", true).putExtra("callBean", json);
+
+        ActivityController<MatchVideoViewChatActivity> c = Robolectric.buildActivity(MatchVideoViewChatActivity.class, out).setup();
+        assertSoon("Bob is called", () -> peer.got(17, "out1"));
+        peer.sender.sendCommonData(json, me, true, null, 19); // Bob's app accepts: the answer carries the call
+        assertSoon("the call goes on", () -> "通话中".equals(state(c.get())));
+        assertFalse(c.get().isFinishing());
+        c.pause().stop().destroy();
+
+        ActivityController<MatchVideoViewChatActivity> c2 = Robolectric.buildActivity(MatchVideoViewChatActivity.class, out).setup();
+        peer.sender.sendCommonData(bob, me, true, null, 19); // Bob's app is in a call: the answer is its uid only
+        assertSoon("a busy line ends the call", () -> c2.get().isFinishing());
+        c2.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGroupCallOpensTheCallScreenForTheGroup() throws Exception {
+        String me = registerUser("13800000067", "secret1", "Alice");
+        String bob = registerUser("13800000068", "secret2", "Bob");
+        befriend(me, bob);
+        appLogin("13800000067", "secret1");
+        Peer peer = peerLogin(bob, "13800000068", "secret2");
+
+        CallBean call = call(1, null, bob, "Bob", me, "Alice");
+        call.setGid("g42");
+        peer.sender.sendCommonData(new Gson().toJson(call), me, false, null, 17);
+        Intent screen = awaitStarted(MatchVideoViewChatActivity.class);
+        assertEquals("g42", new Gson().fromJson(screen.getStringExtra("callBean"), CallBean.class).getGid());
+    }
 
     @Test
     public void incomingCallOpensAndHangsUp() throws Exception {

@@ -50,8 +50,8 @@ public class MessageHelper {
     private static final int TYPEU_VV_REQUEST = 17;
     /** 音视频通话：取消请求 */
     private static final int TYPEU_VV_ABORT = 18;
-    /** 音视频通话：占线 */
-    private static final int TYPEU_VV_BUSY = 19;
+    /** 音视频通话：应答来电（同意时带通话信息CallBean的JSON，占线时只带本方uid） */
+    private static final int TYPEU_VV_ANSWER = 19;
     /** 阅后即焚消息已被查看 */
     private static final int TYPEU_WHISPER_VIEWED = 55;
     /** 清空与对方的聊天记录 */
@@ -156,9 +156,9 @@ public class MessageHelper {
         return SendDataHelper.sendMessageImpl(context, toUid, message, true, null, TYPEU_VV_ABORT);
     }
 
-    /** 回复来电方：本方正在通话中（占线）。 */
+    /** 应答来电方：message为通话信息（CallBean的JSON）时为同意，为本方uid时为占线。 */
     public static int sendVideoAndVoiceRequest$Accept_to$a(Context context, String toUid, String message) {
-        return SendDataHelper.sendMessageImpl(context, toUid, message, true, null, TYPEU_VV_BUSY);
+        return SendDataHelper.sendMessageImpl(context, toUid, message, true, null, TYPEU_VV_ANSWER);
     }
 
     /** 告诉对方其阅后即焚消息（指纹fp）已被查看。 */
