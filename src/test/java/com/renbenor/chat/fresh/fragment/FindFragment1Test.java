@@ -109,7 +109,13 @@ public class FindFragment1Test extends ChatTestSupport {
     /** Long-presses the conversation row of peer and picks the menu entry. */
     private static void rowMenu(RecyclerView rv, AlarmsProvider p, String peer, String entry) {
         int pos = p.getAlarmsData().getDataList().indexOf(row(p, peer));
-        assertSoon("the row is drawn", () -> rv.findViewHolderForAdapterPosition(pos) != null);
+        assertSoon("the row is drawn", () -> {
+            if (rv.getHeight() == 0 || rv.isLayoutRequested()) { // the test's window has no size of its own
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 1920);
+            }
+            return rv.findViewHolderForAdapterPosition(pos) != null;
+        });
         rv.findViewHolderForAdapterPosition(pos).itemView.performLongClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<View> hits = new ArrayList<>();
