@@ -38,11 +38,7 @@ public class MatchVideoViewChatActivityTest extends ChatTestSupport {
 
     @Test
     public void aVideoCallOpensOneScreenAndTheAcceptCarriesTheCall() throws Exception {
-        String me = registerUser("13800000063", "secret1", "Alice");
-        String bob = registerUser("13800000064", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800000063", "secret1");
-        Peer peer = peerLogin(bob, "13800000064", "secret2");
+        Peer peer = aliceAndBob("13800000063", "13800000064");
 
         peer.sender.sendCommonData(new Gson().toJson(call(0, "v1", bob, "Bob", me, "Alice")), me, false, null, 17);
         Intent screen = awaitStarted(MatchVideoViewChatActivity.class);
@@ -61,11 +57,7 @@ public class MatchVideoViewChatActivityTest extends ChatTestSupport {
 
     @Test
     public void theCallerGoesOnWhenAcceptedAndStopsWhenBusy() throws Exception {
-        String me = registerUser("13800000065", "secret1", "Alice");
-        String bob = registerUser("13800000066", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800000065", "secret1");
-        Peer peer = peerLogin(bob, "13800000066", "secret2");
+        Peer peer = aliceAndBob("13800000065", "13800000066");
         String json = new Gson().toJson(call(1, "out1", me, "Alice", bob, "Bob"));
         Intent out = new Intent(RuntimeEnvironment.getApplication(), MatchVideoViewChatActivity.class)
                 .putExtra("RecCall", true).putExtra("callBean", json);
@@ -85,11 +77,7 @@ public class MatchVideoViewChatActivityTest extends ChatTestSupport {
 
     @Test
     public void aGroupCallOpensTheCallScreenForTheGroup() throws Exception {
-        String me = registerUser("13800000067", "secret1", "Alice");
-        String bob = registerUser("13800000068", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800000067", "secret1");
-        Peer peer = peerLogin(bob, "13800000068", "secret2");
+        Peer peer = aliceAndBob("13800000067", "13800000068");
 
         CallBean call = call(1, null, bob, "Bob", me, "Alice");
         call.setGid("g42");
@@ -100,11 +88,7 @@ public class MatchVideoViewChatActivityTest extends ChatTestSupport {
 
     @Test
     public void incomingCallOpensAndHangsUp() throws Exception {
-        String me = registerUser("13800000061", "secret1", "Alice");
-        String bob = registerUser("13800000062", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800000061", "secret1");
-        Peer peer = peerLogin(bob, "13800000062", "secret2");
+        Peer peer = aliceAndBob("13800000061", "13800000062");
 
         CallBean call = new CallBean();
         call.setMode(1);

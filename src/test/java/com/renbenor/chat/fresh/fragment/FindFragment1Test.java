@@ -61,11 +61,7 @@ public class FindFragment1Test extends ChatTestSupport {
 
     @Test
     public void marksAllReadAndClearsAllFromTheMenu() throws Exception {
-        String me = registerUser("13800010301", "secret1", "Alice");
-        String bob = registerUser("13800010302", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800010301", "secret1");
-        Peer pb = peerLogin(bob, "13800010302", "secret2");
+        Peer pb = aliceAndBob("13800010301", "13800010302");
         FragmentFind1Binding b = FragmentFind1Binding.bind(messagesTab().getView());
 
         assertEquals(3, b.tabLayout.getTabLayout().getTabCount());
@@ -90,11 +86,7 @@ public class FindFragment1Test extends ChatTestSupport {
 
     @Test
     public void pinAndReadFromTheRowMenuAreKeptOnTheServer() throws Exception {
-        String me = registerUser("13800010303", "secret1", "Alice");
-        String bob = registerUser("13800010304", "secret2", "Bob");
-        befriend(me, bob);
-        appLogin("13800010303", "secret1");
-        Peer pb = peerLogin(bob, "13800010304", "secret2");
+        Peer pb = aliceAndBob("13800010303", "13800010304");
         RecyclerView rv = messagesTab().getView().findViewById(R.id.main_alarms_list_listView);
         AlarmsProvider p = MyApplication.getInstance2().getIMClientManager().getAlarmsProvider();
         pb.sendText(me, "Trail at 7am?");

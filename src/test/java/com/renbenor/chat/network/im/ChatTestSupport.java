@@ -91,6 +91,18 @@ public abstract class ChatTestSupport extends AppTest {
         serverCall("__test/friends?a=" + a + "&b=" + b);
     }
 
+    /** Alice's and Bob's uids, once aliceAndBob has set them up. */
+    protected String me, bob;
+
+    /** Alice logged in through the app, and her friend Bob on his own client. */
+    protected Peer aliceAndBob(String phoneA, String phoneB) throws Exception {
+        me = registerUser(phoneA, "secret1", "Alice");
+        bob = registerUser(phoneB, "secret2", "Bob");
+        befriend(me, bob);
+        appLogin(phoneA, "secret1");
+        return peerLogin(bob, phoneB, "secret2");
+    }
+
     /** The app's settings arrive after the login; the chat screens read them. */
     static final class MyApplicationConfig {
         static boolean loaded() {
