@@ -890,7 +890,15 @@ class Api {
 
         on((db, r) -> { // discover people: everyone else, newest first
             List<JsonElement> out = new ArrayList<>();
-            for (JsonObject u : db.users.values()) if (!Db.uid(u).equals(r.me())) out.add(0, db.userFor(r.me(), u));
+            for (JsonObject u : db.users.values()) {
+                if (Db.uid(u).equals(r.me())) continue;
+                JsonObject o = db.userFor(r.me(), u);
+                o.addProperty("userSex", Db.firstStr(u, "user_sex")); // the rows' names (HomeChileBean)
+                o.addProperty("userAge", Db.firstStr(u, "userAge"));
+                o.addProperty("pickUpOrMessage", db.generic.getOrDefault("missuUsersChatUpLooked", List.of()).stream().anyMatch(x -> "1".equals(Db.firstStr(x, "type")) // greeted already
+                        && Db.firstStr(x, "userId").equals(r.me()) && Db.firstStr(x, "toUserId").equals(Db.uid(u))) ? "1" : "0");
+                out.add(0, o);
+            }
             return ok(Generic.page(r, out));
         }, "making/friends/new");
         on((db, r) -> { // VIP plans of the asked tier (vipType 1 or 2; none asked: tier 1)
@@ -1039,6 +1047,7 @@ class Api {
             return ok(price == 0 ? "0" : String.valueOf(price));
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
+        Content.register(Api::on); // moments' bell list, video square settle status, random match, find tab H5 entries
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
@@ -1106,6 +1115,7 @@ class Api {
         authed.addProperty("online", true);
         data.add("authed_info", authed);
         data.addProperty("oaToken", "");
+        data.addProperty("homeHiddenBannelCheck", "0"); // the home tab shows its match and video dating entries
         return ok(data);
     }
 

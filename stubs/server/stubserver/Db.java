@@ -477,9 +477,11 @@ public class Db {
      * IM hook: keeps a relayed packet if it is a chat message, and says whether it did. typeu 3 is a
      * friend message to user "to"; typeu 42 (temp chat) and 44 (group chat) go to the server ("0")
      * and name their target in the body's "t". The body's "m" is the content and "ty" the message
-     * type. Other typeu (calls, typing, read, revoke and clear commands, friend requests) are not kept.
+     * type. Other typeu (calls, typing, read, revoke and clear commands, friend requests) are not kept;
+     * a match offer (60) keeps its sender's room for a grab (Content).
      */
     public synchronized boolean imPacket(String from, String to, int typeu, String dataContent, String fp) {
+        if (typeu == 60) Content.relayedOffer(this, from, dataContent);
         if (typeu != 3 && typeu != 42 && typeu != 44) return false;
         String target = to;
         String content = dataContent;

@@ -1665,7 +1665,6 @@ public class HttpUtil {
         obj.put("type",type);
 
         obj.put("content",content);
-        obj.put("type","意见反馈");
         obj.put("contactInfo",type1);
         // images follows the same rule as the other report call: it is left out when urls is null
         // or empty.

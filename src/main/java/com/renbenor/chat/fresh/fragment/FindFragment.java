@@ -100,6 +100,7 @@ public class FindFragment extends BaseViewBindingFragment<FragmentFindBinding> {
             }
         }, getLifecycleActivity());
         viewBinding.rv.setAdapter(adapter);
+        loadData();
     }
 
     private void loadData() {

@@ -1,6 +1,10 @@
 package com.renbenor.chat.fresh.activity;
 
+import static org.junit.Assert.assertNotEquals;
+
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +13,9 @@ import com.renbenor.chat.video.VideoHallActivity;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** The video dating square lists the hosts who settled in; tapping one opens the video hall. */
+/** The video dating square lists the hosts who settled in; tapping one opens the video hall; settling in shows the user's steps. */
 public class VideoAppointmentActivityTest extends FreshSignIn {
 
     @Test
@@ -27,5 +32,21 @@ public class VideoAppointmentActivityTest extends FreshSignIn {
         hosts.layout(0, 0, 1080, 1920);
         hosts.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitStarted(VideoHallActivity.class);
+    }
+
+    @Test
+    public void settleScreenShowsTheUsersOwnSteps() throws Exception {
+        String me = signIn("Newcomer");
+        serverCall("UserChatSquare/submitCoverVideo", "userId", me, "callVideoUrl", "http://v.example/c.mp4",
+                "surfaceDrawing", "http://img.example/c.jpg");
+        VideoAppointmentSettleActivity settle = launch(VideoAppointmentSettleActivity.class, null);
+        TextView realPerson = settle.findViewById(R.id.tv2), cover = settle.findViewById(R.id.tv3);
+        assertSoon("the cover video step is done", () -> "已完成".equals(cover.getText().toString()));
+        assertNotEquals("not verified as a real person", "已完成", realPerson.getText().toString());
+        settle.findViewById(R.id.tvSubmit).performClick();
+        assertSoon("submit names the real-person step", () -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && "真人认证未完成".equals(((TextView) t.getView().findViewById(android.R.id.message)).getText().toString());
+        });
     }
 }

@@ -15,7 +15,7 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 
-/** The find hub on the main screen and the pages it opens: the alliance hall and short videos. */
+/** The find hub on the main screen, its list of H5 pages, and the pages it opens: the alliance hall and short videos. */
 public class FindFragmentTest extends FreshSignIn {
 
     private static FindFragment findTab(MainBenBenActivity main) {
@@ -47,5 +47,15 @@ public class FindFragmentTest extends FreshSignIn {
 
         find.getView().findViewById(R.id.llShortVideo).performClick();
         awaitStarted(VideoShortActivity.class);
+    }
+
+    @Test
+    public void findHubListsTheH5Pages() throws Exception {
+        serverCall("user/addFindWeb", "name", "Garden club", "url", "http://garden.example/");
+        serverCall("user/addFindWeb", "name", "Book swap", "url", "http://books.example/");
+        signIn("Reader");
+        FindFragment find = findTab(launch(MainBenBenActivity.class, new Intent(app(), MainBenBenActivity.class)));
+        RecyclerView pages = find.getView().findViewById(R.id.rv);
+        assertSoon("both H5 pages are listed", () -> pages.getAdapter().getItemCount() == 2);
     }
 }
