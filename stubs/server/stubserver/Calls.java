@@ -1,6 +1,6 @@
 // Stand-in for the backend endpoints of the call log and "today's fate" (the real servers can't be
 // had here). Answers are computed from the store (Db): the rooms that user/createVoiceAndVideoRoom
-// kept in the generic store "user", and the users.
+// kept (Content, store "voiceVideoRoom"), and the users.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -18,8 +18,8 @@ class Calls {
         on.on((db, r) -> {
             String me = r.me();
             List<JsonElement> out = new ArrayList<>();
-            for (JsonObject x : db.generic.getOrDefault("user", List.of())) {
-                if (!x.has("channel") || !Db.firstStr(x, "modeType").equals("2")) continue;
+            for (JsonObject x : db.generic.getOrDefault("voiceVideoRoom", List.of())) {
+                if (!Db.firstStr(x, "modeType").equals("2")) continue;
                 String from = Db.firstStr(x, "userId"), to = Db.firstStr(x, "toUserId");
                 if (!me.equals(from) && !me.equals(to)) continue;
                 String peer = me.equals(from) ? to : from;
