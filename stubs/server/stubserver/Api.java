@@ -201,7 +201,7 @@ class Api {
         on((db, r) -> {
             JsonObject u = db.findUser(r.me());
             if (u == null) return fail("missuUsers is null");
-            String phone = r.str("phone");
+            String phone = r.str("newPhone");
             if (!r.str("code").equals(db.phoneCodes.get(phone))) return fail("验证码错误");
             if (db.findUser(phone) != null) return fail("手机号已注册");
             u.addProperty("phone", phone);

@@ -100,6 +100,7 @@ public class SysSettingActivity extends BaseNewActivity implements View.OnClickL
             Intent intent = new Intent(this, AccountAdminActivity.class);
             startActivity(intent);
         });
+        loadData();
     }
 
     private void loadData() {
