@@ -271,6 +271,23 @@ class Api {
             for (String g : new String[]{"chargeSetting", "generalSetting", "messageSetting"}) o.add(g, s.deepCopy());
             for (String k : new String[]{"voiceAnswering", "videoAnswering"})
                 if (!s.has(k)) o.getAsJsonObject("chargeSetting").addProperty(k, "1");
+            for (String k : new String[]{"messageDetails", "messageSound", "messageShock"})
+                if (!s.has(k)) o.getAsJsonObject("messageSetting").addProperty(k, "1");
+            for (String k : new String[]{"messagePrice", "voicePrice", "videoPrice", "wxPrice", "wxStatus"})
+                if (!s.has(k)) o.getAsJsonObject("chargeSetting").addProperty(k, "0");
+            for (String k : new String[]{"noDisturbing", "startTime", "endTime"})
+                if (!s.has(k)) o.getAsJsonObject("messageSetting").addProperty(k, k.equals("noDisturbing") ? "0" : "");
+            for (String k : new String[]{"messagePriceList", "voicePriceList", "videoPriceList", "wxPriceList"}) { // the prices on offer, up by charm level
+                JsonArray prices = new JsonArray();
+                for (int i = 0; i < 4; i++) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", i + 1);
+                    p.addProperty("price", String.valueOf(i * 10));
+                    p.addProperty("charmLv", i);
+                    prices.add(p);
+                }
+                o.getAsJsonObject("chargeSetting").add(k, prices);
+            }
             for (String k : new String[]{"todayFate", "matchmaking", "mobileVideoPlayback", "likeReminder", "privateMessageRed",
                     "privateMessageRevenue", "hiddenGuard", "hiddenGiftWall", "hiddenAngel", "hiddenGuardian",
                     "hiddenFinancialLamp", "userGroupHidden"})
@@ -1040,6 +1057,7 @@ class Api {
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
+        Account.register(Api::on, ROUTES::get); // linked accounts, privacy switches, unread counts, feedback (wrapping the login)
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
 
@@ -1054,7 +1072,7 @@ class Api {
         boolean verified = db.verifiedPhones.contains(phone) || (!code.isEmpty() && code.equals(db.phoneCodes.get(phone)));
         if (!verified) return fail("验证码错误");
         JsonObject u = db.newUser(phone, psw, r.str("nickname", "nickName"), r.str("user_sex", "sex"));
-        for (String k : new String[]{"invitCode", "userAvatarFileName", "whatsUp", "userDesc", "user_mail"}) {
+        for (String k : new String[]{"invitCode", "userAvatarFileName", "whatsUp", "userDesc", "user_mail", "unionId", "qqOpenId"}) {
             if (r.has(k) && !(k.equals("user_mail") && phone.equals(r.str(k)))) u.addProperty(k, r.str(k));
         }
         db.verifiedPhones.remove(phone);

@@ -55,6 +55,11 @@ public class DeviceLockHelper {
         return getPasswordCheck() == 1 && !TextUtils.isEmpty(getPassword());
     }
 
+    /** The lock screen is due: the lock is on and was not passed in this process. */
+    public static boolean isLocked() {
+        return isEnabled() && !unlocked;
+    }
+
     public static boolean checkPassword(String password) {
         return matches(getPassword(), password);
     }

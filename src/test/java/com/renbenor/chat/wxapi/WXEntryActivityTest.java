@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import com.renbenor.chat.IMClientManager;
 import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.logic.main.EditUserInfoActivity1;
 import com.renbenor.chat.logic.main.LoggedInTest;
@@ -24,6 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * WeChat login from the login home screen: the WeChat app answers the auth request by opening the
@@ -79,7 +82,7 @@ public class WXEntryActivityTest extends LoggedInTest {
     }
 
     @Test
-    public void weChatAccountWithoutAUserAsksForAProfile() throws Exception {
+    public void weChatAccountWithoutAUserSignsUpThenLogsStraightIn() throws Exception {
         askWeChat();
         WXEntryActivity entry = answerFromWeChat(authAnswer(serverCall("__test/wxcode/wx-nobody").get("data").getAsString()));
 
@@ -87,6 +90,26 @@ public class WXEntryActivityTest extends LoggedInTest {
         assertEquals("4", profile.getStringExtra("loginType"));
         assertTrue(entry.isFinishing());
         assertNull(MyApplication.getInstance2().getIMClientManager().getLocalUserInfo());
+
+        // the profile form registers the new account, bound to that WeChat account
+        EditUserInfoActivity1 form = Robolectric.buildActivity(EditUserInfoActivity1.class, profile).setup().get();
+        ((TextView) form.findViewById(R.id.name_edit)).setText("Nora");
+        ((TextView) form.findViewById(R.id.phone_edit)).setText("13800000092");
+        form.findViewById(R.id.get_phone_code_btn).performClick();
+        assertSoon("no code was sent", () -> {
+            try { return !serverCall("__test/code/13800000092").get("data").isJsonNull(); } catch (Exception e) { return false; }
+        });
+        ((TextView) form.findViewById(R.id.phone_code_edit)).setText(serverCall("__test/code/13800000092").get("data").getAsString());
+        form.findViewById(R.id.information_btn).performClick();
+        awaitStarted(MainBenBenActivity.class);
+        String uid = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid();
+
+        // the same WeChat account again: straight into that account, no profile form
+        ReflectionHelpers.setStaticField(IMClientManager.class, "staticLocalUserInfo", null);
+        askWeChat();
+        answerFromWeChat(authAnswer(serverCall("__test/wxcode/wx-nobody").get("data").getAsString()));
+        awaitStarted(MainBenBenActivity.class);
+        assertEquals(uid, MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid());
     }
 
     @Test

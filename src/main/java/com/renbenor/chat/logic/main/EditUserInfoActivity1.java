@@ -17,6 +17,8 @@ import com.renbenor.chat.logic.main.loginimpl.LoginHelper;
 import com.renbenor.chat.logic.main.loginimpl.LoginInfo;
 import com.renbenor.chat.network.http.HttpRestHelper;
 import com.renbenor.chat.utils.EventBusUtil;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -155,7 +157,12 @@ public class EditUserInfoActivity1 extends BaseViewBindingActivity<ActivityEditU
         ur.setRegisterDevice("0");
         ur.setInvitCode(String.valueOf(viewBinding.yqmEdit.getText()).trim());
         ur.setAppRegisterPlatform(2);
-        HttpUtil.register(new Gson().toJson(HttpRestHelper.submitRegisterToServers(ur)), Tag, new HttpCallback(this, true) {
+        // A WeChat/QQ sign-up binds the new account to the id that user/thirdPartyLogin answered or QQ gave.
+        JSONObject request = (JSONObject) JSON.toJSON(ur);
+        JSONObject info = JSON.parseObject(getIntent().getStringExtra("info"));
+        if (info != null) request.put("unionId", info.getString("unionId"));
+        request.put("qqOpenId", getIntent().getStringExtra("qqOpenId"));
+        HttpUtil.register(new Gson().toJson(HttpRestHelper.submitRegisterToServers(request)), Tag, new HttpCallback(this, true) {
             @Override
             public void onSuccess(int status, String msg, String data) {
                 String uid = data == null ? null : HttpRestHelper.parseRegisterFromServer(data);

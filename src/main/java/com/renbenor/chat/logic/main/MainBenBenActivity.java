@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renbenor.bean.AutoUpdateInfoBean;
+import com.renbenor.chat.fresh.activity.DeviceLockActivity;
 import com.renbenor.chat.fresh.fragment.CircleFragment;
 import com.renbenor.chat.fresh.fragment.FindFragment;
 import com.renbenor.chat.fresh.fragment.FindFragment1;
@@ -40,6 +41,7 @@ import com.renbenor.chat.logic.main.mainimpl.OrderFragmentTitleWrapper;
 import com.renbenor.chat.logic.main.mainimpl.SquareFragmentTitleWrapper;
 import com.renbenor.chat.logic.main.mainimpl.WorkbenchFragmentTitleWrapper;
 import com.renbenor.chat.logic.sns_group.GroupsFragment;
+import com.renbenor.chat.utils.DeviceLockHelper;
 import com.renbenor.chat.utils.EventBusUtil;
 import com.renbenor.chat.yangsheng.enums.IdentityEnum;
 import com.renbenor.chat.yangsheng.fragment.MerchantOrderFragment;
@@ -113,6 +115,7 @@ public class MainBenBenActivity extends AbstractMainActivity {
         EventBusUtil.register(this);
         // The local user is known from here on, so the push channels can register under its uid.
         new InItPush().init(this);
+        if (DeviceLockHelper.isLocked()) DeviceLockActivity.start(this);
     }
 
     @Override

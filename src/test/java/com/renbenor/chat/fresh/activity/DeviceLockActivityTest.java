@@ -2,19 +2,28 @@ package com.renbenor.chat.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 
+import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.service.GeniusService;
 import com.renbenor.chat.utils.DeviceLockHelper;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Device lock: set its password (twice), which switches it on; the lock screen lets only that password through. */
+/**
+ * Device lock: set its password (twice), which switches it on; the lock screen lets only that password through,
+ * and the main screen shows it first until it was passed in this process.
+ */
 public class DeviceLockActivityTest extends FreshTest {
 
     @Test
@@ -38,5 +47,32 @@ public class DeviceLockActivityTest extends FreshTest {
         assertTrue(lock.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
         assertEquals("123456", shadowOf(lock).getResultIntent().getStringExtra("pwd"));
+    }
+
+    @Test
+    public void theMainScreenShowsTheLockFirstUntilItIsPassed() throws Exception {
+        login("13800001006");
+        ChangeDeviceLockPasswordActivity set = launch(ChangeDeviceLockPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeDeviceLockPasswordActivity.class).putExtra("type", 0));
+        typeInto(set.findViewById(R.id.gpvPassword), "246810");
+        typeInto(set.findViewById(R.id.gpvPassword), "246810");
+        click(set, R.id.tvFinish);
+        assertSoon("the lock is switched on", DeviceLockHelper::isEnabled);
+        ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", false); // not passed yet in this process
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class),
+                Robolectric.buildService(GeniusService.class).create().get().onBind(null));
+        while (nextStarted() != null) { }
+
+        launch(MainBenBenActivity.class, null);
+        DeviceLockActivity lock = launch(DeviceLockActivity.class, awaitStarted(DeviceLockActivity.class));
+        typeInto(lock.findViewById(R.id.gpvPassword), "246810");
+        assertTrue(lock.isFinishing());
+
+        launch(MainBenBenActivity.class, null);
+        waitFor(() -> false, 300);
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            assertNotEquals("passed once, the lock stays open", DeviceLockActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 }
