@@ -26,6 +26,14 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class DeviceLockActivityTest extends FreshTest {
 
+    /** Types the lock password twice on the set-lock screen and finishes, which switches the lock on. */
+    private static void setLock(ChangeDeviceLockPasswordActivity set, String password) {
+        typeInto(set.findViewById(R.id.gpvPassword), password);
+        typeInto(set.findViewById(R.id.gpvPassword), password);
+        click(set, R.id.tvFinish);
+        assertSoon("the lock is switched on", DeviceLockHelper::isEnabled);
+    }
+
     @Test
     public void setPasswordThenUnlockOnlyWithIt() throws Exception {
         login("13800001005");
@@ -35,10 +43,7 @@ public class DeviceLockActivityTest extends FreshTest {
         typeInto(set.findViewById(R.id.gpvPassword), "654321");
         assertEquals("two different entries start over", "两次密码输入不一致",
                 ((android.widget.TextView) set.findViewById(R.id.tvTips)).getText().toString());
-        typeInto(set.findViewById(R.id.gpvPassword), "123456");
-        typeInto(set.findViewById(R.id.gpvPassword), "123456");
-        click(set, R.id.tvFinish);
-        assertSoon("the lock is switched on", DeviceLockHelper::isEnabled);
+        setLock(set, "123456");
 
         DeviceLockActivity lock = launch(DeviceLockActivity.class, null);
         typeInto(lock.findViewById(R.id.gpvPassword), "111111");
@@ -52,12 +57,8 @@ public class DeviceLockActivityTest extends FreshTest {
     @Test
     public void theMainScreenShowsTheLockFirstUntilItIsPassed() throws Exception {
         login("13800001006");
-        ChangeDeviceLockPasswordActivity set = launch(ChangeDeviceLockPasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChangeDeviceLockPasswordActivity.class).putExtra("type", 0));
-        typeInto(set.findViewById(R.id.gpvPassword), "246810");
-        typeInto(set.findViewById(R.id.gpvPassword), "246810");
-        click(set, R.id.tvFinish);
-        assertSoon("the lock is switched on", DeviceLockHelper::isEnabled);
+        setLock(launch(ChangeDeviceLockPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeDeviceLockPasswordActivity.class).putExtra("type", 0)), "246810");
         ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", false); // not passed yet in this process
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class),
