@@ -1,6 +1,6 @@
 // Stand-in for the backend endpoints of the account and settings screens (the real servers can't be
-// had here): the accounts linked on one device (switch account), the privacy switches kept on the
-// user, the unread counts of the linked accounts, and feedback records with their replies.
+// had here): the accounts linked on one device (switch account), the privacy switches and the device
+// lock kept on the user, the unread counts of the linked accounts, and feedback records with their replies.
 // Answers are computed from the store (Db).
 package stubserver;
 
@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -90,6 +92,31 @@ class Account {
                 "user/updateMessageReadStatus", "user/updatePublicPersonalLocation", "user/updateMultipleDeviceLogin",
                 "user/updateMessageRoamingDuration", "user/updateAddMethodQr", "user/updateAddMethodGroup", "user/updateAddMethodCard");
 
+        // ---- device lock: the lock password (kept as MD5, as the app compares it) and its switch (1 on, 2 off), on the user
+        on.on((db, r) -> {
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return Api.fail("missuUsers is null");
+            String stored = Db.firstStr(u, "lockPwd");
+            if (!stored.isEmpty() && !stored.equals(md5(r.str("oldPwd")))) return Api.fail("原密码错误");
+            u.addProperty("lockPwd", md5(r.str("pwd")));
+            return Api.ok((String) null);
+        }, "user/setOrUpdateLockPwd");
+        on.on((db, r) -> {
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return Api.fail("missuUsers is null");
+            u.addProperty("lockStatus", r.num("2", "lockStatus"));
+            return Api.ok((String) null);
+        }, "user/updateLockStatus");
+        on.on((db, r) -> { // a forgotten lock password, reset with a code sent to the user's phone
+            JsonObject u = db.findUser(r.me());
+            if (u == null) return Api.fail("missuUsers is null");
+            if (!r.str("code").equals(db.phoneCodes.get(r.str("phone"))) || !r.str("phone").equals(Db.firstStr(u, "phone"))) {
+                return Api.fail("验证码错误");
+            }
+            u.addProperty("lockPwd", md5(r.str("pwd")));
+            return Api.ok((String) null);
+        }, "user/updateLockPwdByPhoneCheckCode");
+
         // ---- feedback: records with their pictures and replies; times as epoch millis, as the screens read them
         on.on((db, r) -> {
             JsonObject x = new JsonObject();
@@ -143,6 +170,16 @@ class Account {
             }
         }
         return out;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject feedback(Db db, String id) {

@@ -1121,6 +1121,7 @@ class Api {
         JsonObject authed = Db.publicUser(u);
         authed.addProperty("token", token);
         authed.addProperty("userPsw", Db.firstStr(u, "userPsw"));
+        authed.addProperty("lockPwd", Db.firstStr(u, "lockPwd")); // the own device lock, which the login restores
         authed.addProperty("online", true);
         data.add("authed_info", authed);
         data.addProperty("oaToken", "");

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.renbenor.chat.IMClientManager;
 import com.renbenor.chat.logic.main.MainBenBenActivity;
 import com.renbenor.chat.service.GeniusService;
 import com.renbenor.chat.utils.DeviceLockHelper;
@@ -22,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Device lock: set its password (twice), which switches it on; the lock screen lets only that password through,
- * and the main screen shows it first until it was passed in this process.
+ * and after a login the main screen shows it first until it was passed in this process.
  */
 public class DeviceLockActivityTest extends FreshTest {
 
@@ -55,17 +56,18 @@ public class DeviceLockActivityTest extends FreshTest {
     }
 
     @Test
-    public void theMainScreenShowsTheLockFirstUntilItIsPassed() throws Exception {
+    public void afterALoginTheMainScreenShowsTheLockFirstUntilItIsPassed() throws Exception {
         login("13800001006");
         setLock(launch(ChangeDeviceLockPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeDeviceLockPasswordActivity.class).putExtra("type", 0)), "246810");
-        ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", false); // not passed yet in this process
+        // as in a new process: nobody logged in and the lock not passed; the login restores the lock from the server
+        ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", false);
+        ReflectionHelpers.setStaticField(IMClientManager.class, "staticLocalUserInfo", null);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class),
                 Robolectric.buildService(GeniusService.class).create().get().onBind(null));
-        while (nextStarted() != null) { }
 
-        launch(MainBenBenActivity.class, null);
+        launch(MainBenBenActivity.class, logIn("13800001006", "secret1"));
         DeviceLockActivity lock = launch(DeviceLockActivity.class, awaitStarted(DeviceLockActivity.class));
         typeInto(lock.findViewById(R.id.gpvPassword), "246810");
         assertTrue(lock.isFinishing());
