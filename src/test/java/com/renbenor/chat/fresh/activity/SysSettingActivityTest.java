@@ -48,8 +48,8 @@ public class SysSettingActivityTest extends LoggedInTest {
 
         SysSettingActivity screen = launch(SysSettingActivity.class, null);
         TextView badge = screen.findViewById(R.id.tvNum);
-        assertSoon("no unread badge", () -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("1", badge.getText().toString());
+        assertSoon("no unread count", () -> "1".equals(badge.getText().toString()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
     }
 
     @Test
