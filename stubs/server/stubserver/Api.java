@@ -202,7 +202,7 @@ class Api {
         on((db, r) -> {
             JsonObject u = db.findUser(r.me());
             if (u == null) return fail("missuUsers is null");
-            String phone = r.str("phone");
+            String phone = r.str("newPhone");
             if (!r.str("code").equals(db.phoneCodes.get(phone))) return fail("验证码错误");
             if (db.findUser(phone) != null) return fail("手机号已注册");
             u.addProperty("phone", phone);
@@ -272,6 +272,23 @@ class Api {
             for (String g : new String[]{"chargeSetting", "generalSetting", "messageSetting"}) o.add(g, s.deepCopy());
             for (String k : new String[]{"voiceAnswering", "videoAnswering"})
                 if (!s.has(k)) o.getAsJsonObject("chargeSetting").addProperty(k, "1");
+            for (String k : new String[]{"messageDetails", "messageSound", "messageShock"})
+                if (!s.has(k)) o.getAsJsonObject("messageSetting").addProperty(k, "1");
+            for (String k : new String[]{"messagePrice", "voicePrice", "videoPrice", "wxPrice", "wxStatus"})
+                if (!s.has(k)) o.getAsJsonObject("chargeSetting").addProperty(k, "0");
+            for (String k : new String[]{"noDisturbing", "startTime", "endTime"})
+                if (!s.has(k)) o.getAsJsonObject("messageSetting").addProperty(k, k.equals("noDisturbing") ? "0" : "");
+            for (String k : new String[]{"messagePriceList", "voicePriceList", "videoPriceList", "wxPriceList"}) { // the prices on offer, up by charm level
+                JsonArray prices = new JsonArray();
+                for (int i = 0; i < 4; i++) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", i + 1);
+                    p.addProperty("price", String.valueOf(i * 10));
+                    p.addProperty("charmLv", i);
+                    prices.add(p);
+                }
+                o.getAsJsonObject("chargeSetting").add(k, prices);
+            }
             for (String k : new String[]{"todayFate", "matchmaking", "mobileVideoPlayback", "likeReminder", "privateMessageRed",
                     "privateMessageRevenue", "hiddenGuard", "hiddenGiftWall", "hiddenAngel", "hiddenGuardian",
                     "hiddenFinancialLamp", "userGroupHidden"})
@@ -1053,6 +1070,7 @@ class Api {
         Content.register(Api::on); // moments' bell list, video square settle status, random match, find tab H5 entries
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Calls.register(Api::on); // the call log and today's fate
+        Account.register(Api::on, ROUTES::get); // linked accounts, privacy switches, unread counts, feedback (wrapping the login)
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
 
@@ -1067,7 +1085,7 @@ class Api {
         boolean verified = db.verifiedPhones.contains(phone) || (!code.isEmpty() && code.equals(db.phoneCodes.get(phone)));
         if (!verified) return fail("验证码错误");
         JsonObject u = db.newUser(phone, psw, r.str("nickname", "nickName"), r.str("user_sex", "sex"));
-        for (String k : new String[]{"invitCode", "userAvatarFileName", "whatsUp", "userDesc", "user_mail"}) {
+        for (String k : new String[]{"invitCode", "userAvatarFileName", "whatsUp", "userDesc", "user_mail", "unionId", "qqOpenId"}) {
             if (r.has(k) && !(k.equals("user_mail") && phone.equals(r.str(k)))) u.addProperty(k, r.str(k));
         }
         db.verifiedPhones.remove(phone);
@@ -1116,6 +1134,7 @@ class Api {
         JsonObject authed = Db.publicUser(u);
         authed.addProperty("token", token);
         authed.addProperty("userPsw", Db.firstStr(u, "userPsw"));
+        authed.addProperty("lockPwd", Db.firstStr(u, "lockPwd")); // the own device lock, which the login restores
         authed.addProperty("online", true);
         data.add("authed_info", authed);
         data.addProperty("oaToken", "");
