@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.http.utils.Md5Util;
+import com.renbenor.chat.MyApplication;
 
 /**
  * Local store of the device lock: the lock password and the account-cancel password (both kept as
@@ -17,8 +18,8 @@ public class DeviceLockHelper {
     private static final String KEY_CHECK = "password_check";
     private static final String KEY_QIPAO = "qipao";
 
-    /** Set once the lock screen was passed in this process. */
-    private static boolean unlocked;
+    /** The login (local user) under which the lock screen was passed in this process. */
+    private static Object unlocked;
 
     private static SPUtils sp() {
         return SPUtils.getInstance(SP_NAME);
@@ -55,9 +56,9 @@ public class DeviceLockHelper {
         return getPasswordCheck() == 1 && !TextUtils.isEmpty(getPassword());
     }
 
-    /** The lock screen is due: the lock is on and was not passed in this process. */
+    /** The lock screen is due: the lock is on and was not passed in this process since the login. */
     public static boolean isLocked() {
-        return isEnabled() && !unlocked;
+        return isEnabled() && unlocked != localUser();
     }
 
     public static boolean checkPassword(String password) {
@@ -74,7 +75,11 @@ public class DeviceLockHelper {
     }
 
     public static void unlock() {
-        unlocked = true;
+        unlocked = localUser();
+    }
+
+    private static Object localUser() {
+        return MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
     }
 
     public static int getQiPao() {

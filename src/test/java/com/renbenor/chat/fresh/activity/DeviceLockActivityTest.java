@@ -61,7 +61,7 @@ public class DeviceLockActivityTest extends FreshTest {
         setLock(launch(ChangeDeviceLockPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeDeviceLockPasswordActivity.class).putExtra("type", 0)), "246810");
         // as in a new process: nobody logged in and the lock not passed; the login restores the lock from the server
-        ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", false);
+        ReflectionHelpers.setStaticField(DeviceLockHelper.class, "unlocked", null);
         ReflectionHelpers.setStaticField(IMClientManager.class, "staticLocalUserInfo", null);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class),
