@@ -1041,6 +1041,7 @@ class Api {
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
+        Customer.register(Api::on); // home-service customer side: search, reviews list, placing, paying, detail, complaints, own records
     }
 
     // -------------------------------------------------------------------- handlers
@@ -1428,8 +1429,9 @@ class Api {
         return r.path.endsWith("Batch") ? ok(urls) : ok(urls.get(0));
     }
 
-    /** Hands out an unpaid order; only a test's POST /__test/pay/{orderId} marks it paid. */
-    private static JsonElement prepay(Db db, Req r) {
+    /** Hands out an unpaid order (billing); only a test's POST /__test/pay/{orderId} marks it paid. */
+    static JsonElement prepay(Db db, Req r) {
+        if (r.path.equals("order/prepay") && Customer.ownMoney(r)) return Customer.payOwn(db, r); // balance and cards: the app's own bookkeeping
         double amount = Db.num(r.str("amount", "price", "money", "totalAmount", "payAmount", "totalPrice"));
         String kind = r.path.contains("rechargeable_card") || r.path.contains("alipay") || r.path.startsWith("pay/")
                 ? "recharge:" + r.path : r.path;

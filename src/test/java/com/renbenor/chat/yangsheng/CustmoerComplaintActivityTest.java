@@ -6,13 +6,15 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Complaining about an order's master: the form's checks, then the complaint reaches the server. */
+/** Complaining about an order's master: the form's checks, then the complaint is listed under [Mine]'s complaints. */
 public class CustmoerComplaintActivityTest extends CustomerTestBase {
 
     @Test
@@ -34,9 +36,19 @@ public class CustmoerComplaintActivityTest extends CustomerTestBase {
         ((TextView) c.findViewById(R.id.tv_complaint_type)).setText("不能按时到达"); // what the type picker writes
         c.findViewById(R.id.ll_submit).performClick();
         assertSoon("sent and closed", c::isFinishing);
-        JsonObject sent = serverCall("order/detail").getAsJsonObject("data"); // the latest record: the complaint
-        assertEquals("不能按时到达", sent.get("complaintType").getAsString());
-        assertEquals("Came an hour late", sent.get("content").getAsString());
-        assertEquals("13800001171", sent.get("phone").getAsString());
+        assertEquals(1, serverCall("order/detail", "id", orderId).getAsJsonObject("data").get("complaintStatus").getAsInt());
+
+        ComplaintManagementActivity list = launch(ComplaintManagementActivity.class, null); // [Mine]'s complaints
+        assertSoon("the complaint listed", () -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+                RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+                if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() != 1) continue;
+                rv.measure(0, 0);
+                rv.layout(0, 0, 1080, 5000);
+                if (((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString().equals("Came an hour late")
+                        && ((TextView) rv.getChildAt(0).findViewById(R.id.tv_complaint_type)).getText().toString().equals("不能按时到达")) return true;
+            }
+            return false;
+        });
     }
 }

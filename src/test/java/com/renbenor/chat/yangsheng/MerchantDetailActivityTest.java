@@ -58,6 +58,19 @@ public class MerchantDetailActivityTest extends CustomerTestBase {
     }
 
     @Test
+    public void theReviewsListShowsAllOfTheMastersReviews() throws Exception {
+        signIn("13800001203", "0");
+        String mid = master("Master Sun");
+        master("Master Wu"); // another master's reviews stay off the list
+        UserEvaluationListActivity l = launch(UserEvaluationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserEvaluationListActivity.class).putExtra("masseurId", mid));
+        RecyclerView reviews = l.findViewById(R.id.recyclerView);
+        assertSoon("both reviews listed", () -> reviews.getAdapter().getItemCount() == 2);
+        assertEquals("该商户全部2条评论", text(l, R.id.tv_evaluation_num));
+        assertEquals("4.5", text(l, R.id.tv_star));
+    }
+
+    @Test
     public void certificatesOpenOnlyWithTheCaptchaCode() throws Exception {
         String uid = signIn("13800001202", "0");
         MerchantDetailActivity d = open(master("Master Qian"));

@@ -86,6 +86,18 @@ public class UserOrderActivityTest extends CustomerTestBase {
     }
 
     @Test
+    public void theDetailOfAServedOrderOffersRatingAndComplaint() throws Exception {
+        String uid = signIn("13800001186", "0");
+        order(uid, "7", "Master Detail"); // as the app's own orders are kept: no statusCode, complaintStatus or payableAmount
+        UserOrderActivity a = launch(UserOrderActivity.class, null);
+        row(a, "待评价", "Master Detail").findViewById(R.id.rl_main).performClick();
+        UserOrderDetailActivity d = launch(UserOrderDetailActivity.class, awaitStarted(UserOrderDetailActivity.class));
+        waitFor(() -> false, 1000); // the card balance and the detail come back
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_evaluation).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_complaint).getVisibility());
+    }
+
+    @Test
     public void cancellingAnAcceptedOrderNeedsAReasonAndMovesItToTheCancelledTab() throws Exception {
         String uid = signIn("13800001182", "0");
         String id = order(uid, "2", "Master Cancel");
