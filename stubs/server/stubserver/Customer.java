@@ -30,7 +30,7 @@ class Customer {
         on.on((db, r) -> {
             String name = r.str("name").toLowerCase(Locale.ROOT);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject m : store(db, "masseur")) {
+            for (JsonObject m : Marketplace.store(db, "masseur")) {
                 if (!(Db.firstStr(m, "name") + " " + Db.firstStr(m, "merchantName")).toLowerCase(Locale.ROOT).contains(name)) continue;
                 boolean keep = true;
                 for (String f : new String[]{"city", "merchantType", "isRecommend", "isCarFree", "isExtremeSpeed", "isNew"}) {
@@ -38,12 +38,12 @@ class Customer {
                 }
                 if (keep) out.add(row(db, r, m));
             }
-            return Api.ok(slice(r, out));
+            return Api.ok(Marketplace.slice(r, out));
         }, "masseur/masseurSearchList");
 
         // ---- a master's reviews (those kept by order/orderEvaluate): the summary and the list
         on.on((db, r) -> {
-            List<JsonObject> all = reviews(db, r.str("masseurId"));
+            List<JsonObject> all = Marketplace.reviews(db, r.str("masseurId"));
             JsonObject out = new JsonObject();
             out.addProperty("num", all.size());
             out.addProperty("star", all.isEmpty() ? "" : String.format(Locale.ROOT, "%.1f", meanScore(all)));
@@ -51,7 +51,7 @@ class Customer {
         }, "evaluation/usersTopEvaluationByMid");
         on.on((db, r) -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject e : reviews(db, r.str("masseurId"))) {
+            for (JsonObject e : Marketplace.reviews(db, r.str("masseurId"))) {
                 JsonObject u = db.findUser(Db.firstStr(e, "userId"));
                 JsonObject x = new JsonObject();
                 x.addProperty("evaluateId", (int) Db.num(Db.firstStr(e, "id")));
@@ -65,13 +65,13 @@ class Customer {
                 x.addProperty("orderCode", Db.firstStr(e, "orderId"));
                 out.add(x);
             }
-            return Api.ok(slice(r, out));
+            return Api.ok(Marketplace.slice(r, out));
         }, "evaluation/usersEvaluationByMid");
 
         // ---- placing an order: the caller's default address and the master's bookable times
         on.on((db, r) -> {
             JsonObject address = null;
-            for (JsonObject a : store(db, "missu_address")) {
+            for (JsonObject a : Marketplace.store(db, "missu_address")) {
                 if (!Db.firstStr(a, "userId").equals(r.me())) continue;
                 if (address == null || Db.num(Db.firstStr(address, "isDefault")) != 1) address = a; // the flagged one, else the latest
             }
@@ -83,15 +83,14 @@ class Customer {
         on.on((db, r) -> Api.ok(workTimes(db, r.str("id", "masseurId"))), "masseur/work/time");
         on.on(Customer::calc, "order/calc");
         on.on((db, r) -> { // the generic store keeps the record; an order placed from the form gets its amounts and its payment
-            JsonElement made = Generic.handle(db, r);
-            JsonObject o = made.getAsJsonObject().getAsJsonObject("data");
-            JsonObject p = find(db, "server_project", r.str("projectId"));
-            if (p == null || r.has("status")) return made; // a record that names its state (set up by others) is kept as sent
+            JsonObject p = Marketplace.find(db, "server_project", r.str("projectId"));
+            if (p == null || r.has("status")) return Generic.handle(db, r); // a record that names its state (set up by others) is kept as sent
             JsonObject c = calc(db, r).getAsJsonObject();
             if (c.get("status").getAsInt() != 200) return c;
             JsonObject amounts = c.getAsJsonObject("data");
-            JsonObject m = find(db, "masseur", r.str("masseurId"));
-            JsonObject a = find(db, "missu_address", r.str("addressId"));
+            JsonObject o = Generic.handle(db, r).getAsJsonObject().getAsJsonObject("data");
+            JsonObject m = Marketplace.find(db, "masseur", r.str("masseurId"));
+            JsonObject a = Marketplace.find(db, "missu_address", r.str("addressId"));
             o.addProperty("masseurName", m == null ? "" : Db.firstStr(m, "name"));
             o.addProperty("masseurAvatar", m == null ? "" : Db.firstStr(m, "avatar"));
             o.addProperty("projectName", Db.firstStr(p, "serverName"));
@@ -124,7 +123,7 @@ class Customer {
 
         // ---- an order's detail, as the detail screen reads it
         on.on((db, r) -> {
-            JsonObject o = find(db, "order", r.str("id"));
+            JsonObject o = Marketplace.find(db, "order", r.str("id"));
             if (o == null || !mineOrMastered(db, o, r.me())) return Api.fail("订单不存在");
             JsonObject x = o.deepCopy();
             int code = (int) Db.num(Db.firstStr(o, "status"));
@@ -138,7 +137,7 @@ class Customer {
             x.addProperty("payChannel", Db.firstStr(o, "channel"));
             x.addProperty("countdown", (int) Db.num(Db.firstStr(o, "countdown")));
             x.addProperty("buyCount", (int) Db.num(Db.firstStr(o, "buyCount")));
-            for (JsonObject e : store(db, "evaluation")) {
+            for (JsonObject e : Marketplace.store(db, "evaluation")) {
                 if (!Db.firstStr(e, "orderId").equals(Db.firstStr(o, "id"))) continue;
                 x.addProperty("evaluationId", (int) Db.num(Db.firstStr(e, "id")));
                 x.addProperty("evaluationContent", Db.firstStr(e, "content"));
@@ -159,7 +158,7 @@ class Customer {
 
         // ---- complaints: one per order of the caller; [Mine]'s list pages them by state (1 处理中, 2 已处理)
         on.on((db, r) -> {
-            JsonObject o = find(db, "order", r.str("orderId"));
+            JsonObject o = Marketplace.find(db, "order", r.str("orderId"));
             if (o == null || !Db.firstStr(o, "userId").equals(r.me())) return Api.fail("订单不存在");
             if (complaint(db, Db.firstStr(o, "id")) != null) return Api.fail("该订单已投诉");
             JsonObject c = new JsonObject();
@@ -173,23 +172,23 @@ class Customer {
             c.add("appealImgVideoUrl", r.p.has("appealImgVideoUrl") ? r.p.get("appealImgVideoUrl") : new JsonArray());
             c.addProperty("type", 1);
             c.addProperty("createTime", Db.now());
-            store(db, "order:complaint").add(c);
+            Marketplace.store(db, "order:complaint").add(c);
             o.addProperty("complaintStatus", 1);
             return Api.ok(c);
         }, "order/addComplaint");
         on.on((db, r) -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : store(db, "order:complaint")) {
+            for (JsonObject c : Marketplace.store(db, "order:complaint")) {
                 if (!Db.firstStr(c, "userId").equals(r.me()) || r.has("type") && !r.str("type").equals(Db.firstStr(c, "type"))) continue;
                 out.add(complaintRow(db, c));
             }
-            return Api.ok(slice(r, out));
+            return Api.ok(Marketplace.slice(r, out));
         }, "user/complaintPage");
         on.on((db, r) -> {
-            for (JsonObject c : store(db, "order:complaint")) {
+            for (JsonObject c : Marketplace.store(db, "order:complaint")) {
                 if (!Db.firstStr(c, "id").equals(r.str("id")) || !Db.firstStr(c, "userId").equals(r.me())) continue;
                 JsonObject x = complaintRow(db, c);
-                JsonObject o = find(db, "order", Db.firstStr(c, "orderId"));
+                JsonObject o = Marketplace.find(db, "order", Db.firstStr(c, "orderId"));
                 if (o != null) {
                     x.addProperty("projectName", Db.firstStr(o, "projectName"));
                     x.addProperty("projectImg", Db.firstStr(o, "projectImg"));
@@ -205,8 +204,8 @@ class Customer {
         }, "user/complaintDetail");
 
         // ---- the caller's own addresses and coupons (coupons by the tab's state, sent as status)
-        on.on((db, r) -> Api.ok(slice(r, owned(db, r, "missu_address"))), "missu_address/list");
-        on.on((db, r) -> Api.ok(slice(r, owned(db, r, "coupon"))), "coupon/page");
+        on.on((db, r) -> Api.ok(Marketplace.slice(r, owned(db, r, "missu_address"))), "missu_address/list");
+        on.on((db, r) -> Api.ok(Marketplace.slice(r, owned(db, r, "coupon"))), "coupon/page");
     }
 
     /** Whether a payment is the app's own bookkeeping (the user's balance or service card) rather than billing. */
@@ -216,7 +215,7 @@ class Customer {
 
     /** Pays the caller's order r.id from the balance or the service card when it covers the amount; else refused. */
     static JsonElement payOwn(Db db, Req r) {
-        JsonObject o = find(db, "order", r.str("id", "orderId"));
+        JsonObject o = Marketplace.find(db, "order", r.str("id", "orderId"));
         if (o == null || !Db.firstStr(o, "userId").equals(r.me())) return Api.fail("订单不存在");
         if (Db.num(Db.firstStr(o, "payStatus")) == 1) return Api.fail("订单已支付");
         double amount = Db.num(Db.firstStr(o, "realAmount", "payableAmount"));
@@ -246,8 +245,8 @@ class Customer {
 
     /** The amounts of an order: the project's price times the count, the travel fee, less the coupon, at the card's discount. */
     private static JsonElement calc(Db db, Req r) {
-        JsonObject p = find(db, "server_project", r.str("projectId"));
-        JsonObject m = find(db, "masseur", r.str("masseurId"));
+        JsonObject p = Marketplace.find(db, "server_project", r.str("projectId"));
+        JsonObject m = Marketplace.find(db, "masseur", r.str("masseurId"));
         if (p == null || m == null) return Api.fail("项目不存在");
         int kill = (int) Db.num(Db.firstStr(p, "killStatus"));
         double price = Db.num(Db.firstStr(p, kill == 1 ? "vipPrice" : "nowPrice"));
@@ -255,7 +254,7 @@ class Customer {
         double fee = r.num("1", "travelMode") == 1 ? Db.num(Db.firstStr(m, "expectVehicleCost")) : 0;
         double coupon = 0;
         if (r.has("userCouponId")) {
-            JsonObject c = find(db, "coupon", r.str("userCouponId"));
+            JsonObject c = Marketplace.find(db, "coupon", r.str("userCouponId"));
             if (c == null || !Db.firstStr(c, "userId").equals(r.me()) || Db.num(Db.firstStr(c, "status")) != 0) {
                 return Api.envelope(101, "当前优惠券不可用", null);
             }
@@ -293,11 +292,11 @@ class Customer {
      * only those still half an hour ahead, and the ones an order holds are locked.
      */
     private static JsonArray workTimes(Db db, String mid) {
-        JsonObject m = find(db, "masseur", mid);
+        JsonObject m = Marketplace.find(db, "masseur", mid);
         JsonArray days = new JsonArray();
         if (m == null) return days;
         Set<String> booked = new HashSet<>();
-        for (JsonObject o : store(db, "order")) {
+        for (JsonObject o : Marketplace.store(db, "order")) {
             if (Db.firstStr(o, "masseurId").equals(mid) && Db.num(Db.firstStr(o, "status")) > 0) booked.add(Db.firstStr(o, "serverTime", "serviceTime"));
         }
         LocalDateTime now = LocalDateTime.now();
@@ -305,7 +304,7 @@ class Customer {
         for (int i = 0; i < names.length; i++) {
             LocalDate d = now.toLocalDate().plusDays(i);
             JsonArray set = null;
-            for (JsonObject w : store(db, "masseur_work_time")) {
+            for (JsonObject w : Marketplace.store(db, "masseur_work_time")) {
                 if (Db.firstStr(w, "userId").equals(Db.firstStr(m, "userId")) && Db.num(Db.firstStr(w, "year")) == d.getYear()
                         && Db.num(Db.firstStr(w, "month")) == d.getMonthValue() && Db.num(Db.firstStr(w, "day")) == d.getDayOfMonth()) {
                     set = w.has("workTimeList") ? w.getAsJsonArray("workTimeList") : w.getAsJsonArray("workTimes");
@@ -351,22 +350,13 @@ class Customer {
 
     /** A master as a search row: the caller's collect state, the reviews and orders counted, the earliest bookable time. */
     private static JsonObject row(Db db, Req r, JsonObject m) {
-        JsonObject x = m.deepCopy();
         String mid = Db.firstStr(m, "id");
-        int collects = 0;
-        boolean mine = false;
-        for (JsonObject c : store(db, "masseur:collect")) {
-            if (!Db.firstStr(c, "masseurId").equals(mid)) continue;
-            collects++;
-            mine |= Db.firstStr(c, "userId").equals(r.me());
-        }
-        x.addProperty("collectNum", collects);
-        x.addProperty("isCollect", mine ? 1 : 0);
-        List<JsonObject> reviews = reviews(db, mid);
+        JsonObject x = Marketplace.shown(db, r, mid);
+        List<JsonObject> reviews = Marketplace.reviews(db, mid);
         x.addProperty("commentsNum", reviews.size());
         if (!reviews.isEmpty()) x.addProperty("score", String.format(Locale.ROOT, "%.1f", meanScore(reviews)));
         int orders = 0;
-        for (JsonObject o : store(db, "order")) if (Db.firstStr(o, "masseurId").equals(mid) && Db.num(Db.firstStr(o, "status")) >= 7) orders++;
+        for (JsonObject o : Marketplace.store(db, "order")) if (Db.firstStr(o, "masseurId").equals(mid) && Db.num(Db.firstStr(o, "status")) >= 7) orders++;
         x.addProperty("consumerOrderCount", String.valueOf(orders));
         String book = "暂无";
         for (JsonElement d : workTimes(db, mid)) {
@@ -381,7 +371,7 @@ class Customer {
     }
 
     private static JsonObject complaintRow(Db db, JsonObject c) {
-        JsonObject m = find(db, "masseur", Db.firstStr(c, "masseurId"));
+        JsonObject m = Marketplace.find(db, "masseur", Db.firstStr(c, "masseurId"));
         JsonObject x = new JsonObject();
         x.addProperty("id", Db.firstStr(c, "id"));
         x.addProperty("complaintType", Db.firstStr(c, "complaintType"));
@@ -393,7 +383,7 @@ class Customer {
     }
 
     private static JsonObject complaint(Db db, String orderId) {
-        for (JsonObject c : store(db, "order:complaint")) if (Db.firstStr(c, "orderId").equals(orderId)) return c;
+        for (JsonObject c : Marketplace.store(db, "order:complaint")) if (Db.firstStr(c, "orderId").equals(orderId)) return c;
         return null;
     }
 
@@ -402,7 +392,7 @@ class Customer {
         List<JsonObject[]> out = new ArrayList<>();
         for (JsonObject o : db.orders.values()) {
             if (!Db.firstStr(o, "userId").equals(me) || !Db.firstStr(o, "kind").contains("rechargeable_card") || !o.get("paid").getAsBoolean()) continue;
-            JsonObject type = find(db, "rechargeable_card", Db.firstStr(o.getAsJsonObject("request"), "id"));
+            JsonObject type = Marketplace.find(db, "rechargeable_card", Db.firstStr(o.getAsJsonObject("request"), "id"));
             if (type != null) out.add(new JsonObject[]{o, type});
         }
         return out;
@@ -422,7 +412,7 @@ class Customer {
     /** The caller's records of a store, with the generic filters that the request sends. */
     private static List<JsonObject> owned(Db db, Req r, String name) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject x : store(db, name)) {
+        for (JsonObject x : Marketplace.store(db, name)) {
             if (!Db.firstStr(x, "userId").equals(r.me()) || r.has("status") && x.has("status") && !r.str("status").equals(Db.firstStr(x, "status"))) continue;
             out.add(x);
         }
@@ -431,14 +421,8 @@ class Customer {
 
     private static boolean mineOrMastered(Db db, JsonObject o, String me) {
         if (me.isEmpty() || Db.firstStr(o, "userId").equals(me)) return true;
-        JsonObject m = find(db, "masseur", Db.firstStr(o, "masseurId"));
+        JsonObject m = Marketplace.find(db, "masseur", Db.firstStr(o, "masseurId"));
         return m != null && Db.firstStr(m, "userId").equals(me);
-    }
-
-    private static List<JsonObject> reviews(Db db, String mid) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : store(db, "evaluation")) if (!mid.isEmpty() && Db.firstStr(e, "masseurId").equals(mid)) out.add(e);
-        return out;
     }
 
     private static double meanScore(List<JsonObject> reviews) {
@@ -449,23 +433,5 @@ class Customer {
 
     private static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    private static List<JsonObject> store(Db db, String name) {
-        return db.generic.computeIfAbsent(name, k -> new ArrayList<>());
-    }
-
-    private static JsonObject find(Db db, String name, String id) {
-        if (id.isEmpty()) return null;
-        for (JsonObject x : store(db, name)) if (Db.firstStr(x, "id").equals(id)) return x;
-        return null;
-    }
-
-    private static JsonArray slice(Req r, List<JsonObject> all) {
-        int num = Math.max(1, r.num("1", "pageNum"));
-        int size = Math.max(1, r.num("1000", "pageSize"));
-        JsonArray a = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) a.add(all.get(i));
-        return a;
     }
 }

@@ -282,17 +282,17 @@ class Marketplace {
         }, "masseur/certificate");
     }
 
-    private static List<JsonObject> reviews(Db db, String mid) {
+    static List<JsonObject> reviews(Db db, String mid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : store(db, "evaluation")) if (Db.firstStr(e, "masseurId").equals(mid)) out.add(e);
         return out;
     }
 
-    private static List<JsonObject> store(Db db, String name) {
+    static List<JsonObject> store(Db db, String name) {
         return db.generic.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private static JsonObject find(Db db, String name, String id) {
+    static JsonObject find(Db db, String name, String id) {
         if (id.isEmpty()) return null;
         for (JsonObject x : store(db, name)) if (Db.firstStr(x, "id").equals(id)) return x;
         return null;
@@ -313,7 +313,7 @@ class Marketplace {
     }
 
     /** Master mid as the caller sees them: collected by the caller or not, and by how many. */
-    private static JsonObject shown(Db db, Req r, String mid) {
+    static JsonObject shown(Db db, Req r, String mid) {
         JsonObject m = master(db, mid);
         int n = 0;
         boolean mine = false;
@@ -368,7 +368,7 @@ class Marketplace {
         return a;
     }
 
-    private static JsonArray slice(Req r, List<JsonObject> all) {
+    static JsonArray slice(Req r, List<JsonObject> all) {
         int num = Math.max(1, r.num("1", "pageNum"));
         int size = Math.max(1, r.num("1000", "pageSize"));
         JsonArray a = new JsonArray();

@@ -12,7 +12,7 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 
-/** Coupons: each tab lists the user's coupons of its state; an empty tab shows the empty view. */
+/** Coupons: each tab lists the user's own coupons of its state; an empty tab shows the empty view. */
 public class MyCouponActivityTest extends CustomerTestBase {
 
     private static View tab(MyCouponActivity a, int type) {
@@ -31,6 +31,8 @@ public class MyCouponActivityTest extends CustomerTestBase {
                 "amount", "5", "expireTime", "2027-01-01");
         serverCall("coupon/add", "userId", uid, "status", "1", "type", "1", "name", "Used", "typeName", "Cash",
                 "amount", "5", "expireTime", "2026-01-01");
+        serverCall("coupon/add", "userId", "10009999", "status", "0", "type", "1", "name", "Not mine", "typeName", "Cash",
+                "amount", "50", "expireTime", "2027-01-01"); // another user's coupon is not listed
 
         MyCouponActivity a = launch(MyCouponActivity.class, null);
         assertSoon("unused coupons listed", () -> {

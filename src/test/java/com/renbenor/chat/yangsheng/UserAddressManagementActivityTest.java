@@ -35,6 +35,7 @@ public class UserAddressManagementActivityTest extends CustomerTestBase {
     @Test
     public void anAddedAddressIsListedAndCanBeDeleted() throws Exception {
         signIn("13800001111", "0");
+        serverCall("missu_address/add", "userId", "10009999", "title", "Far Lane", "addressBase", "9 Far St", "name", "Stranger"); // not listed
         UserAddAddressActivity add = pickLocation();
         ((TextView) add.findViewById(R.id.et_address_info)).setText("Room 302");
         ((TextView) add.findViewById(R.id.et_name)).setText("Ann");
@@ -56,7 +57,7 @@ public class UserAddressManagementActivityTest extends CustomerTestBase {
 
     @Test
     public void anotherPhoneNeedsItsCodeBeforeSaving() throws Exception {
-        signIn("13800001112", "0");
+        String uid = signIn("13800001112", "0");
         UserAddAddressActivity add = pickLocation();
         ((TextView) add.findViewById(R.id.et_address_info)).setText("Room 1");
         ((TextView) add.findViewById(R.id.et_name)).setText("Bo");
@@ -65,6 +66,6 @@ public class UserAddressManagementActivityTest extends CustomerTestBase {
         add.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> false, 500);
         assertFalse(add.isFinishing());
-        assertEquals(0, serverCall("missu_address/list").getAsJsonArray("data").size());
+        assertEquals(0, serverCall("missu_address/list", "userId", uid).getAsJsonArray("data").size());
     }
 }
