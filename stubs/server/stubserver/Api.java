@@ -25,6 +25,10 @@ import stubserver.StubServer.Req;
 class Api {
     private static final Map<String, BiFunction<Db, Req, JsonElement>> ROUTES = new HashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The coin packages: {price in yuan (or reward), coins}, ids 1, 2, 3. */
+    static final int[][] COIN_PACKS = {{6, 60}, {30, 300}, {98, 980}};
+    /** The VIP plans of tier 1: {months, name, duration, price}; tier 2 costs twice as much. */
+    static final String[][] VIP_PLANS = {{"1", "月卡", "1个月", "30"}, {"3", "季卡", "3个月", "80"}, {"12", "年卡", "12个月", "298"}};
 
     static final String[] GID = {"gid", "g_id", "groupId", "group_id", "gId"};
     static final String[] OTHER = {"toUserId", "friend_user_uid", "friendUid", "friendUserUid", "friend_uid",
@@ -244,7 +248,7 @@ class Api {
             JsonObject o = new JsonObject();
             o.addProperty("benBenBalance", u.get("benbenBalance").getAsString());
             JsonArray packs = new JsonArray();
-            int[][] sale = {{6, 60}, {30, 300}, {98, 980}};
+            int[][] sale = COIN_PACKS;
             for (int i = 0; i < sale.length; i++) {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", i + 1);
@@ -896,7 +900,7 @@ class Api {
         on((db, r) -> { // VIP plans of the asked tier (vipType 1 or 2; none asked: tier 1)
             JsonArray plans = new JsonArray();
             int tier = (int) r.num("1", "vipType");
-            String[][] rows = {{"1", "月卡", "1个月", "30"}, {"3", "季卡", "3个月", "80"}, {"12", "年卡", "12个月", "298"}};
+            String[][] rows = VIP_PLANS;
             for (String[] row : rows) {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", tier * 100 + Integer.parseInt(row[0]));
@@ -910,12 +914,13 @@ class Api {
             }
             return ok(plans);
         }, "usersviptype/selectUsersVipType", "usersviptype/getListUserVipType");
-        on((db, r) -> { // rewards: nothing earned here (no orders are settled), no referrer, no rows
+        on((db, r) -> { // rewards: the user's reward balance (none earned here: no orders are settled), no referrer, no rows
+            JsonObject u = db.findUser(r.me());
             JsonObject page = new JsonObject();
             page.add("list", new JsonArray());
             page.addProperty("hasNextPage", false);
             JsonObject e = new JsonObject();
-            e.addProperty("amount", "0");
+            e.addProperty("amount", u == null || !u.has("earnings") ? "0" : Money.amount(u.get("earnings").getAsDouble()));
             e.addProperty("todayEarnings", "0");
             e.addProperty("cumulativeIncome", "0");
             e.addProperty("hasReferrer", false);
@@ -999,6 +1004,8 @@ class Api {
                 x.addProperty("userId", r.me());
                 x.addProperty("toUserId", r.str("toUserId"));
                 x.addProperty("giftId", r.str("id"));
+                x.addProperty("cost", price);
+                x.addProperty("createTime", Db.now());
                 sent.add(x);
                 return ok(x);
             }
@@ -1041,6 +1048,7 @@ class Api {
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
+        Money.register(Api::on, ROUTES::get); // red packets, transfers, rewards exchange, invites; Shop: cards, numbers, props, rankings
     }
 
     // -------------------------------------------------------------------- handlers

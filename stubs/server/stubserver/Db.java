@@ -500,4 +500,11 @@ public class Db {
     static Set<String> setOf(Map<String, Set<String>> m, String k) {
         return m.computeIfAbsent(k, x -> new LinkedHashSet<>());
     }
+
+    /** Sends a user data over IM as user "from" sent it (from, uid, typeu, JSON text, fingerprint); StubServer points it at the relay. */
+    interface ImPushAs {
+        void send(String from, String uid, int typeu, String data, String fp);
+    }
+
+    volatile ImPushAs pushAs = (from, uid, typeu, data, fp) -> { };
 }

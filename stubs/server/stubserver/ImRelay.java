@@ -118,8 +118,13 @@ public final class ImRelay {
 
     /** Pushes data from the server ("0") to a user; false when the user is not online. */
     public boolean send(String toUid, int typeu, String dataContent) {
+        return send("0", toUid, typeu, dataContent, null);
+    }
+
+    /** Pushes data to a user as from sent it (a chat message that the backend delivers for a user). */
+    public boolean send(String from, String toUid, int typeu, String dataContent, String fp) {
         Session s = online.get(toUid);
-        return s != null && s.write(packet(COMMON_DATA, dataContent, "0", toUid, null, false, typeu));
+        return s != null && s.write(packet(COMMON_DATA, dataContent, from, toUid, fp, false, typeu));
     }
 
     public boolean isOnline(String uid) {

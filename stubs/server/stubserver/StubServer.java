@@ -72,6 +72,7 @@ public class StubServer {
         });
         relay.setFriendsOf(db::friendUids);
         db.push = relay::send;
+        db.pushAs = relay::send;
         relay.setTokenCheck((uid, token) -> uid.equals(db.uidForToken(token)));
         relay.setOnData(db::imPacket);
         relay.setOnCommand((from, to, typeu, dataContent, fp) -> imCommand(db, relay, from, typeu, dataContent));

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.fresh.adapter.Shared2Adapter;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 
-/** Invites: the screen shows the user's own invite code and opens the share card on the invite button. */
+/**
+ * Invites: the screen shows the user's own invite code and opens the share card on the invite button; "my invites"
+ * lists the users who registered with the user's code.
+ */
 public class InviteActivityTest extends FreshTest {
 
     @Test
@@ -20,5 +26,20 @@ public class InviteActivityTest extends FreshTest {
         assertEquals(code, ((TextView) a.findViewById(R.id.tvYq)).getText().toString());
         click(a, R.id.ivSubmit);
         assertSoon("the share card shows", () -> a.getWindow().getDecorView().findViewById(R.id.tvShare1) != null);
+    }
+
+    @Test
+    public void myInvitesListWhoRegisteredWithMyCode() throws Exception {
+        String me = login("13800001103");
+        String code = serverCall("user/getUserDetail", "userId", me).getAsJsonObject("data").get("userBenBenId").getAsString();
+        serverCall("system/getPhoneCode", "phone", "13800001104");
+        String sms = serverCall("__test/code/13800001104").get("data").getAsString();
+        serverCall("user/userRegister", "phone", "13800001104", "user_psw", "secret1", "code", sms, "nickname", "Newbie", "invitCode", code);
+
+        SharedActivity a = open(SharedActivity.class);
+        click(a, R.id.tv_wode_yaoqing);
+        RecyclerView rv = a.findViewById(com.kangjiaodaojia.R.id.recyview);
+        assertSoon("today's invitee shows", () -> rv.getAdapter() instanceof Shared2Adapter && rv.getAdapter().getItemCount() == 1);
+        assertEquals("Newbie", ((Shared2Adapter) rv.getAdapter()).getmData().get(0).getInvitNickname());
     }
 }
