@@ -11,6 +11,7 @@ import com.renbenor.chat.fresh.adapter.Shared2Adapter;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Invites: the screen shows the user's own invite code and opens the share card on the invite button; "my invites"
@@ -36,7 +37,14 @@ public class InviteActivityTest extends FreshTest {
         String sms = serverCall("__test/code/13800001104").get("data").getAsString();
         serverCall("user/userRegister", "phone", "13800001104", "user_psw", "secret1", "code", sms, "nickname", "Newbie", "invitCode", code);
 
-        SharedActivity a = open(SharedActivity.class);
+        SharedActivity a;
+        ShadowChoreographer.setPaused(true); // the invite button pulses forever, which would keep the looper busy: stopped
+        try {
+            a = open(SharedActivity.class);
+            a.findViewById(R.id.tv_yaoqing).clearAnimation();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         click(a, R.id.tv_wode_yaoqing);
         RecyclerView rv = a.findViewById(com.kangjiaodaojia.R.id.recyview);
         assertSoon("today's invitee shows", () -> rv.getAdapter() instanceof Shared2Adapter && rv.getAdapter().getItemCount() == 1);

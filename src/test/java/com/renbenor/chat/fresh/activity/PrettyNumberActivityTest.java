@@ -1,18 +1,30 @@
 package com.renbenor.chat.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.fresh.adapter.PrettyNumberAdapter;
+import com.renbenor.chat.fresh.bean.PrettyNumberBean;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Pretty numbers: without a pay password the user is sent to set one; with one the personal and group number pages switch by tab. */
+/**
+ * Pretty numbers: without a pay password the user is sent to set one; with one the personal and group number pages
+ * switch by tab; the numbers on sale are listed by category, and one bought at its price is off sale.
+ */
 public class PrettyNumberActivityTest extends FreshTest {
 
     @Test
@@ -31,5 +43,27 @@ public class PrettyNumberActivityTest extends FreshTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.view_group).getVisibility());
         click(a, R.id.tv_id);
         assertEquals(0, vp.getCurrentItem());
+    }
+
+    @Test
+    public void numberBoughtAtItsPriceGoesOffSale() throws Exception {
+        String uid = login("13800001161");
+        serverCall("user/setPayPwd", "userId", uid, "pwd", "616161");
+        serverCall("__test/coins/" + uid, "amount", "600");
+        MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().setHasPayPwd(true);
+        PrettyNumberActivity a = open(PrettyNumberActivity.class);
+        PrettyNumberAdapter personal = (PrettyNumberAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
+        assertSoon("the personal numbers are listed by category", () -> personal.getmData().size() == 2);
+        PrettyNumberBean.GoodNumberListDTO n = personal.getmData().get(0).getGoodNumberList().get(0);
+        assertEquals("666666", n.getNumber());
+
+        IDDetailsActivity d = launch(IDDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IDDetailsActivity.class).putExtra("bean", n));
+        ((CheckBox) d.findViewById(R.id.img_rule)).setChecked(true);
+        click(d, R.id.tv_buy_jf);
+        typeInto(ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView), "616161");
+        assertSoon("bought", d::isFinishing);
+        assertEquals(80.0, serverCall("user/getRealTimeUserBenBenBalance", "userId", uid).get("data").getAsDouble(), 0.001);
+        assertFalse("off sale", serverCall("goodnumber/selectGoodNumbers?type=1").toString().contains("666666"));
     }
 }

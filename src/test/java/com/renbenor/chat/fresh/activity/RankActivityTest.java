@@ -2,14 +2,20 @@ package com.renbenor.chat.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.renbenor.chat.logic.mine.CaiFuActivity;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** Levels: the growth card shows the user's level and experience, a non-VIP sees the upgrade bar, and the links lead on. */
+/**
+ * Levels: the growth card shows the user's level and experience, a non-VIP sees the upgrade bar, and the links lead on;
+ * the wealth value and the wealth board come from the coins the user spent.
+ */
 public class RankActivityTest extends FreshTest {
 
     @Test
@@ -28,5 +34,22 @@ public class RankActivityTest extends FreshTest {
         awaitStarted(RankLvDetailActivity.class);
         click(a, R.id.login_form_submigBtn);
         awaitStarted(Vip2Activity.class);
+    }
+
+    @Test
+    public void wealthAndBoardComeFromCoinsSpent() throws Exception {
+        String uid = login("13800001141");
+        String her = registerUser("13800001142", "secret1", "Her");
+        serverCall("__test/coins/" + uid, "amount", "150");
+        serverCall("user/giftUserGiftWall", "userId", uid, "toUserId", her, "id", "2"); // a gift of 100 coins
+        CaiFuActivity f = launch(CaiFuActivity.class, new Intent(RuntimeEnvironment.getApplication(), CaiFuActivity.class).putExtra("userId", uid));
+        TextView value = f.findViewById(R.id.tvDqCfz);
+        assertSoon("the wealth shows", () -> "当前100财富值".equals(value.getText().toString()));
+
+        ChartsActivity c = open(ChartsActivity.class);
+        click(c, R.id.tvB2);
+        TextView rank = c.findViewById(R.id.tvNum);
+        assertSoon("first on today's wealth board", () -> "第1名".equals(rank.getText().toString()));
+        assertEquals("豪气值  100", ((TextView) c.findViewById(R.id.tvMyContent)).getText().toString());
     }
 }
