@@ -220,6 +220,9 @@ public class FriendChattingMediaTest extends ChatTestSupport {
         MineCollectActivity favourites = launch(MineCollectActivity.class, awaitStarted(MineCollectActivity.class));
         RecyclerView rv = favourites.findViewById(R.id.rv);
         assertSoon("the favourites list shows the image", () -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("the image has its row", View.VISIBLE, rv.getChildAt(0).findViewById(R.id.img).getVisibility());
     }
 
     /** Presses "hold to talk" at y 300, holds for ms and lets go at upY (more than 80 higher cancels). */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Creating a group with a friend, then the owner removes that member. */
+/** Creating a group with a friend, which the groups screen then lists, then the owner removes that member. */
 public class GroupMemberActivityTest extends SocialTest {
 
     private static void clickRow(RecyclerView rv, int position) {
@@ -52,6 +52,9 @@ public class GroupMemberActivityTest extends SocialTest {
         GroupEntityNew cached = MyApplication.getInstance2().getIMClientManager().getGroupsProvider().getGroupInfoByGid(gid);
         assertEquals("Alice、Bob", cached.getG_name());
         assertTrue(server.db().groupMemberUids(gid).containsAll(List.of(alice, bob)));
+        GroupsActivity groups = launch(GroupsActivity.class, IntentFactory.createGroupsIntent(RuntimeEnvironment.getApplication(), false));
+        RecyclerView groupList = groups.findViewById(R.id.groupchat_groups_list_listView);
+        assertSoon("the groups screen lists the group", () -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 1);
 
         GroupMemberActivity view = launch(GroupMemberActivity.class, IntentFactory.createGroupMemberActivityIntent(
                 RuntimeEnvironment.getApplication(), GroupMemberActivity.USED_FOR_VIEW, gid, true, null));
