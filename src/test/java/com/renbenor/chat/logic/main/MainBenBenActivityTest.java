@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -17,6 +19,7 @@ import com.renbenor.chat.fresh.fragment.FindFragment;
 import com.renbenor.chat.fresh.fragment.FindFragment1;
 import com.renbenor.chat.fresh.fragment.HomeFragment;
 import com.renbenor.chat.fresh.fragment.MineFragment;
+import com.youth.banner.Banner;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
@@ -26,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The main screen after login: its bottom tabs open their fragments, and the identity setting picks the tabs. */
+/** The main screen after login: its bottom tabs open their fragments, the home banner shows recent orders, and the identity setting picks the tabs. */
 public class MainBenBenActivityTest extends LoggedInTest {
 
     private static Fragment shown(MainBenBenActivity main) {
@@ -60,6 +63,24 @@ public class MainBenBenActivityTest extends LoggedInTest {
             assertNotNull(f.getView());
             assertEquals(items[i], main.bottomNavigationView.getSelectedItemId());
         }
+    }
+
+    @Test
+    public void theHomeBannerShowsARecentOrder() throws Exception {
+        String other = registerUser("13800000063", "secret1", "Ma");
+        serverCall("order/create", "userId", other, "status", "9", "statusCode", "9", "complaintStatus", "0", "killStatus", "0", "countdown", "0",
+                "masseurName", "Zhou Lan", "projectName", "Hot stone massage", "buyCount", "1", "projectTime", "60", "realAmount", "168.00", "payableAmount", "168.00");
+        registerUser("13800000064", "secret1", "Mo");
+        Intent intent = logIn("13800000064", "secret1");
+        SPUtils.getInstance().put("identity", "0");
+        MainBenBenActivity main = Robolectric.buildActivity(MainBenBenActivity.class, intent).setup().get();
+        main.bottomNavigationView.findViewById(R.id.main_bottom_nav_home).performClick();
+        Banner banner = shown(main).getView().findViewById(R.id.banner);
+        assertSoon("the banner gets the order", () -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        assertEquals("the order's page fills the banner", 400, pages.getChildAt(0).getHeight());
     }
 
     @Test
