@@ -1040,6 +1040,7 @@ class Api {
         }, "messages/messageCheckBalance");
         Relations.register(Api::on, ROUTES::get); // visits, guardians, families, wishes (wrapping routes above)
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
+        Master.register(Api::on); // home-service master side: workbench, reports, bills, credit, reviews, supplies mall
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
     }
 

@@ -1,6 +1,9 @@
 package com.renbenor.chat.yangsheng;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -12,21 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 /** The master's earnings: the amounts of the current period and of the period before. */
 public class MerchantMoneyManagerActivityTest extends MasterSession {
 
-    private static void bill(String uid, int period, String receivable) throws Exception {
+    private static JsonObject bill(String uid, int period, String receivable) throws Exception {
         JsonObject b = new JsonObject();
         b.addProperty("uid", uid);
         b.addProperty("type", String.valueOf(period));
         b.addProperty("cycle", String.valueOf(period));
         b.addProperty("receivableAmount", receivable);
         b.addProperty("shareIncome", "10");
-        postJson("masseur/save", b);
+        return b;
     }
 
     @Test
     public void switchingToThePriorPeriodShowsItsAmounts() throws Exception {
         String uid = loginAsMaster();
-        bill(uid, 1, "100.00");
-        bill(uid, 2, "80.00");
+        postJson("masseur/save", bill(uid, 1, "100.00"));
+        postJson("masseur/save", bill(uid, 2, "80.00"));
         JsonObject cards = new JsonObject(); // the recharge-card income shown on the same screen
         cards.addProperty("totalRemainingPrice", 0);
         cards.addProperty("receivedIncome", 0);
@@ -40,5 +43,21 @@ public class MerchantMoneyManagerActivityTest extends MasterSession {
 
         screen.findViewById(R.id.tv_prior_period).performClick();
         assertSoon("the prior period is shown", () -> "80.00".equals(receivable.getText().toString()));
+    }
+
+    @Test
+    public void theSplitDetailShowsThePeriodsBillAndOrdersCarriedOver() throws Exception {
+        String uid = loginAsMaster();
+        JsonObject prior = bill(uid, 2, "80.00");
+        prior.addProperty("nextLevelAmount", "12.00"); // orders of the prior period settled in this one
+        postJson("masseur/save", prior);
+        postJson("masseur/save", bill(uid, 1, "100.00"));
+
+        SplitDetailActivity screen = open(SplitDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplitDetailActivity.class).putExtra("periodType", 1));
+        TextView receivable = screen.findViewById(R.id.tv_receivable_amount);
+        assertSoon("the current period's bill is shown", () -> "100.00".equals(receivable.getText().toString()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_level_status).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_split_tip).getVisibility());
     }
 }

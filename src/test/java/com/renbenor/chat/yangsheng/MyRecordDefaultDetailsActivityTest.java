@@ -27,21 +27,36 @@ public class MyRecordDefaultDetailsActivityTest extends MasterSession {
                 .putExtra("info", info.toString());
     }
 
+    /** Stores a pending deduction of 2 points (record detail 7) of the master; returns the stored record. */
+    private static JsonObject pendingDeduction(String uid) throws Exception {
+        String id = serverCall("defaultRecord/add", "uid", uid, "recordDetailId", "7", "status", "0", "businessScore", "2",
+                "defaultRemark", "Late arrival").getAsJsonObject("data").get("id").getAsString();
+        return storedById("defaultRecord", id);
+    }
+
     @Test
     public void appealOfAPendingDeductionNeedsARemarkAndIsSent() throws Exception {
-        loginAsMaster();
+        JsonObject record = pendingDeduction(loginAsMaster());
         MyRecordDefaultDetailsActivity screen = open(MyRecordDefaultDetailsActivity.class, detail(0));
         screen.findViewById(R.id.ll_submit).performClick(); // blank remark: nothing is sent
         waitFor(() -> false, 300);
-        assertTrue(stored("defaultRecord").isEmpty());
+        assertTrue(!record.has("appealRemark"));
 
         ((TextView) screen.findViewById(R.id.et_appeal_remark)).setText("The customer moved the time");
         screen.findViewById(R.id.ll_submit).performClick();
-        assertSoon("the appeal reaches the server", () -> stored("defaultRecord").size() == 1);
-        JsonObject appeal = stored("defaultRecord").get(0);
-        assertEquals(7, appeal.get("detailId").getAsInt());
-        assertEquals("The customer moved the time", appeal.get("appealRemark").getAsString());
+        assertSoon("the appeal reaches the server", () -> record.has("appealRemark"));
+        assertEquals("The customer moved the time", record.get("appealRemark").getAsString());
+        assertEquals(1, record.get("status").getAsInt()); // 申诉中
         assertSoon("the screen closes", screen::isFinishing);
+    }
+
+    @Test
+    public void theCreditScoreIsTwelveLessThePendingDeductions() throws Exception {
+        pendingDeduction(loginAsMaster());
+        MyRecordDefaultActivity screen = open(MyRecordDefaultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyRecordDefaultActivity.class));
+        assertSoon("the score is shown", () -> "10".equals(((TextView) screen.findViewById(R.id.tv_current_score)).getText().toString()));
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_deducting_score)).getText().toString());
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class OrderReportActivityTest extends MasterSession {
 
     @Test
-    public void reportIsSentAndNeedsARemark() throws Exception {
+    public void reportIsSentAndNeedsARemarkAndIsListed() throws Exception {
         loginAsMaster();
         OrderReportActivity screen = open(OrderReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderReportActivity.class).putExtra("orderId", "42"));
@@ -32,5 +32,14 @@ public class OrderReportActivityTest extends MasterSession {
         assertEquals("沟通晚到", report.get("reportType").getAsString()); // the type chosen when none is tapped
         assertEquals("Traffic jam", report.get("reportInfo").getAsString());
         assertSoon("the screen closes", screen::isFinishing);
+
+        ReportingRecordActivity records = open(ReportingRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportingRecordActivity.class));
+        androidx.recyclerview.widget.RecyclerView list = records.findViewById(R.id.recyclerView); // the first tab: 已提交
+        assertSoon("the report is listed", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Traffic jam", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("已提交", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 }

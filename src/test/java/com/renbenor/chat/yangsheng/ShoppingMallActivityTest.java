@@ -40,5 +40,28 @@ public class ShoppingMallActivityTest extends CustomerTestBase {
             return d != null && d.isShowing();
         });
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.renbenor.chat.yangsheng.dialog.ShoppingSpecificationDialog);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertEquals("Massage oil", ((TextView) spec.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("39.9", ((TextView) spec.findViewById(R.id.tv_goods_current_price)).getText().toString()); // the 100ml SKU's price
+    }
+
+    @Test
+    public void myOrdersListTheOrderUnderItsState() throws Exception {
+        String uid = signIn("13800001162", "0");
+        serverCall("goodsOrderApp/add", "userId", uid, "goodsName", "Hot stone set", "goodsNum", "2", "specs", "Large",
+                "payAmount", "398.00", "orderStatus", "2");
+
+        MyShoppingOrderActivity screen = launch(MyShoppingOrderActivity.class, null);
+        RecyclerView[] lists = new RecyclerView[5]; // by tab: 待支付, 已支付, 已发货, 已收货, 全部
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) lists[f.getArguments().getInt("type")] = f.getView().findViewById(R.id.recyclerView);
+        }
+        assertSoon("the sent order is under 已发货 and 全部 only", () -> lists[0].getAdapter().getItemCount() == 0
+                && lists[2].getAdapter().getItemCount() == 1 && lists[4].getAdapter().getItemCount() == 1);
+        RecyclerView sent = lists[2];
+        sent.measure(0, 0);
+        sent.layout(0, 0, 1080, 1920);
+        assertEquals("Hot stone set x2", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_good_name)).getText().toString());
+        assertEquals("398.00", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_order_pay_amount)).getText().toString());
     }
 }
