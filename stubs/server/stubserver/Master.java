@@ -272,7 +272,66 @@ class Master {
             o.addProperty("star", mine.isEmpty() ? "0" : String.format(Locale.ROOT, "%.1f", sum / mine.size()));
             return Api.ok(o);
         }, "masseur/usersTopEvaluationByMid");
+        // ---- the master's order rows and order detail: the generic answer, with the times, fees, address and
+        // distance the screens show, and the time left to accept a new order (15 minutes from its creation)
+        on.on((db, r) -> {
+            JsonObject out = Generic.handle(db, r).getAsJsonObject();
+            JsonElement data = out.get("data");
+            if (data != null && data.isJsonArray()) { // the rows are the stored orders: copies are filled in
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : data.getAsJsonArray()) rows.add(shownOrder(db, e.getAsJsonObject().deepCopy()));
+                out.add("data", rows);
+            }
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().has("id")) shownOrder(db, data.getAsJsonObject());
+            return out;
+        }, "order/page", "order/info");
         registerMall(on);
+    }
+
+    /** Fills in what an order's row and detail show and the order does not keep itself. */
+    private static JsonObject shownOrder(Db db, JsonObject o) {
+        String made = Db.firstStr(o, "createTime");
+        put(o, "serverTime", Db.firstStr(o, "serverTime", "appointmentTime", "createTime"));
+        put(o, "expectVehicleCost", money(Db.num(Db.firstStr(o, "taxiAmount", "vehicleCost"))));
+        put(o, "orderAddressTitle", Db.firstStr(o, "orderAddressName"));
+        put(o, "serverAddAddressInfo", Db.firstStr(o, "serverAddAddressDetail"));
+        if (Db.firstStr(o, "orderStatusCode", "statusCode", "status").equals("2") && made.length() == 19) {
+            put(o, "countDown", Math.max(0, 900 - java.time.Duration.between(java.time.LocalDateTime.parse(made.replace(' ', 'T')),
+                    java.time.LocalDateTime.parse(Db.now().replace(' ', 'T'))).getSeconds()));
+        }
+        JsonObject p = o.has("projectInfo") && o.get("projectInfo").isJsonObject() ? o.getAsJsonObject("projectInfo") : new JsonObject();
+        o.add("projectInfo", p);
+        put(p, "projectName", Db.firstStr(o, "projectName", "serviceProjectName"));
+        put(p, "projectAmount", Db.firstStr(o, "projectAmount", "servicePrice"));
+        put(p, "taxiAmount", Db.firstStr(o, "expectVehicleCost"));
+        put(p, "couponAmount", money(Db.num(Db.firstStr(o, "couponAmount"))));
+        put(p, "rewardAmount", money(Db.num(Db.firstStr(o, "rewardAmount"))));
+        put(p, "sumAmount", money(Db.num(Db.firstStr(p, "projectAmount")) + Db.num(Db.firstStr(p, "taxiAmount")) - Db.num(Db.firstStr(p, "couponAmount"))));
+        JsonObject b = o.has("orderBaseInfo") && o.get("orderBaseInfo").isJsonObject() ? o.getAsJsonObject("orderBaseInfo") : new JsonObject();
+        o.add("orderBaseInfo", b);
+        put(b, "serverTime", Db.firstStr(o, "serverTime"));
+        put(b, "serverTimeLong", String.valueOf((int) Db.num(Db.firstStr(p, "serviceTimeLong"))));
+        put(b, "serverAddressTitle", Db.firstStr(o, "orderAddressTitle"));
+        put(b, "serverAddressBase", Db.firstStr(o, "serverAddAddressBase"));
+        put(b, "serverAddressDetail", Db.firstStr(o, "serverAddAddressInfo"));
+        put(b, "orderTime", made);
+        put(b, "orderNo", Db.firstStr(o, "orderNo", "id"));
+        JsonObject m = find(db, "masseur", Db.firstStr(o, "masseurId"));
+        put(b, "distance", distance(m, o));
+        return o;
+    }
+
+    /** Kilometres from the master's last location to the order's address, when both are known as coordinates. */
+    private static String distance(JsonObject m, JsonObject o) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble(Db.firstStr(m, "latitude"))), lng1 = Math.toRadians(Double.parseDouble(Db.firstStr(m, "longitude")));
+            double lat2 = Math.toRadians(Double.parseDouble(Db.firstStr(o, "serverAddLatitude", "latitude")));
+            double lng2 = Math.toRadians(Double.parseDouble(Db.firstStr(o, "serverAddLongitude", "longitude")));
+            double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
+            return String.format(Locale.ROOT, "%.1f", 12742 * Math.asin(Math.sqrt(h)));
+        } catch (RuntimeException e) { // a coordinate is missing (or kept encrypted, as the workbench sends it)
+            return "--";
+        }
     }
 
     /** The supplies mall: a goods' specifications, and the caller's goods orders in the shape their screens read. */
