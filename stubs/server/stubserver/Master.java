@@ -1,10 +1,10 @@
 // Stand-in for the master-side endpoints of the home-service backend (the real servers can't be had
-// here): the workbench's master info and level rules, the picked location, order reports, bills,
-// the business report, credit score, the reviews customers left and the supplies mall's goods and
-// orders. Answers are computed from the store (Db): the master's record and bills ("masseur"),
-// levels ("masseur_level"), orders ("order"), reports ("order_backup"), reviews ("evaluation", kept
-// by order/orderEvaluate), default records ("defaultRecord"), goods ("goodsApp") and goods orders
-// ("goodsOrderApp").
+// here): the workbench's master info and level rules, the picked location, the master's orders,
+// order reports, bills, the business report, credit score, the reviews customers left, course views
+// and the supplies mall's goods and orders. Answers are computed from the store (Db): the master's
+// record and bills ("masseur"), levels ("masseur_level"), orders ("order"), reports ("order_backup"),
+// reviews ("evaluation", kept by order/orderEvaluate), default records ("defaultRecord"), courses and
+// their browses ("courseApp", "courseApp:browse"), goods ("goodsApp") and goods orders ("goodsOrderApp").
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -143,6 +143,15 @@ class Master {
             put(o, "levelStatus", before != null && Db.num(Db.firstStr(before, "nextLevelAmount")) > 0 ? 1 : 0);
             return Api.ok(o);
         }, "masseur/levelBillInfo", "masseur/levelBillTopInfo");
+
+        // ---- the deposit: the caller's latest deposit record (what is paid in and what is still due)
+        on.on((db, r) -> {
+            JsonObject out = null;
+            for (JsonObject b : store(db, "masseur")) {
+                if (Db.firstStr(b, "userId", "uid").equals(r.me()) && b.has("payAmount")) out = b;
+            }
+            return out == null ? Api.fail("暂无保证金记录") : Api.ok(out);
+        }, "masseur/myBailRecord");
 
         // ---- settlement records: each bill of a closed period (not the current one, type 1) was paid to the master's account
         on.on((db, r) -> {
@@ -285,6 +294,31 @@ class Master {
             if (data != null && data.isJsonObject() && data.getAsJsonObject().has("id")) shownOrder(db, data.getAsJsonObject());
             return out;
         }, "order/page", "order/info");
+        // ---- a course's detail: opening it is a browse by the caller (kept once per user), counted as "people who learnt it"
+        on.on((db, r) -> {
+            JsonObject out = Generic.handle(db, r).getAsJsonObject();
+            JsonElement c = out.get("data");
+            if (c == null || !c.isJsonObject() || !c.getAsJsonObject().has("courseId")) return out;
+            String course = Db.firstStr(c.getAsJsonObject(), "courseId");
+            List<JsonObject> seen = store(db, "courseApp:browse");
+            int views = 0;
+            boolean mine = false;
+            for (JsonObject b : seen) {
+                if (!Db.firstStr(b, "courseId").equals(course)) continue;
+                views++;
+                mine |= Db.firstStr(b, "userId").equals(r.me());
+            }
+            if (!mine && !r.me().isEmpty()) {
+                JsonObject b = c.getAsJsonObject().deepCopy();
+                b.addProperty("id", db.next());
+                b.addProperty("userId", r.me());
+                b.addProperty("createTime", Db.now());
+                seen.add(b);
+                views++;
+            }
+            c.getAsJsonObject().addProperty("courseViews", views);
+            return out;
+        }, "courseApp/detail");
         registerMall(on);
     }
 
@@ -318,6 +352,14 @@ class Master {
         put(b, "orderNo", Db.firstStr(o, "orderNo", "id"));
         JsonObject m = find(db, "masseur", Db.firstStr(o, "masseurId"));
         put(b, "distance", distance(m, o));
+        double cards = 0; // what is left on the customer's paid service cards
+        for (JsonObject c : db.orders.values()) {
+            if (!Db.firstStr(c, "userId").equals(Db.firstStr(o, "userId")) || !Db.firstStr(c, "kind").contains("rechargeable_card")
+                    || !c.get("paid").getAsBoolean()) continue;
+            JsonObject type = c.has("request") ? find(db, "rechargeable_card", Db.firstStr(c.getAsJsonObject("request"), "id")) : null;
+            cards += Db.num(c.has("remainingPrice") ? Db.firstStr(c, "remainingPrice") : type == null ? "" : Db.firstStr(type, "price"));
+        }
+        put(b, "userRechargeableCardBalance", money(cards));
         return o;
     }
 

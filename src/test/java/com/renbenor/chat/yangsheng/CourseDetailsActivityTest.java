@@ -27,6 +27,7 @@ public class CourseDetailsActivityTest extends MasterSession {
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("courseId", "5"));
         assertSoon("the course is shown", () ->
                 "Back care".equals(((TextView) screen.findViewById(R.id.tv_course_name)).getText().toString()));
+        assertEquals("1人学过", ((TextView) screen.findViewById(R.id.tv_course_views)).getText().toString()); // this master's view
 
         screen.findViewById(R.id.iv_sandian).performClick();
         assertSoon("the server keeps the collected course", () -> stored("courseApp:collect").size() == 1);

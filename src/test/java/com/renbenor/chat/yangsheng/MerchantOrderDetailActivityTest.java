@@ -1,6 +1,7 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,10 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
                 new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("orderId", orderId));
         assertSoon("the order is shown", () ->
                 "待接单".equals(((TextView) screen.findViewById(R.id.tv_order_status_name)).getText().toString()));
+        String accept = ((TextView) screen.findViewById(R.id.tv_go_accept)).getText().toString();
+        assertTrue(accept, accept.matches("立即接单（1[45]:\\d\\d后超时）")); // a new order has 15 minutes left
+        assertEquals("合计：99.00 元", ((TextView) screen.findViewById(R.id.tv_sum_amount)).getText().toString());
+        assertEquals("60 分钟", ((TextView) screen.findViewById(R.id.tv_server_time_long)).getText().toString());
 
         screen.findViewById(R.id.tv_go_accept).performClick();
         assertSoon("the server records the acceptance", () -> "accept".equals(orderStatus(orderId)));
