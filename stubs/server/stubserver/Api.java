@@ -1078,6 +1078,7 @@ class Api {
         Marketplace.register(Api::on); // home-service customer side: order again, renewal, cards, favourites, footprints
         Calls.register(Api::on); // the call log and today's fate
         Account.register(Api::on, ROUTES::get); // linked accounts, privacy switches, unread counts, feedback (wrapping the login)
+        Master.register(Api::on); // home-service master side: workbench, reports, bills, credit, reviews, supplies mall
         Marketplace.registerReviews(Api::on); // rating an order, a master's reviews and certificates
         Customer.register(Api::on); // home-service customer side: search, reviews list, placing, paying, detail, complaints, own records
         Money.register(Api::on, ROUTES::get); // red packets, transfers, rewards exchange, invites; Shop: cards, numbers, props, rankings
