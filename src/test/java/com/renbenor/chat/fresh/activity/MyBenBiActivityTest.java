@@ -19,7 +19,8 @@ public class MyBenBiActivityTest extends FreshTest {
         String uid = login("13800001014");
         serverCall("__test/coins/" + uid, "amount", "50");
         MyBenBiActivity a = open(MyBenBiActivity.class);
-        TextView num = a.findViewById(R.id.tvNum);
+        // the balance is the screen's own tvNum, not a package row's
+        TextView num = ((com.renvovan.rbchat.databinding.ActivityBenbenbiBinding) org.robolectric.util.ReflectionHelpers.getField(a, "viewBinding")).tvNum;
         assertSoon("the balance shows", () -> num.getText().length() > 0 && Double.parseDouble(num.getText().toString()) == 50);
         assertEquals(3, ((RecyclerView) a.findViewById(R.id.recyview)).getAdapter().getItemCount());
 

@@ -31,7 +31,7 @@ public class MyRewardActivityTest extends FreshTest {
         ShadowDialog.reset();
         WithdrawalActivity w = open(WithdrawalActivity.class);
         assertSoon("the real-name prompt shows", () -> ShadowDialog.getLatestDialog() instanceof RealNameTipDialog);
-        TextView tvPrice = w.findViewById(R.id.tvPrice);
+        TextView tvPrice = ((com.renvovan.rbchat.databinding.ActivityTixianBinding) org.robolectric.util.ReflectionHelpers.getField(w, "viewBinding")).tvPrice;
         assertSoon("the balance and amounts show", () -> "￥0".equals(tvPrice.getText().toString())
                 && ((androidx.recyclerview.widget.RecyclerView) w.findViewById(R.id.recyview)).getAdapter().getItemCount() == 3);
     }
