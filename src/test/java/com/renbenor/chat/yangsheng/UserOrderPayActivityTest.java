@@ -43,6 +43,7 @@ public class UserOrderPayActivityTest extends CustomerTestBase {
         assertSoon("the master's first free time preselected", () -> text(f, R.id.tv_masseur_server_time).contains(":"));
         assertEquals(View.VISIBLE, f.findViewById(R.id.ll_address).getVisibility());
         assertEquals("Elm Court2 Lake Rd", text(f, R.id.tv_address_base));
+        assertSoon("one of the project, with the travel fee", () -> text(f, R.id.tv_pay_amount).equals("￥129.00"));
         f.findViewById(R.id.ll_add).performClick(); // two of the project, with the master's travel fee
         assertSoon("the amount computed", () -> text(f, R.id.tv_pay_amount).equals("￥228.00"));
 
