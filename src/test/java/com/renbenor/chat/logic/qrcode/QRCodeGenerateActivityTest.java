@@ -42,7 +42,8 @@ public class QRCodeGenerateActivityTest extends SocialTest {
 
         loginAs("13800000062", "secret2");
         // Online, the profile is fetched from the server; the IM login completes after the main screen opens.
-        assertSoon("connected to the IM server", () -> net.x52im.mobileimsdk.android.ClientCoreSDK.getInstance().isConnectedToServer());
+        assertSoon("connected to the IM server as Bob", () -> net.x52im.mobileimsdk.android.ClientCoreSDK.getInstance().isConnectedToServer()
+                && !alice.equals(com.renbenor.chat.MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid()));
         QRCodeScanActivity.processQRCodeScanResult(form, text);
         Intent profile = awaitStarted(FriendInfoActivity.class);
         assertEquals(alice, ((RosterElementEntityNew) profile.getSerializableExtra("__friendInfo__")).getUser_uid());
