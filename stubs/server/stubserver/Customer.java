@@ -431,7 +431,7 @@ class Customer {
         return sum / reviews.size();
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 }

@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static stubserver.Customer.money;
+import static stubserver.Marketplace.find;
+import static stubserver.Marketplace.slice;
+import static stubserver.Marketplace.store;
+
 import stubserver.StubServer.Req;
 
 class Master {
@@ -193,7 +198,7 @@ class Master {
                 if (!Db.firstStr(x, "parentOrderId").isEmpty()) { extend++; extendAmount += a; }
                 if (Db.firstStr(x, "status").equals("-1")) { cancelled++; cancelledAmount += a; }
             }
-            List<JsonObject> reviews = m == null ? List.of() : reviews(db, m);
+            List<JsonObject> reviews = m == null ? List.of() : Marketplace.reviews(db, Db.firstStr(m, "id"));
             int good = 0;
             for (JsonObject e : reviews) if (Db.num(Db.firstStr(e, "score")) >= 4) good++;
             JsonObject o = new JsonObject();
@@ -259,7 +264,7 @@ class Master {
         on.on((db, r) -> {
             JsonObject m = profile(db, r.me());
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject e : m == null ? List.<JsonObject>of() : reviews(db, m)) {
+            for (JsonObject e : m == null ? List.<JsonObject>of() : Marketplace.reviews(db, Db.firstStr(m, "id"))) {
                 JsonObject u = db.findUser(Db.firstStr(e, "userId"));
                 JsonObject o = find(db, "order", Db.firstStr(e, "orderId"));
                 JsonObject x = new JsonObject();
@@ -278,7 +283,7 @@ class Master {
         }, "masseur/usersEvaluationByMid");
         on.on((db, r) -> {
             JsonObject m = profile(db, r.me());
-            List<JsonObject> mine = m == null ? List.of() : reviews(db, m);
+            List<JsonObject> mine = m == null ? List.of() : Marketplace.reviews(db, Db.firstStr(m, "id"));
             double sum = 0;
             for (JsonObject e : mine) sum += Db.num(Db.firstStr(e, "score"));
             JsonObject o = new JsonObject();
@@ -482,12 +487,6 @@ class Master {
         return out;
     }
 
-    private static List<JsonObject> reviews(Db db, JsonObject m) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : store(db, "evaluation")) if (Db.firstStr(e, "masseurId").equals(Db.firstStr(m, "id"))) out.add(e);
-        return out;
-    }
-
     /** Days since the master's record was made (at least 1). */
     private static long days(JsonObject m) {
         String made = m == null ? "" : Db.firstStr(m, "createTime");
@@ -504,29 +503,7 @@ class Master {
         if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, v);
     }
 
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
-
     private static String pct(int part, int whole) {
         return whole == 0 ? "0" : String.format(Locale.ROOT, "%.1f", 100.0 * part / whole);
-    }
-
-    private static List<JsonObject> store(Db db, String name) {
-        return db.generic.computeIfAbsent(name, k -> new ArrayList<>());
-    }
-
-    private static JsonObject find(Db db, String name, String id) {
-        if (id.isEmpty()) return null;
-        for (JsonObject x : store(db, name)) if (Db.firstStr(x, "id").equals(id)) return x;
-        return null;
-    }
-
-    private static JsonArray slice(Req r, List<JsonObject> all) {
-        int num = Math.max(1, r.num("1", "pageNum"));
-        int size = Math.max(1, r.num("1000", "pageSize"));
-        JsonArray a = new JsonArray();
-        for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) a.add(all.get(i));
-        return a;
     }
 }
