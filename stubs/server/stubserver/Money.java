@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import static stubserver.Marketplace.find;
+
 import stubserver.StubServer.Req;
 
 class Money {
@@ -199,11 +201,6 @@ class Money {
         JsonObject rec = find(db, store, Db.firstStr(data.getAsJsonObject(), "id"));
         if (rec != null) rec.remove("payPwd");
         return rec;
-    }
-
-    private static JsonObject find(Db db, String store, String id) {
-        for (JsonObject x : db.generic.getOrDefault(store, List.of())) if (!id.isEmpty() && id.equals(Db.firstStr(x, "id"))) return x;
-        return null;
     }
 
     private static JsonObject take(JsonObject red, String uid) {
