@@ -66,7 +66,8 @@ public class MerchantDetailActivityTest extends CustomerTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), UserEvaluationListActivity.class).putExtra("masseurId", mid));
         RecyclerView reviews = l.findViewById(R.id.recyclerView);
         assertSoon("both reviews listed", () -> reviews.getAdapter().getItemCount() == 2);
-        assertEquals("该商户全部2条评论", text(l, R.id.tv_evaluation_num));
+        // the overview is a request of its own
+        assertSoon("the overview counts both", () -> text(l, R.id.tv_evaluation_num).equals("该商户全部2条评论"));
         assertEquals("4.5", text(l, R.id.tv_star));
     }
 
