@@ -84,6 +84,13 @@ class Generic {
     /** order/page: the app sends its tab's label as the status; the codes (OrderStatusEnums) of each tab's orders. */
     private static final Map<String, List<String>> ORDER_TABS = Map.of("全部", List.of(), "待付款", List.of("1"),
             "进行中", List.of("2", "3", "4", "5", "6", "-3"), "待评价", List.of("7"), "已取消", List.of("-1"));
+    /** The state (OrderStatusEnums code) that each step moves an order to. An early end leads to the master's review as the
+     *  end does (7); settling completes the order (9), since a 冻结中 (8) order still opens the settlement to confirm. */
+    private static final Map<String, Integer> ORDER_STEPS = Map.of("cancel", -1, "accept", 3, "setout", 4, "reach", 5,
+            "server", 6, "finish", 7, "earlyendserver", 7, "ordersettlement", 9);
+    /** OrderStatusEnums names of those states. */
+    private static final Map<Integer, String> ORDER_STATES = Map.of(-1, "已取消", 3, "待出发", 4, "待到达", 5, "待服务",
+            6, "服务中", 7, "待评价", 9, "完成");
     /** Params that, when a read sends them, select the records that hold the same value. */
     private static final String[] FILTERS = {"id", "type", "status", "gid", "g_id", "orderId", "toUserId", "masseurId",
             "projectId", "courseId", "goodsId", "trendsId", "publishId", "momentId", "addressType", "classify", "fromId"};
@@ -115,8 +122,11 @@ class Generic {
             if (x == null) return Api.fail("记录不存在");
             JsonObject sent = record(r); // what the step carries (a location, a photo, a reason) is kept with the record
             for (String k : sent.keySet()) if (!k.equals("id") && !k.equals("orderId")) x.add(k, sent.get(k));
-            if (res.equals("order") && v.equals("cancel")) x.addProperty("status", -1); // OrderStatusEnums.CANCEL, as the app reads it
-            else x.addProperty("status", v);
+            Integer state = res.equals("order") ? ORDER_STEPS.get(v) : null;
+            if (state != null) { // the code as the customer (status), the master's rows (statusCode) and detail (orderStatusCode) read it
+                for (String k : new String[]{"status", "statusCode", "orderStatusCode"}) x.addProperty(k, state);
+                x.addProperty("orderStatusName", ORDER_STATES.get(state));
+            } else x.addProperty("status", v);
             x.addProperty("updateTime", Db.now());
             return Api.ok(x);
         }

@@ -23,8 +23,8 @@ import static stubserver.Marketplace.store;
 import stubserver.StubServer.Req;
 
 class Master {
-    /** Order states (OrderStatusEnums codes and the step names the generic routes store) of a finished service. */
-    private static final List<String> DONE = List.of("7", "8", "9", "finish", "ordersettlement", "earlyendserver");
+    /** Order states (OrderStatusEnums codes, as the generic routes store them) of a finished service. */
+    private static final List<String> DONE = List.of("7", "8", "9");
     /** Labels of the report states (ReportingRecordActivity's tabs), by state 1-4. */
     private static final String[] REPORT_STATES = {"", "已提交", "待反馈", "已处理", "已反馈"};
 

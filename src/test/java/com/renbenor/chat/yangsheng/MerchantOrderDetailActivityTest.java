@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -41,9 +42,15 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
         return postJson("order/create", order).get("id").getAsString();
     }
 
+    /** The order's state as the master's detail reads it (its OrderStatusEnums code). */
     static String orderStatus(String id) {
         JsonObject o = storedById("order", id);
-        return o != null && o.has("status") ? o.get("status").getAsString() : null;
+        return o != null && o.has("orderStatusCode") ? o.get("orderStatusCode").getAsString() : null;
+    }
+
+    /** Whether the screen, reloaded after a step, shows the order in the state of that name. */
+    static boolean shows(MerchantOrderDetailActivity screen, String statusName) {
+        return statusName.equals(((TextView) screen.findViewById(R.id.tv_order_status_name)).getText().toString());
     }
 
     @Test
@@ -61,7 +68,8 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
         assertEquals("60 分钟", ((TextView) screen.findViewById(R.id.tv_server_time_long)).getText().toString());
 
         screen.findViewById(R.id.tv_go_accept).performClick();
-        assertSoon("the server records the acceptance", () -> "accept".equals(orderStatus(orderId)));
+        assertSoon("the accepted order waits for the master to set out", () -> shows(screen, "待出发")
+                && screen.findViewById(R.id.tv_un_set_out).getVisibility() == View.VISIBLE);
     }
 
     /** Opens the order with location (and camera) permission held, as a master who allowed both. */
@@ -93,7 +101,7 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
 
         screen.findViewById(R.id.tv_un_set_out).performClick();
         screen.onLocationChanged(fix());
-        assertSoon("the server records the departure", () -> "setout".equals(orderStatus(orderId)));
+        assertSoon("the order waits for the master to arrive", () -> shows(screen, "待到达"));
         JsonObject o = storedById("order", orderId);
         assertEquals("1 Lake Road", o.get("address").getAsString());
         assertEquals("30.25", com.example.http.utils.AESUtil.decrypt(o.get("latitude").getAsString(),
@@ -118,7 +126,7 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
 
         screen.findViewById(R.id.tv_my_reach).performClick();
         locateAndPhotograph(screen);
-        assertSoon("the server records the arrival with its photo", () -> "reach".equals(orderStatus(orderId))
+        assertSoon("the arrival is recorded with its photo", () -> shows(screen, "待服务")
                 && storedById("order", orderId).has("image"));
     }
 
@@ -131,7 +139,7 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
         screen.findViewById(R.id.tv_start_service).performClick();
         waitFor(() -> false, 300); // the server's check before the service
         locateAndPhotograph(screen);
-        assertSoon("the server records the start of the service", () -> "server".equals(orderStatus(orderId))
+        assertSoon("the service is under way, its start photographed", () -> shows(screen, "服务中")
                 && storedById("order", orderId).has("image"));
     }
 }

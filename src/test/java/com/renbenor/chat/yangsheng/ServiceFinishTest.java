@@ -58,7 +58,7 @@ public class ServiceFinishTest extends MasterSession {
         sign(signing.findViewById(R.id.sign_user));
         signing.findViewById(R.id.ll_submit).performClick();
 
-        assertSoon("the order ends with the signature", () -> "finish".equals(status(orderId))
+        assertSoon("the order ends with the signature", () -> "7".equals(status(orderId))
                 && order(orderId).has("masseurOverSign"));
         assertEquals(orderId, awaitStarted(ReviewsEvaluateActivity.class).getStringExtra("orderId"));
     }
@@ -75,7 +75,7 @@ public class ServiceFinishTest extends MasterSession {
         ((TextView) screen.findViewById(R.id.et_reason)).setText("The customer felt unwell");
         screen.findViewById(R.id.ll_submit).performClick();
 
-        assertSoon("the early end is recorded", () -> "earlyendserver".equals(status(orderId)));
+        assertSoon("the early end is recorded", () -> "7".equals(status(orderId)));
         JsonObject o = order(orderId);
         assertEquals("The customer felt unwell", o.get("masseurOverReason").getAsString());
         assertEquals(0, o.get("customerAcceptStatus").getAsInt());
@@ -125,7 +125,7 @@ public class ServiceFinishTest extends MasterSession {
 
         OrderSettlementActivity settle = open(OrderSettlementActivity.class, awaitStarted(OrderSettlementActivity.class));
         settle.findViewById(R.id.tvConfirm).performClick();
-        assertSoon("the order is settled", () -> "ordersettlement".equals(status(orderId)));
+        assertSoon("the order is settled", () -> "9".equals(status(orderId)));
         assertSoon("the settlement screen closes", settle::isFinishing);
     }
 }
