@@ -157,12 +157,7 @@ class Money {
             String me = r.str("userId").isEmpty() ? r.me() : r.str("userId");
             JsonObject u = db.users.get(me);
             if (u == null) return Api.fail("missuUsers is null");
-            List<JsonObject> invitees = invitees(db, me);
-            if (r.num("3", "type") == 4) { // second level: the invitees of my invitees
-                List<JsonObject> second = new ArrayList<>();
-                for (JsonObject x : invitees) second.addAll(invitees(db, Db.firstStr(x, "invitUserId")));
-                invitees = second;
-            }
+            List<JsonObject> invitees = invitees(db, me, r.num("3", "type"));
             String today = Db.now().substring(0, 10);
             int todaySize = 0;
             for (JsonObject x : invitees) if (Db.firstStr(x, "registerTime").startsWith(today)) todaySize++;
@@ -192,6 +187,38 @@ class Money {
             o.add("userInviteList", page);
             return Api.ok(o);
         }, "user/invitePage");
+
+        // ---- the invite summary: today's and all invitees (users, and those who are masters) and the rewards of their rows
+        on.on((db, r) -> {
+            String me = r.str("userId").isEmpty() ? r.me() : r.str("userId");
+            if (db.users.get(me) == null) return Api.fail("missuUsers is null");
+            String today = Db.now().substring(0, 10);
+            int[] size = new int[4]; // today's users, today's masters, all users, all masters
+            double earned = 0, earnedToday = 0;
+            for (JsonObject x : invitees(db, me, r.num("3", "type"))) {
+                int master = Master.profile(db, Db.firstStr(x, "invitUserId")) == null ? 0 : 1;
+                double e = Db.num(Db.firstStr(x, "earningsSum"));
+                size[2 + master]++;
+                earned += e;
+                if (!Db.firstStr(x, "registerTime").startsWith(today)) continue;
+                size[master]++;
+                earnedToday += e;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("todaySize", String.valueOf(size[0]));
+            o.addProperty("todayMasseurSize", String.valueOf(size[1]));
+            o.addProperty("cumulativeSize", String.valueOf(size[2]));
+            o.addProperty("cumulativeMasseurSize", String.valueOf(size[3]));
+            o.addProperty("todayEarnings", amount(earnedToday));
+            o.addProperty("cumulativeEarnings", amount(earned));
+            return Api.ok(o);
+        }, "user/getInviteCount");
+
+        // ---- the user's own invite code: the display number, which a new user signs up with to become an invitee
+        on.on((db, r) -> {
+            JsonObject u = db.users.get(r.str("userId").isEmpty() ? r.me() : r.str("userId"));
+            return u == null ? Api.fail("missuUsers is null") : Api.ok(Db.firstStr(u, "userBenBenId"));
+        }, "user/invite/my");
     }
 
     /** The record that Api's coin route stored for a paid request, or null when it was refused. */
@@ -231,6 +258,15 @@ class Money {
         for (String uid : group ? db.groupMemberUids(to) : List.of(to, from)) {
             db.pushAs.send(from, uid, group ? 45 : 3, body.toString(), Db.firstStr(kept, "fingerPrintOfProtocal"));
         }
+    }
+
+    /** The invitees of uid, or with type 4 (second level) the invitees of those. */
+    private static List<JsonObject> invitees(Db db, String uid, int type) {
+        List<JsonObject> invitees = invitees(db, uid);
+        if (type != 4) return invitees;
+        List<JsonObject> second = new ArrayList<>();
+        for (JsonObject x : invitees) second.addAll(invitees(db, Db.firstStr(x, "invitUserId")));
+        return second;
     }
 
     /** The invitees of uid as rows of the invite screens (SharedBean.UserInviteListDTO). */
