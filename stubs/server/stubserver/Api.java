@@ -184,6 +184,7 @@ class Api {
             if (u == null) return fail("用户不存在");
             JsonObject o = Db.publicUser(u);
             if (!o.has("isBasic")) o.addProperty("isBasic", "0");
+            o.addProperty("introduceRewards", "0"); // the coins an introduction earns: none here (user/userUpdate pays none, no beginner tasks)
             o.add("resFileNames", Db.arrOf(db.album(Db.uid(u))));
             return ok(o);
         }, "making/getUserBenBenUserId");
@@ -345,7 +346,7 @@ class Api {
             }
             return ok(arr(out));
         }, "friends/queryFriendsList");
-        on((db, r) -> { // AddFriendBean rows, newest first: {friends: user + ex1 text + ex10 time} or {groups: ...}
+        on((db, r) -> { // AddFriendBean rows, newest first: {friends: user + ex1 text + ex10 time + ex15 source} or {groups: ...}
             String me = r.me();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : db.friendReqs) {
@@ -355,6 +356,7 @@ class Api {
                 JsonObject f = db.userFor(me, u);
                 f.addProperty("ex1", Db.firstStr(q, "desc"));
                 f.addProperty("ex10", String.valueOf(q.get("be_timestamp").getAsLong()));
+                f.addProperty("ex15", Db.firstStr(q, "source"));
                 JsonObject row = new JsonObject();
                 row.add("friends", f);
                 row.add("beTimestamp", q.get("be_timestamp"));
@@ -443,6 +445,7 @@ class Api {
                 if ((type == 1 && iFollow) || (type == 2 && followsMe) || (type == 3 && iFollow && followsMe)) {
                     JsonObject o = db.userFor(me, u);
                     o.addProperty("nickName", Db.firstStr(u, "nickname"));
+                    o.addProperty("userAge", Db.firstStr(u, "userAge")); // as the user gave it ("" if not)
                     o.addProperty("toUserId", x);
                     o.addProperty("followerId", type == 1 ? me : x); // who follows whom, and 3 when both do
                     o.addProperty("followedId", type == 1 ? x : me);

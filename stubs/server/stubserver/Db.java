@@ -413,13 +413,14 @@ public class Db {
     }
 
     /** IM hook: from asks to to be friends; returns false if no such users or already friends. */
-    public synchronized boolean addFriendRequest(String from, String to, String desc) {
+    public synchronized boolean addFriendRequest(String from, String to, String desc, String source) {
         if (users.get(from) == null || users.get(to) == null || isFriend(from, to) || blocked(to, from)) return false;
         friendReqs.removeIf(r -> firstStr(r, "srcUid").equals(from) && firstStr(r, "destUid").equals(to));
         JsonObject r = new JsonObject();
         r.addProperty("srcUid", from);
         r.addProperty("destUid", to);
         r.addProperty("desc", desc == null ? "" : desc);
+        r.addProperty("source", source);
         r.addProperty("be_time", now());
         r.addProperty("be_timestamp", System.currentTimeMillis());
         friendReqs.add(r);

@@ -28,7 +28,7 @@ class Relations {
 
     /** Adds the routes; routes is the handler already set for a path (wrapped here). */
     static void register(On on, Function<String, BiFunction<Db, Req, JsonElement>> routes) {
-        // ---- profiles: opening one with type 1 is a visit; the answer carries the top guardian
+        // ---- profiles: opening one with type 1 is a visit; the answer carries the top guardian and the wealth and charm levels
         BiFunction<Db, Req, JsonElement> detail = routes.apply("user/getUserDetail");
         on.on((db, r) -> {
             JsonElement out = detail.apply(db, r);
@@ -40,6 +40,7 @@ class Relations {
             for (String k : new String[]{"userTags", "myBackgroundUrl"}) { // comma lists that the profile splits
                 if (!data.getAsJsonObject().has(k)) data.getAsJsonObject().addProperty(k, "");
             }
+            Shop.levels(db, uid, data.getAsJsonObject());
             List<JsonObject> guards = guards(db, uid, false);
             if (!guards.isEmpty()) {
                 JsonObject g = db.users.get(Db.firstStr(guards.get(0), "userId"));
@@ -190,6 +191,9 @@ class Relations {
             for (JsonObject row : db.members.get(Db.firstStr(g, "g_id")).values()) {
                 JsonObject m = row.deepCopy();
                 m.addProperty("isAdmin", String.valueOf(row.get("role").getAsInt() > 0 ? 1 : 0));
+                String uid = Db.firstStr(row, "user_uid");
+                m.addProperty("age", Db.firstStr(db.users.getOrDefault(uid, new JsonObject()), "userAge")); // as the member gave it ("" if not)
+                Shop.levels(db, uid, m);
                 (row.get("role").getAsInt() > 0 ? managers : members).add(m);
             }
             o.add("groupManageEntityList", managers);

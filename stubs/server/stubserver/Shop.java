@@ -185,17 +185,22 @@ class Shop {
         on.on((db, r) -> {
             JsonObject u = db.users.get(r.str("userId").isEmpty() ? r.me() : r.str("userId"));
             if (u == null) return Api.fail("missuUsers is null");
-            double wealth = 0, charm = 0;
-            for (JsonObject e : ledger(db)) {
-                if (Db.firstStr(e, "userId").equals(Db.uid(u))) wealth += e.get("cost").getAsDouble();
-                if (Db.firstStr(e, "toUserId").equals(Db.uid(u)) && e.has("gift")) charm += e.get("cost").getAsDouble();
-            }
             JsonObject o = new JsonObject();
             o.addProperty("userAvatarFileName", Db.firstStr(u, "userAvatarFileName"));
-            level(o, "wealth", wealth);
-            level(o, "charm", charm);
+            levels(db, Db.uid(u), o);
             return Api.ok(o);
         }, "user/getWealthValueCharmValue");
+    }
+
+    /** Puts uid's wealth (coins spent) and charm (gifts received) levels into o. */
+    static void levels(Db db, String uid, JsonObject o) {
+        double wealth = 0, charm = 0;
+        for (JsonObject e : ledger(db)) {
+            if (Db.firstStr(e, "userId").equals(uid)) wealth += e.get("cost").getAsDouble();
+            if (Db.firstStr(e, "toUserId").equals(uid) && e.has("gift")) charm += e.get("cost").getAsDouble();
+        }
+        level(o, "wealth", wealth);
+        level(o, "charm", charm);
     }
 
     // ------------------------------------------------------------------ paying from the catalogue

@@ -96,7 +96,7 @@ public class StubServer {
                 String to = Db.firstStr(b, "friendUserUid", "t");
                 String error = db.users.get(to) == null ? "用户不存在" : to.equals(from) ? "不能添加自己为好友"
                         : db.isFriend(from, to) ? "对方已经是您的好友" : db.blocked(to, from) ? "对方已将你拉黑" : null;
-                if (error != null || !db.addFriendRequest(from, to, Db.firstStr(b, "desc"))) {
+                if (error != null || !db.addFriendRequest(from, to, Db.firstStr(b, "desc"), Db.firstStr(b, "source"))) {
                     relay.send(from, 6, error == null ? "好友请求发送失败" : error);
                     return true;
                 }
@@ -104,6 +104,7 @@ public class StubServer {
                 JsonObject req = db.friendReqs.get(db.friendReqs.size() - 1);
                 info.addProperty("ex1", Db.firstStr(req, "desc"));
                 info.addProperty("ex10", String.valueOf(req.get("be_timestamp").getAsLong()));
+                info.addProperty("ex15", Db.firstStr(req, "source"));
                 relay.send(to, 7, info.toString());
                 return true;
             }

@@ -114,6 +114,7 @@ public class MineInfoActivity1Test extends SocialTest {
         loginAs("13800000081", "secret1");
         MineInfoActivity1 mine = launch(MineInfoActivity1.class, null);
         View page = basicInfo(mine);
+        assertEquals("完善自我介绍+0康娇币", ((TextView) page.findViewById(R.id.self_benbenbi)).getText().toString());
         page.findViewById(com.kangjiaodaojia.R.id.ll_nicheng).performClick();
 
         UpdateNameActivity1 edit = launch(UpdateNameActivity1.class, awaitStarted(UpdateNameActivity1.class));

@@ -14,7 +14,10 @@ import com.renvovan.rbchat.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Blocking from another user's profile menu: the menu offers what fits, and the blacklist names the blocked user. */
+/**
+ * Another user's profile shows their levels; blocking from its menu: the menu offers what fits, and the blacklist
+ * names the blocked user.
+ */
 public class ProfileBlockTest extends FreshTest {
 
     private static TextView blockItem(GrenInfoActivity1 p) {
@@ -37,6 +40,8 @@ public class ProfileBlockTest extends FreshTest {
         login("13800010201");
 
         GrenInfoActivity1 p = VisitorsAndGuardiansTest.profile(bob);
+        assertEquals("a new user's wealth and charm levels", "LV.1 LV.1",
+                ((TextView) p.findViewById(R.id.tvLv1)).getText() + " " + ((TextView) p.findViewById(R.id.tvLv2)).getText());
         TextView block = blockItem(p);
         assertEquals("拉黑", block.getText().toString());
         block.performClick();
