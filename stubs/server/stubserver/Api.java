@@ -848,6 +848,18 @@ class Api {
                 d.add("records", own);
             }
             for (int i = 0; i < list.size(); i++) list.set(i, moment(db, r, list.get(i).getAsJsonObject().deepCopy()));
+            if (r.path.endsWith("getCommunityTrends") && d.has("id") && !r.me().isEmpty()) { // opening a post is a browse, kept once per user
+                List<JsonObject> seen = db.generic.computeIfAbsent("trends:browse", k -> new ArrayList<>());
+                boolean again = false;
+                for (JsonObject b : seen) again |= Db.firstStr(b, "communityTrendsId").equals(Db.firstStr(d, "id")) && Db.firstStr(b, "userId").equals(r.me());
+                if (!again) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("communityTrendsId", Db.firstStr(d, "id"));
+                    b.addProperty("userId", r.me());
+                    b.addProperty("createTime", Db.now());
+                    seen.add(b);
+                }
+            }
             if (r.path.endsWith("getCommunityTrends")) moment(db, r, d);
             return env;
         }, "trends/getTrendsList", "trends/getCommunityTrends");
@@ -898,6 +910,8 @@ class Api {
                 JsonObject o = x.deepCopy();
                 JsonObject u = db.findUser(Db.firstStr(x, "userId"));
                 if (u != null) o.addProperty("nickName", Db.firstStr(u, "nickname"));
+                o.addProperty("userAge", u == null ? "" : Db.firstStr(u, "userAge")); // the host's basic info, as they set it
+                o.addProperty("userRegieon", u == null ? "" : Db.firstStr(u, "userRegieon", "city"));
                 o.addProperty("authenticationStatus", u == null ? "0" : String.valueOf((int) Db.num(Db.firstStr(u, "authenticationStatus"))));
                 o.addProperty("isOnline", u != null && db.tokens.containsValue(Db.uid(u)) ? "1" : "0");
                 out.add(o);
@@ -1528,6 +1542,13 @@ class Api {
         JsonObject author = db.findUser(Db.firstStr(p, "userId"));
         if (author != null) p.addProperty("nickname", Db.firstStr(author, "nickname"));
         p.addProperty("authenticationStatus", author == null ? 0 : (int) Db.num(Db.firstStr(author, "authenticationStatus")));
+        p.addProperty("age", author == null ? "" : Db.firstStr(author, "userAge")); // as the author set it in their basic info
+        p.addProperty("userSex", author == null ? 0 : (int) Db.num(Db.firstStr(author, "user_sex")));
+        long min = (System.currentTimeMillis() - p.get("createTime").getAsLong()) / 60000;
+        p.addProperty("timeCha", min < 1 ? "刚刚" : min < 60 ? min + "分钟前" : min < 1440 ? min / 60 + "小时前" : min / 1440 + "天前");
+        int browses = 0;
+        for (JsonObject b : db.generic.getOrDefault("trends:browse", List.of())) if (id.equals(Db.firstStr(b, "communityTrendsId"))) browses++;
+        p.addProperty("browseNumber", browses);
         Map<String, String> zans = new HashMap<>(); // each user's latest like action
         for (JsonObject z : db.generic.getOrDefault("trends:zan", List.of())) {
             if (id.equals(Db.firstStr(z, "communityTrendsId"))) zans.put(Db.firstStr(z, "userId"), Db.firstStr(z, "action"));

@@ -1,5 +1,6 @@
 package com.renbenor.chat.fresh.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
@@ -15,12 +16,13 @@ import com.renvovan.rbchat.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The video dating square lists the hosts who settled in; tapping one opens the video hall; settling in shows the user's steps. */
+/** The video dating square lists the hosts who settled in, with their age; tapping one opens the video hall; settling in shows the user's steps. */
 public class VideoAppointmentActivityTest extends FreshSignIn {
 
     @Test
     public void settledHostIsListedAndOpensTheHall() throws Exception {
         String host = registerUser("13944440001", "pw", "Host");
+        serverCall("user/userUpdate", "user_uid", host, "key", "userAge", "value", "25"); // as the host's basic info sets it
         serverCall("UserChatSquare/userChatSquareAdd", "userId", host, "videoPrice", "30");
         signIn("Guest");
         VideoAppointmentActivity square = launch(VideoAppointmentActivity.class, null);
@@ -30,7 +32,9 @@ public class VideoAppointmentActivityTest extends FreshSignIn {
         hosts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         hosts.layout(0, 0, 1080, 1920);
-        hosts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = hosts.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("25·", ((TextView) row.findViewById(R.id.tvAge)).getText().toString()); // no region given
+        row.performClick();
         awaitStarted(VideoHallActivity.class);
     }
 

@@ -2,6 +2,7 @@ package com.renbenor.chat.fresh.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -52,6 +53,8 @@ public class MomentsTest extends FreshSignIn {
         SquareActivity feed = launch(SquareActivity.class, opened);
         RecyclerView list = feed.findViewById(R.id.recyclerView);
         assertSoon("the feed shows the new post", () -> list.getAdapter().getItemCount() == 1 && likeOfFirst(list) != null);
+        String time = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dongtai_tv_time)).getText().toString();
+        assertTrue(time, time.matches("(刚刚|\\d+分钟前)  浏览0次  ")); // not opened yet, posted without a place
 
         TextView like = likeOfFirst(list);
         like.performClick();
@@ -74,6 +77,13 @@ public class MomentsTest extends FreshSignIn {
         TabLayout tabs = detail.findViewById(R.id.tab);
         assertSoon("the post loads", () -> tabs.getTabCount() == 2);
         assertEquals("评论0", String.valueOf(tabs.getTabAt(0).getText()));
+        RecyclerView post = detail.findViewById(R.id.rv);
+        assertSoon("opening the post is a browse", () -> {
+            post.measure(0, 0); // the list sits in a zero-height slot of the screen's layout
+            post.layout(0, 0, 1080, 5000);
+            return post.getChildCount() == 1
+                    && ((TextView) post.getChildAt(0).findViewById(R.id.dongtai_tv_time)).getText().toString().contains("浏览1次");
+        });
         ((EditText) detail.findViewById(R.id.et_comment)).setText("Nice post");
         detail.findViewById(R.id.tvSend).performClick();
         assertSoon("the comment is counted", () -> tabs.getTabCount() == 2 && "评论1".equals(String.valueOf(tabs.getTabAt(0).getText())));
