@@ -36,7 +36,7 @@ class Customer {
                 for (String f : new String[]{"city", "merchantType", "isRecommend", "isCarFree", "isExtremeSpeed", "isNew"}) {
                     if (r.has(f) && m.has(f) && !r.str(f).equals(Db.firstStr(m, f))) keep = false;
                 }
-                if (keep) out.add(row(db, r, m));
+                if (keep) out.add(row(db, r, Db.firstStr(m, "id")));
             }
             return Api.ok(Marketplace.slice(r, out));
         }, "masseur/masseurSearchList");
@@ -349,8 +349,7 @@ class Customer {
     }
 
     /** A master as a search row: the caller's collect state, the reviews and orders counted, the earliest bookable time. */
-    private static JsonObject row(Db db, Req r, JsonObject m) {
-        String mid = Db.firstStr(m, "id");
+    static JsonObject row(Db db, Req r, String mid) {
         JsonObject x = Marketplace.shown(db, r, mid);
         List<JsonObject> reviews = Marketplace.reviews(db, mid);
         x.addProperty("commentsNum", reviews.size());

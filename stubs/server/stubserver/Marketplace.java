@@ -162,11 +162,11 @@ class Marketplace {
             }
             return Api.ok(removed ? "0" : "1");
         }, "masseur/collect");
-        on.on((db, r) -> { // the collected masters with their details; tab type 1 holds the experts (merchantType 1)
+        on.on((db, r) -> { // the collected masters as search rows; tab type 1 holds the experts (merchantType 1)
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject x : store(db, "masseur:collect")) {
                 if (!Db.firstStr(x, "userId").equals(r.me())) continue;
-                JsonObject m = shown(db, r, Db.firstStr(x, "masseurId"));
+                JsonObject m = Customer.row(db, r, Db.firstStr(x, "masseurId"));
                 if (String.valueOf(r.num("0", "type")).equals(String.valueOf((int) Db.num(Db.firstStr(m, "merchantType"))))) all.add(m);
             }
             return Api.ok(slice(r, all));
@@ -347,7 +347,7 @@ class Marketplace {
             JsonObject x = seen.get(i);
             if (!Db.firstStr(x, "userId").equals(r.me())) continue;
             String id = Db.firstStr(x, "targetId");
-            JsonObject item = what.equals("masseur") ? shown(db, r, id) : find(db, what, id);
+            JsonObject item = what.equals("masseur") ? Customer.row(db, r, id) : find(db, what, id);
             if (item == null) continue;
             String day = Db.firstStr(x, "day");
             if (!out.has(day)) out.add(day, new JsonArray());

@@ -311,25 +311,37 @@ class Master {
             if (c == null || !c.isJsonObject() || !c.getAsJsonObject().has("courseId")) return out;
             String course = Db.firstStr(c.getAsJsonObject(), "courseId");
             List<JsonObject> seen = store(db, "courseApp:browse");
-            int views = 0;
             boolean mine = false;
-            for (JsonObject b : seen) {
-                if (!Db.firstStr(b, "courseId").equals(course)) continue;
-                views++;
-                mine |= Db.firstStr(b, "userId").equals(r.me());
-            }
+            for (JsonObject b : seen) mine |= Db.firstStr(b, "courseId").equals(course) && Db.firstStr(b, "userId").equals(r.me());
             if (!mine && !r.me().isEmpty()) {
                 JsonObject b = c.getAsJsonObject().deepCopy();
                 b.addProperty("id", db.next());
                 b.addProperty("userId", r.me());
                 b.addProperty("createTime", Db.now());
                 seen.add(b);
-                views++;
             }
-            c.getAsJsonObject().addProperty("courseViews", views);
+            c.getAsJsonObject().addProperty("courseViews", learners(db, course));
             return out;
         }, "courseApp/detail");
+        on.on((db, r) -> { // the course rows, each with the people who learnt it as its detail counts them
+            JsonObject out = Generic.handle(db, r).getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : out.getAsJsonArray("data")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                x.addProperty("courseViews", learners(db, Db.firstStr(x, "courseId")));
+                rows.add(x);
+            }
+            out.add("data", rows);
+            return out;
+        }, "courseApp/page");
         registerMall(on);
+    }
+
+    /** The people who learnt a course: the users who opened its detail (one browse a user). */
+    private static int learners(Db db, String course) {
+        int n = 0;
+        for (JsonObject b : store(db, "courseApp:browse")) if (Db.firstStr(b, "courseId").equals(course)) n++;
+        return n;
     }
 
     /** Fills in what an order's row and detail show and the order does not keep itself. */

@@ -1,6 +1,7 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,7 +43,7 @@ public class UserFavoriteActivityTest extends CustomerTestBase {
     @Test
     public void aCollectedMasterIsAFavouriteAndOpeningThemLeavesAFootprint() throws Exception {
         signIn("13800001211", "0");
-        String mid = serverCall("masseur/add", "userId", "20000002", "name", "Master Sun", "merchantType", "0", "status", "1", "score", "4.8",
+        String mid = serverCall("masseur/add", "userId", "20000002", "name", "Master Sun", "merchantType", "0", "status", "1", "workStatus", "1", "score", "4.8",
                 "commentsNum", "0", "distanceM", "900", "masseurServerDistance", "10000", "expectVehicleCost", "0")
                 .getAsJsonObject("data").get("id").getAsString();
         MerchantDetailActivity detail = MerchantDetailActivityTest.open(mid);
@@ -53,6 +54,8 @@ public class UserFavoriteActivityTest extends CustomerTestBase {
         assertSoon("the master is a favourite", () -> list(fav, UserFavoriteFragment.class, 0).getAdapter().getItemCount() == 1);
         View row = list(fav, UserFavoriteFragment.class, 0).getChildAt(0);
         assertEquals("Master Sun", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        String book = ((TextView) row.findViewById(R.id.tv_book_time)).getText().toString();
+        assertTrue(book, book.matches("最早可约:(今天|明天) \\d\\d:\\d\\d"));
         assertEquals(0, list(fav, UserFavoriteFragment.class, 1).getAdapter().getItemCount()); // no experts collected
 
         row.performClick(); // opens the master's detail through the app
