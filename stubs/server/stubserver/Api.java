@@ -184,6 +184,7 @@ class Api {
             if (u == null) return fail("用户不存在");
             JsonObject o = Db.publicUser(u);
             if (!o.has("isBasic")) o.addProperty("isBasic", "0");
+            if (!o.has("userAge")) o.addProperty("userAge", ""); // as the user gave it ("" if not)
             o.addProperty("introduceRewards", "0"); // the coins an introduction earns: none here (user/userUpdate pays none, no beginner tasks)
             o.add("resFileNames", Db.arrOf(db.album(Db.uid(u))));
             return ok(o);

@@ -151,11 +151,8 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
 
         viewBinding.llNicheng.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), UpdateNameActivity1.class).putExtra("title", "修改昵称")));
         viewBinding.llXingbie.setOnClickListener(view -> showSexPicker());
-        // The age number is shown with the unit appended, e.g. 25 becomes "25岁". No age given
-        // leaves the layout's text, as the empty values above do.
-        if (!TextUtils.isEmpty(mineInfoResponse.getUserAge())) {
-            viewBinding.tvNianling.setText(mineInfoResponse.getUserAge() + "岁");
-        }
+        // The age number is shown with the unit appended, e.g. 25 becomes "25岁".
+        viewBinding.tvNianling.setText(mineInfoResponse.getUserAge() + "岁");
         viewBinding.llNianling.setOnClickListener(view -> {
             // The option lists are shared on the UserUtils1 singleton, so every picker clears and
             // refills them before opening. Without the clear, entries from the previous picker
