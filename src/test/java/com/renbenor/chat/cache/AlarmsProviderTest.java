@@ -27,6 +27,7 @@ public class AlarmsProviderTest extends ChatTestSupport {
         befriend(me, bob);
         befriend(me, carol);
         appLogin("13800000031", "secret1");
+        awaitFriends(bob, carol);
         Peer pb = peerLogin(bob, "13800000032", "secret2");
         Peer pc = peerLogin(carol, "13800000033", "secret3");
         AlarmsProvider p = MyApplication.getInstance2().getIMClientManager().getAlarmsProvider();

@@ -64,6 +64,7 @@ public class FriendChattingMediaTest extends ChatTestSupport {
         String b = registerUser("138000008" + n + "2", "secret2", "Bob");
         befriend(me, b);
         appLogin("138000008" + n + "1", "secret1");
+        awaitFriends(b);
         bob = peerLogin(b, "138000008" + n + "2", "secret2");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,

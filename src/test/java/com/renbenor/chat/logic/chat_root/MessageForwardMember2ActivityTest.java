@@ -26,6 +26,7 @@ public class MessageForwardMember2ActivityTest extends ChatTestSupport {
         befriend(me, bob);
         befriend(me, carol);
         appLogin("13800000071", "secret1");
+        awaitFriends(bob, carol);
         Peer pb = peerLogin(bob, "13800000072", "secret2");
         Peer pc = peerLogin(carol, "13800000073", "secret3");
 

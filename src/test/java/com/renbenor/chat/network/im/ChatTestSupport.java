@@ -87,6 +87,13 @@ public abstract class ChatTestSupport extends AppTest {
                 && MyApplicationConfig.loaded());
     }
 
+    /** Waits for the app's friend list to hold these friends: a message that arrives before it is filed under its receiver. */
+    protected static void awaitFriends(String... uids) {
+        for (String uid : uids)
+            assertSoon("the app's friend list holds " + uid, () -> com.renbenor.chat.MyApplication.getInstance2()
+                    .getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(uid) != null);
+    }
+
     protected static void befriend(String a, String b) throws Exception {
         serverCall("__test/friends?a=" + a + "&b=" + b);
     }
@@ -100,6 +107,7 @@ public abstract class ChatTestSupport extends AppTest {
         bob = registerUser(phoneB, "secret2", "Bob");
         befriend(me, bob);
         appLogin(phoneA, "secret1");
+        awaitFriends(bob);
         return peerLogin(bob, phoneB, "secret2");
     }
 

@@ -21,6 +21,7 @@ public class IncomingMessageTest extends ChatTestSupport {
         String bob = registerUser("13800000012", "secret2", "Bob");
         befriend(me, bob);
         appLogin("13800000011", "secret1");
+        awaitFriends(bob);
         Peer peer = peerLogin(bob, "13800000012", "secret2");
 
         assertTrue(peer.sendText(me, "hello alice") == 0);
