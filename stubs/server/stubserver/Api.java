@@ -852,19 +852,21 @@ class Api {
                 d.add("records", own);
             }
             for (int i = 0; i < list.size(); i++) list.set(i, moment(db, r, list.get(i).getAsJsonObject().deepCopy()));
-            if (r.path.endsWith("getCommunityTrends") && d.has("id") && !r.me().isEmpty()) { // opening a post is a browse, kept once per user
-                List<JsonObject> seen = db.generic.computeIfAbsent("trends:browse", k -> new ArrayList<>());
-                boolean again = false;
-                for (JsonObject b : seen) again |= Db.firstStr(b, "communityTrendsId").equals(Db.firstStr(d, "id")) && Db.firstStr(b, "userId").equals(r.me());
-                if (!again) {
-                    JsonObject b = new JsonObject();
-                    b.addProperty("communityTrendsId", Db.firstStr(d, "id"));
-                    b.addProperty("userId", r.me());
-                    b.addProperty("createTime", Db.now());
-                    seen.add(b);
+            if (r.path.endsWith("getCommunityTrends")) {
+                if (d.has("id") && !r.me().isEmpty()) { // opening a post is a browse, kept once per user
+                    List<JsonObject> seen = db.generic.computeIfAbsent("trends:browse", k -> new ArrayList<>());
+                    boolean again = false;
+                    for (JsonObject b : seen) again |= Db.firstStr(b, "communityTrendsId").equals(Db.firstStr(d, "id")) && Db.firstStr(b, "userId").equals(r.me());
+                    if (!again) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("communityTrendsId", Db.firstStr(d, "id"));
+                        b.addProperty("userId", r.me());
+                        b.addProperty("createTime", Db.now());
+                        seen.add(b);
+                    }
                 }
+                moment(db, r, d);
             }
-            if (r.path.endsWith("getCommunityTrends")) moment(db, r, d);
             return env;
         }, "trends/getTrendsList", "trends/getCommunityTrends");
 
