@@ -126,8 +126,8 @@ class Customer {
             JsonObject o = Marketplace.find(db, "order", r.str("id"));
             if (o == null || !mineOrMastered(db, o, r.me())) return Api.fail("订单不存在");
             JsonObject x = o.deepCopy();
-            int code = (int) Db.num(Db.firstStr(o, "status"));
-            x.addProperty("statusCode", code);
+            x.addProperty("statusCode", Generic.code(o));
+            if (!r.me().isEmpty()) x.addProperty("status", Generic.stateWord(db, o, r.me())); // the detail's label is the state's word; a caller who names no one reads the stored code
             x.addProperty("complaintStatus", complaint(db, Db.firstStr(o, "id")) == null ? 0 : 1);
             x.addProperty("payableAmount", Db.firstStr(o, "payableAmount", "realAmount"));
             x.addProperty("realAmount", Db.firstStr(o, "realAmount", "payableAmount"));
@@ -146,6 +146,27 @@ class Customer {
             }
             return Api.ok(x);
         }, "order/detail");
+        // ---- the [Home] banner of recent orders: each names its customer and its master, from their records
+        on.on((db, r) -> {
+            JsonObject out = Generic.handle(db, r).getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : out.getAsJsonArray("data")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                JsonObject u = db.findUser(Db.firstStr(x, "userId"));
+                JsonObject m = Marketplace.find(db, "masseur", Db.firstStr(x, "masseurId"));
+                if (u != null) {
+                    x.addProperty("userNickname", Db.firstStr(u, "nickname"));
+                    x.addProperty("userAvatar", Db.firstStr(u, "userAvatarFileName"));
+                }
+                if (m != null) { // else the names the order was placed with
+                    x.addProperty("masseurName", Db.firstStr(m, "name"));
+                    x.addProperty("masseurAvatar", Db.firstStr(m, "avatar"));
+                }
+                rows.add(x);
+            }
+            out.add("data", rows);
+            return out;
+        }, "order/recent/fiveDays");
         on.on((db, r) -> { // the caller's service card with the most left on it (its price is what is left)
             JsonObject[] best = null;
             for (JsonObject[] c : cards(db, r.me())) if (best == null || left(c) > left(best)) best = c;
@@ -388,9 +409,16 @@ class Customer {
 
     /** The caller's paid service cards (card orders, as rechargeable_card/count lists them), each with its card type. */
     private static List<JsonObject[]> cards(Db db, String me) {
+        List<JsonObject[]> out = cards(db);
+        out.removeIf(c -> !Db.firstStr(c[0], "userId").equals(me));
+        return out;
+    }
+
+    /** Every user's paid service cards, each with its card type. */
+    static List<JsonObject[]> cards(Db db) {
         List<JsonObject[]> out = new ArrayList<>();
         for (JsonObject o : db.orders.values()) {
-            if (!Db.firstStr(o, "userId").equals(me) || !Db.firstStr(o, "kind").contains("rechargeable_card") || !o.get("paid").getAsBoolean()) continue;
+            if (!Db.firstStr(o, "kind").contains("rechargeable_card") || !o.get("paid").getAsBoolean()) continue;
             JsonObject type = Marketplace.find(db, "rechargeable_card", Db.firstStr(o.getAsJsonObject("request"), "id"));
             if (type != null) out.add(new JsonObject[]{o, type});
         }
@@ -404,7 +432,7 @@ class Customer {
     }
 
     /** What is left on a card: its price until it pays for something. */
-    private static double left(JsonObject[] card) {
+    static double left(JsonObject[] card) {
         return Db.num(card[0].has("remainingPrice") ? Db.firstStr(card[0], "remainingPrice") : Db.firstStr(card[1], "price"));
     }
 

@@ -81,16 +81,26 @@ class Generic {
             "user/getVideoAndVoiceUserId", "user/getWealthValueCharmValue", "user/invitePage",
             "user/myCollectAndHistory", "user/queryMessageExpire", "user/selectUsersBBBList", "user/signIn",
             "user/userEarnings", "user/userMissionCenter", "userLevel/getDevelopmentInfo", "userLevel/getUserRanking");
-    /** order/page: the app sends its tab's label as the status; the codes (OrderStatusEnums) of each tab's orders. */
+    /** order/page: the app sends its tab's label as the status; the codes (OrderStatusEnums) of each tab's orders (the customer's). */
     private static final Map<String, List<String>> ORDER_TABS = Map.of("全部", List.of(), "待付款", List.of("1"),
             "进行中", List.of("2", "3", "4", "5", "6", "-3"), "待评价", List.of("7"), "已取消", List.of("-1"));
+    /** The same for the master's tabs (MerchantOrderFragment), after OrderStatusEnums.masseurStatus: 已转单 (-3) and
+     *  已拒绝 (-2) are under none of them. */
+    private static final Map<String, List<String>> MASTER_TABS = Map.of("全部", List.of(), "进行中", List.of("2", "3", "4", "5", "6"),
+            "待回评", List.of("7"), "待结算", List.of("8"), "已完成", List.of("9"), "已取消", List.of("-1"));
     /** The state (OrderStatusEnums code) that each step moves an order to. An early end leads to the master's review as the
      *  end does (7); settling completes the order (9), since a 冻结中 (8) order still opens the settlement to confirm. */
     private static final Map<String, Integer> ORDER_STEPS = Map.of("cancel", -1, "accept", 3, "setout", 4, "reach", 5,
             "server", 6, "finish", 7, "earlyendserver", 7, "ordersettlement", 9);
-    /** OrderStatusEnums names of those states. */
-    private static final Map<Integer, String> ORDER_STATES = Map.of(-1, "已取消", 3, "待出发", 4, "待到达", 5, "待服务",
-            6, "服务中", 7, "待评价", 9, "完成");
+    /** OrderStatusEnums: each state's name, its word on the customer's side (userStatus) and on the master's (masseurStatus). */
+    private static final Map<Integer, String[]> ORDER_STATES = Map.ofEntries(Map.entry(1, new String[]{"待支付", "待支付", null}),
+            Map.entry(2, new String[]{"待接单", "进行中", "进行中"}), Map.entry(3, new String[]{"待出发", "进行中", "进行中"}),
+            Map.entry(4, new String[]{"待到达", "进行中", "进行中"}), Map.entry(5, new String[]{"待服务", "进行中", "进行中"}),
+            Map.entry(6, new String[]{"服务中", "进行中", "进行中"}), Map.entry(7, new String[]{"待评价", "待评价", "待评价"}),
+            Map.entry(8, new String[]{"冻结中", "完成", "待结算"}), Map.entry(9, new String[]{"完成", "完成", "完成"}),
+            Map.entry(-1, new String[]{"已取消", "已取消", "已取消"}), Map.entry(-2, new String[]{"已拒绝", "已拒绝", "已拒绝"}),
+            Map.entry(-3, new String[]{"转单中", "进行中", "已转单"}), Map.entry(-10, new String[]{"报警", "报警", "报警"}),
+            Map.entry(0, new String[]{"状态确认中", "状态确认中", "状态确认中"}));
     /** Params that, when a read sends them, select the records that hold the same value. */
     private static final String[] FILTERS = {"id", "type", "status", "gid", "g_id", "orderId", "toUserId", "masseurId",
             "projectId", "courseId", "goodsId", "trendsId", "publishId", "momentId", "addressType", "classify", "fromId"};
@@ -125,7 +135,7 @@ class Generic {
             Integer state = res.equals("order") ? ORDER_STEPS.get(v) : null;
             if (state != null) { // the code as the customer (status), the master's rows (statusCode) and detail (orderStatusCode) read it
                 for (String k : new String[]{"status", "statusCode", "orderStatusCode"}) x.addProperty(k, state);
-                x.addProperty("orderStatusName", ORDER_STATES.get(state));
+                x.addProperty("orderStatusName", ORDER_STATES.get(state)[0]);
             } else x.addProperty("status", v);
             x.addProperty("updateTime", Db.now());
             return Api.ok(x);
@@ -173,16 +183,15 @@ class Generic {
         List<JsonElement> out = new ArrayList<>();
         boolean mine = v.contains("my") || v.contains("user") || v.contains("me") && !v.contains("settlement") && !v.contains("comment") || v.contains("byuid");
         String owner = r.str("userId").isEmpty() ? me : r.str("userId"); // the user a read names (not always the caller), else the caller
-        List<String> tab = r.path.equals("order/page") ? ORDER_TABS.get(r.str("status")) : null;
+        boolean orders = r.path.equals("order/page");
         for (JsonObject x : store) {
             if (!idInPath.isEmpty() && !matchesId(x, idInPath)) continue;
             if (mine && !me.isEmpty() && !Db.firstStr(x, "userId").equals(owner)) continue;
-            if (tab != null && !tab.isEmpty() && !tab.contains(Db.firstStr(x, "status"))) continue;
-            if (tab != null && !me.isEmpty() && !orderOf(db, x, me)) continue;
+            if (orders && (!me.isEmpty() && !orderOf(db, x, me) || !inTab(db, x, me, r.str("status")))) continue;
             boolean keep = true;
             for (String f : FILTERS) {
                 if (!idInPath.isEmpty() && f.equals("id")) continue;
-                if (tab != null && f.equals("status")) continue;
+                if (orders && f.equals("status")) continue;
                 if (r.has(f) && x.has(f) && !r.str(f).equals(Db.firstStr(x, f))) keep = false;
             }
             if (keep) out.add(x);
@@ -232,13 +241,51 @@ class Generic {
         return false;
     }
 
-    /** An order is its customer's, or its master's (the master record that it names belongs to the caller). */
+    /** order/page: whether an order is listed under the tab whose label the app sends as the status (none lists all),
+     *  by its state: in the master's tabs for its master, else in the customer's. */
+    private static boolean inTab(Db db, JsonObject x, String me, String label) {
+        List<String> tab = (masterOf(db, x, me) ? MASTER_TABS : ORDER_TABS).get(label);
+        return label.isEmpty() || tab != null && (tab.isEmpty() || tab.contains(String.valueOf(code(x))));
+    }
+
+    /** An order is its customer's, or its master's. */
     private static boolean orderOf(Db db, JsonObject x, String me) {
-        if (owned(x, me)) return true;
+        return owned(x, me) || masterOf(db, x, me);
+    }
+
+    /** Whether the caller is the order's master: the master record that it names belongs to the caller. */
+    private static boolean masterOf(Db db, JsonObject x, String me) {
         for (JsonObject m : db.generic.getOrDefault("masseur", List.of())) {
-            if (Db.firstStr(m, "id").equals(Db.firstStr(x, "masseurId")) && Db.firstStr(m, "userId").equals(me)) return true;
+            if (!me.isEmpty() && Db.firstStr(m, "id").equals(Db.firstStr(x, "masseurId")) && Db.firstStr(m, "userId").equals(me)) return true;
         }
         return false;
+    }
+
+    /** An order's state (OrderStatusEnums code): its status, or the code kept beside it where the status is a word ("paid"). */
+    static int code(JsonObject x) {
+        String s = Db.firstStr(x, "status");
+        return (int) Db.num(s.matches("-?\\d+") ? s : Db.firstStr(x, "statusCode", "orderStatusCode"));
+    }
+
+    /** The word of an order's state as the caller reads it: its master the master's word, others the customer's. */
+    static String stateWord(Db db, JsonObject x, String me) {
+        String[] s = ORDER_STATES.getOrDefault(code(x), ORDER_STATES.get(0));
+        return masterOf(db, x, me) && s[2] != null ? s[2] : s[1];
+    }
+
+    /** An order's row as the caller's list reads it: the master's (MasseurOrderList) has the word in status and the code
+     *  in statusCode, the customer's (UserOrderList) the code in status and the word in statusLabel. */
+    static JsonObject stateRow(Db db, JsonObject x, String me) {
+        int code = code(x);
+        String word = stateWord(db, x, me);
+        if (masterOf(db, x, me)) {
+            x.addProperty("status", word);
+            x.addProperty("statusCode", code);
+        } else {
+            x.addProperty("status", code);
+            x.addProperty("statusLabel", word);
+        }
+        return x;
     }
 
     private static boolean owned(JsonObject x, String me) {

@@ -1,10 +1,11 @@
 // Stand-in for the master-side endpoints of the home-service backend (the real servers can't be had
 // here): the workbench's master info and level rules, the picked location, the master's orders,
-// order reports, bills, the business report, credit score, the reviews customers left, course views
-// and the supplies mall's goods and orders. Answers are computed from the store (Db): the master's
-// record and bills ("masseur"), levels ("masseur_level"), orders ("order"), reports ("order_backup"),
-// reviews ("evaluation", kept by order/orderEvaluate), default records ("defaultRecord"), courses and
-// their browses ("courseApp", "courseApp:browse"), goods ("goodsApp") and goods orders ("goodsOrderApp").
+// order reports, bills, the business report, the service cards sold through the master, credit score,
+// the reviews customers left, course views and the supplies mall's goods and orders. Answers are
+// computed from the store (Db): the master's record and bills ("masseur"), levels ("masseur_level"),
+// orders ("order"), reports ("order_backup"), reviews ("evaluation", kept by order/orderEvaluate),
+// default records ("defaultRecord"), courses and their browses ("courseApp", "courseApp:browse"), goods
+// ("goodsApp") and goods orders ("goodsOrderApp").
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -228,6 +229,29 @@ class Master {
             return Api.ok(o);
         }, "masseur/dataReport");
 
+        // ---- the service cards sold through the master: the paid cards bought from the detail of one of their orders
+        // (UserPayOrderActivity type 4 sends the order's id), with their prices and what is left on them; the stand-in
+        // keeps no commission on a card, so the income is 0
+        on.on((db, r) -> {
+            JsonObject m = profile(db, r.me());
+            int sold = 0;
+            double price = 0, left = 0;
+            for (JsonObject[] c : m == null ? List.<JsonObject[]>of() : Customer.cards(db)) {
+                JsonObject x = find(db, "order", Db.firstStr(c[0].getAsJsonObject("request"), "orderId"));
+                if (x == null || !Db.firstStr(x, "masseurId").equals(Db.firstStr(m, "id"))) continue;
+                sold++;
+                price += Db.num(Db.firstStr(c[1], "price"));
+                left += Customer.left(c);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("totalRecommendNum", sold);
+            o.addProperty("totalPrice", money(price));
+            o.addProperty("totalRemainingPrice", money(left));
+            o.addProperty("estimatedIncome", money(0));
+            o.addProperty("receivedIncome", money(0));
+            return Api.ok(o);
+        }, "masseur_recharge_card/income/overview");
+
         // ---- the credit score: 12 points less what the caller's default records take, by their state
         on.on((db, r) -> {
             int[] byState = new int[5]; // 待扣分, 申诉中, 已扣分, 申诉成功, 已撤回
@@ -292,13 +316,14 @@ class Master {
             return Api.ok(o);
         }, "masseur/usersTopEvaluationByMid");
         // ---- the master's order rows and order detail: the generic answer, with the times, fees, address and
-        // distance the screens show, and the time left to accept a new order (15 minutes from its creation)
+        // distance the screens show, and the time left to accept a new order (15 minutes from its creation);
+        // the rows (the customer's too) with the state as the caller's list reads it
         on.on((db, r) -> {
             JsonObject out = Generic.handle(db, r).getAsJsonObject();
             JsonElement data = out.get("data");
             if (data != null && data.isJsonArray()) { // the rows are the stored orders: copies are filled in
                 JsonArray rows = new JsonArray();
-                for (JsonElement e : data.getAsJsonArray()) rows.add(shownOrder(db, e.getAsJsonObject().deepCopy()));
+                for (JsonElement e : data.getAsJsonArray()) rows.add(Generic.stateRow(db, shownOrder(db, e.getAsJsonObject().deepCopy()), r.me()));
                 out.add("data", rows);
             }
             if (data != null && data.isJsonObject() && data.getAsJsonObject().has("id")) shownOrder(db, data.getAsJsonObject());
@@ -349,6 +374,7 @@ class Master {
         String made = Db.firstStr(o, "createTime");
         put(o, "serverTime", Db.firstStr(o, "serverTime", "appointmentTime", "createTime"));
         put(o, "expectVehicleCost", money(Db.num(Db.firstStr(o, "taxiAmount", "vehicleCost"))));
+        put(o, "reviewStatus", 0); // the master has not reviewed the customer until masseur/review/save
         put(o, "orderAddressTitle", Db.firstStr(o, "orderAddressName"));
         put(o, "serverAddAddressInfo", Db.firstStr(o, "serverAddAddressDetail"));
         if (Db.firstStr(o, "orderStatusCode", "statusCode", "status").equals("2") && made.length() == 19) {

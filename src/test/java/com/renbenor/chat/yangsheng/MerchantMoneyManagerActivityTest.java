@@ -30,11 +30,6 @@ public class MerchantMoneyManagerActivityTest extends MasterSession {
         String uid = loginAsMaster();
         postJson("masseur/save", bill(uid, 1, "100.00"));
         postJson("masseur/save", bill(uid, 2, "80.00"));
-        JsonObject cards = new JsonObject(); // the recharge-card income shown on the same screen
-        cards.addProperty("totalRemainingPrice", 0);
-        cards.addProperty("receivedIncome", 0);
-        cards.addProperty("totalPrice", 0);
-        postJson("masseur_recharge_card/add", cards);
 
         MerchantMoneyManagerActivity screen = open(MerchantMoneyManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MerchantMoneyManagerActivity.class));
@@ -43,6 +38,25 @@ public class MerchantMoneyManagerActivityTest extends MasterSession {
 
         screen.findViewById(R.id.tv_prior_period).performClick();
         assertSoon("the prior period is shown", () -> "80.00".equals(receivable.getText().toString()));
+    }
+
+    @Test
+    public void aCardBoughtFromTheDetailOfTheMastersOrderCountsAsSoldByThem() throws Exception {
+        String uid = loginAsMaster();
+        JsonObject master = new JsonObject();
+        master.addProperty("uid", uid);
+        String mid = postJson("masseur/save", master).get("id").getAsString();
+        String order = serverCall("order/create", "userId", "10000077", "masseurId", mid, "status", "6").getAsJsonObject("data").get("id").getAsString();
+        String card = serverCall("rechargeable_card/add", "name", "Jade card", "price", "300", "discount", "9", "expireTime", "1")
+                .getAsJsonObject("data").get("id").getAsString();
+        serverCall("rechargeable_card/prepay", "userId", "10000077", "id", card, "orderId", order); // as UserPayOrderActivity type 4 sends it
+        serverCall("__test/pay/" + order, "x", "1");
+
+        MerchantMoneyManagerActivity screen = open(MerchantMoneyManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantMoneyManagerActivity.class));
+        TextView sold = screen.findViewById(R.id.tv_card_total_recommend_num);
+        assertSoon("the card is counted", () -> "1".equals(sold.getText().toString()));
+        assertEquals("300.00", ((TextView) screen.findViewById(R.id.tv_card_total_price)).getText().toString());
     }
 
     @Test

@@ -11,8 +11,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.yangsheng.fragment.MerchantOrderChildFragment;
 import com.renbenor.chat.yangsheng.view.SignatureView;
 import com.renvovan.rbchat.R;
 
@@ -35,6 +40,38 @@ public class ServiceFinishTest extends MasterSession {
 
     static String newOrder(int statusCode, String statusName) throws Exception {
         return MerchantOrderDetailActivityTest.newOrder(statusCode, statusName);
+    }
+
+    /** newOrder's order, made the signed-in master's: it names their master record, as their order list finds it. */
+    static String mastersOrder(String uid, int statusCode, String statusName) throws Exception {
+        JsonObject master = new JsonObject();
+        master.addProperty("uid", uid);
+        String id = newOrder(statusCode, statusName);
+        serverCall("order/update", "id", id, "masseurId", postJson("masseur/save", master).get("id").getAsString());
+        return id;
+    }
+
+    /** The first row under one of the master's order tabs, on the main screen's [Orders] (waiting for the list to load). */
+    static View firstRow(String label) {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.renbenor.chat.service.GeniusService.class),
+                org.robolectric.Robolectric.buildService(com.renbenor.chat.service.GeniusService.class).get().onBind(null));
+        MainBenBenActivity main = open(MainBenBenActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBenBenActivity.class));
+        main.findViewById(R.id.main_bottom_nav_order).performClick();
+        View[] row = new View[1];
+        assertSoon("an order listed under " + label, () -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (!(f instanceof MerchantOrderChildFragment) || !label.equals(f.getArguments().getString("type"))) continue;
+                    RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                    rv.measure(0, 0);
+                    rv.layout(0, 0, 1080, 20000);
+                    row[0] = rv.getChildAt(0);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     static JsonObject order(String id) {
@@ -65,8 +102,7 @@ public class ServiceFinishTest extends MasterSession {
 
     @Test
     public void anEarlyEndIsSentWithReasonSignatureAndTheCustomersAnswer() throws Exception {
-        loginAsMaster();
-        String orderId = newOrder(6, "服务中");
+        String orderId = mastersOrder(loginAsMaster(), 6, "服务中");
         AheadEndServiceActivity screen = open(AheadEndServiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AheadEndServiceActivity.class).putExtra("orderId", orderId));
         screen.findViewById(R.id.ll_no).performClick();
@@ -80,6 +116,10 @@ public class ServiceFinishTest extends MasterSession {
         assertEquals("The customer felt unwell", o.get("masseurOverReason").getAsString());
         assertEquals(0, o.get("customerAcceptStatus").getAsInt());
         awaitStarted(ReviewsEvaluateActivity.class);
+
+        View row = firstRow("待回评"); // not yet reviewed by the master: the row offers the review
+        assertEquals("待评价", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_masseur_evaluate).getVisibility());
     }
 
     /** Checks the first answer of every question group on the form. */
@@ -117,8 +157,7 @@ public class ServiceFinishTest extends MasterSession {
 
     @Test
     public void aReviewedOrderOpensTheSettlementWhichTheMasterConfirms() throws Exception {
-        loginAsMaster();
-        String orderId = newOrder(7, "待评价");
+        String orderId = mastersOrder(loginAsMaster(), 7, "待评价");
         serverCall("order/update", "id", orderId, "reviewStatus", "1");
         open(MerchantOrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("orderId", orderId));
@@ -127,5 +166,6 @@ public class ServiceFinishTest extends MasterSession {
         settle.findViewById(R.id.tvConfirm).performClick();
         assertSoon("the order is settled", () -> "9".equals(status(orderId)));
         assertSoon("the settlement screen closes", settle::isFinishing);
+        assertEquals("完成", ((TextView) firstRow("已完成").findViewById(R.id.tv_status)).getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class UserEvaluationActivityTest extends CustomerTestBase {
         JsonObject r = reviews.get(0).getAsJsonObject();
         assertEquals(2, r.get("score").getAsInt());
         assertEquals("Late", r.get("content").getAsString());
-        assertEquals(9, serverCall("order/detail", "id", id).getAsJsonObject("data").get("status").getAsInt());
+        assertEquals(9, serverCall("order/detail", "id", id).getAsJsonObject("data").get("statusCode").getAsInt());
 
         UserEvaluationActivity again = open(id); // a rated order is not rated twice
         assertSoon("tags", () -> tags(again).getAdapter().getItemCount() == 4);

@@ -93,6 +93,7 @@ public class UserOrderActivityTest extends CustomerTestBase {
         row(a, "待评价", "Master Detail").findViewById(R.id.rl_main).performClick();
         UserOrderDetailActivity d = launch(UserOrderDetailActivity.class, awaitStarted(UserOrderDetailActivity.class));
         waitFor(() -> false, 1000); // the card balance and the detail come back
+        assertEquals("待评价", ((android.widget.TextView) d.findViewById(R.id.tv_status_lable)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_evaluation).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_complaint).getVisibility());
     }
@@ -133,11 +134,11 @@ public class UserOrderActivityTest extends CustomerTestBase {
         assertSoon("the warning shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog warn = ShadowDialog.getLatestDialog();
         assertEquals("师傅已出发，取消将扣除车费", ((android.widget.TextView) warn.findViewById(R.id.tv_tips)).getText().toString());
-        assertEquals("4", serverCall("order/detail", "id", id).getAsJsonObject("data").get("status").getAsString()); // asking changes nothing
+        assertEquals("4", serverCall("order/detail", "id", id).getAsJsonObject("data").get("statusCode").getAsString()); // asking changes nothing
 
         warn.findViewById(R.id.tv_submit).performClick();
         assertSoon("cancelled", () -> !warn.isShowing());
-        assertEquals(-1, serverCall("order/detail", "id", id).getAsJsonObject("data").get("status").getAsInt());
+        assertEquals(-1, serverCall("order/detail", "id", id).getAsJsonObject("data").get("statusCode").getAsInt());
     }
 
     @Test
