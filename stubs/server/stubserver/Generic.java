@@ -269,16 +269,21 @@ class Generic {
 
     /** The word of an order's state as the caller reads it: its master the master's word, others the customer's. */
     static String stateWord(Db db, JsonObject x, String me) {
-        String[] s = ORDER_STATES.getOrDefault(code(x), ORDER_STATES.get(0));
-        return masterOf(db, x, me) && s[2] != null ? s[2] : s[1];
+        return stateWord(code(x), masterOf(db, x, me));
+    }
+
+    private static String stateWord(int code, boolean master) {
+        String[] s = ORDER_STATES.getOrDefault(code, ORDER_STATES.get(0));
+        return master && s[2] != null ? s[2] : s[1];
     }
 
     /** An order's row as the caller's list reads it: the master's (MasseurOrderList) has the word in status and the code
      *  in statusCode, the customer's (UserOrderList) the code in status and the word in statusLabel. */
     static JsonObject stateRow(Db db, JsonObject x, String me) {
         int code = code(x);
-        String word = stateWord(db, x, me);
-        if (masterOf(db, x, me)) {
+        boolean master = masterOf(db, x, me);
+        String word = stateWord(code, master);
+        if (master) {
             x.addProperty("status", word);
             x.addProperty("statusCode", code);
         } else {
