@@ -50,6 +50,9 @@ public class MsgBody4GroupNew extends MsgBody4Guest {
     public static MsgBody4GroupNew parseFromSender(String json) {
         try {
             MsgBody4GroupNew mbgn = new Gson().fromJson(json, MsgBody4GroupNew.class);
+            if (mbgn == null) {
+                return null;
+            }
             // 消息内容以接收方id为密钥解密，解密失败则保留原文
             String ms = AESUtil.decrypt(mbgn.getM(), mbgn.getT());
             if (!StringUtils.isEmpty(ms)) {
