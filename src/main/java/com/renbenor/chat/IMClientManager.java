@@ -177,8 +177,8 @@ public class IMClientManager {
         ClientCoreSDK.getInstance().setChatBaseEvent(null);
         ClientCoreSDK.getInstance().setChatMessageEvent(null);
         ClientCoreSDK.getInstance().setMessageQoSEvent(null);
-        // staticLocalUserInfo is not touched here, so a later getLocalUserInfo() call fills this
-        // field again from that copy.
+        // staticLocalUserInfo is cleared as well, so a later getLocalUserInfo() call returns null.
+        staticLocalUserInfo = null;
         this.localUserInfo = null;
         Log.d("RosterElementEntityNew", "imclientmanage releaseMobileIMSDK: localUserInfo" + localUserInfo);
         this.appConfig = null;
@@ -278,17 +278,17 @@ public class IMClientManager {
 
     public RosterElementEntityNew getLocalUserInfo() {
         // When the instance field is empty, falls back to the static copy and caches it back.
-        // Returns null only when neither has ever been set.
+        // Returns null when neither is set.
         if (this.localUserInfo == null) {
             Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo为null，尝试从静态变量中获取！");
             if (staticLocalUserInfo != null) {
-                Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo为null，尝试从静态变量中获取成功！" + staticLocalUserInfo.toString());
+                Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo为null，尝试从静态变量中获取成功！" + staticLocalUserInfo.getUser_uid());
                 this.localUserInfo = staticLocalUserInfo;
             } else {
                 Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo为null，可能是尚未登陆或已退出登陆！");
             }
         } else {
-            Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo不为null，直接返回！" + this.localUserInfo.toString());
+            Log.d("RosterElementEntityNew", "getLocalUserInfo()时发现localUserInfo不为null，直接返回！" + this.localUserInfo.getUser_uid());
         }
         return this.localUserInfo;
     }
@@ -302,7 +302,7 @@ public class IMClientManager {
             // localUserInfo do not reach the static copy. Fields Gson skips, such as transient
             // ones, are not carried over.
             staticLocalUserInfo = gson.fromJson(gson.toJson(localUserInfo), RosterElementEntityNew.class);
-            Log.d("RosterElementEntityNew", "setLocalUserInfo()时设置了localUserInfo：" + staticLocalUserInfo.toString());
+            Log.d("RosterElementEntityNew", "setLocalUserInfo()时设置了localUserInfo：" + staticLocalUserInfo.getUser_uid());
         }
         this.localUserInfo = localUserInfo;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.renbenor.bean.RosterElementEntityNew;
 import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.fresh.bean.SaveAccountBean;
 import com.renbenor.chat.logic.main.LoggedInTest;
@@ -65,8 +66,10 @@ public class AccountAdminActivityTest extends LoggedInTest {
         rowOf(launch(AccountAdminActivity.class, null), first).performClick();
 
         awaitStarted(MainBenBenActivity.class);
-        assertSoon("logged in as the saved account",
-                () -> first.equals(MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid()));
+        assertSoon("logged in as the saved account", () -> { // no local user between the logout and the new login
+            RosterElementEntityNew me = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
+            return me != null && first.equals(me.getUser_uid());
+        });
     }
 
     @Test
