@@ -76,9 +76,8 @@ public class BillActivity extends BaseNewActivity implements View.OnClickListene
         month = instance.get(Calendar.MONTH) + 1;
         year = instance.get(Calendar.YEAR);
         time.setText(year + "年" + month + "月");
-        // The first load sends an empty month string, while every later load sends the selected
-        // month number.
-        loadData("", year,  true);
+        // Every load, the first included, sends the selected month number.
+        loadData(month + "", year,  true);
         swipeLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
