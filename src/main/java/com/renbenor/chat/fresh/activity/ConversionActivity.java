@@ -102,7 +102,9 @@ public class ConversionActivity extends BaseViewBindingActivity<ActivityDuihuanB
             public void onSuccess(int code, String message, String data) {
                 bean = new Gson().fromJson(data, MyBenbiBean.class);
                 if(bean!=null){
-                    bean.getBbbVos().get(0).setCheck(true);
+                    if(!bean.getBbbVos().isEmpty()){
+                        bean.getBbbVos().get(0).setCheck(true);
+                    }
                     adapter.setList(bean.getBbbVos());
                 }
             }
