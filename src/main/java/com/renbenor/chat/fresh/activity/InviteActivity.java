@@ -32,6 +32,7 @@ import com.renvovan.rbchat.databinding.ActivityInviteBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,7 @@ import java.util.List;
 public class InviteActivity extends BaseViewBindingActivity<ActivityInviteBinding> implements OnRecyclerMultipleClickListener {
 
     private MyInviteAdapter adapter;
+    private final List<InviteBean> inviteList = new ArrayList<>();
     private Bitmap bitmap;
     private int pageNum = 1;
     private int pageSize = 1000;
@@ -111,15 +113,19 @@ public class InviteActivity extends BaseViewBindingActivity<ActivityInviteBindin
         HttpUtil.getUserInvitePage(u.getUser_uid(), pageNum, pageSize, Tag, new HttpCallback(InviteActivity.this, false) {
             @Override
             public void onSuccess(int code, String msg, String data) {
-                // Numbering restarts at 1 for every response, so sort is the position within the
-                // returned page. setData then replaces the adapter's content with that page.
+                // Page 1 starts a new list; later pages are appended, and sort continues from the
+                // items already shown. setData then shows the whole accumulated list.
                 List<InviteBean> goodNumberList = JSONArray.parseArray(data, InviteBean.class);
-                int count = 0;
+                if (pageNum == 1) {
+                    inviteList.clear();
+                }
+                int count = inviteList.size();
                 for (InviteBean bean : goodNumberList) {
                     count++;
                     bean.setSort(count);
                 }
-                adapter.setData(goodNumberList);
+                inviteList.addAll(goodNumberList);
+                adapter.setData(new ArrayList<>(inviteList));
             }
 
             @Override
