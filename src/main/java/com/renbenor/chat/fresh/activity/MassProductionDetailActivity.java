@@ -85,7 +85,7 @@ public class MassProductionDetailActivity extends BaseViewBindingActivity<Activi
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                viewBinding.sendBtn.setEnabled(true);
+                finish();
             }
         });
     }
