@@ -112,6 +112,7 @@ public class MatchingActivity extends BaseViewBindingActivity<ActivityMatchingBi
         mMediaPlayer.start();
 
         viewBinding.ivMusic.setOnClickListener(v -> {
+            if (mMediaPlayer == null) return;
             // The toggle pauses rather than stops. After pause, start() resumes playback; after
             // stop, MediaPlayer would have to be prepared again.
             if (mMediaPlayer.isPlaying()) {
