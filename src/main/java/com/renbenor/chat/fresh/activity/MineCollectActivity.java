@@ -121,13 +121,13 @@ public class MineCollectActivity extends BaseNewActivity implements OnRecyclerMu
             @Override
             public void onSuccess(int code, String msg, String data) {
                 MineCollectBean mineCollectBean = new Gson().fromJson(data, MineCollectBean.class);
-                // The list and adapter are replaced only when the response has records. An empty
-                // or null response keeps whatever was shown before.
-                if (mineCollectBean != null && mineCollectBean.getRecords() != null && mineCollectBean.getRecords().size() > 0) {
+                // The list and adapter are replaced whenever the response has a record list, even
+                // an empty one. A null response keeps whatever was shown before.
+                if (mineCollectBean != null && mineCollectBean.getRecords() != null) {
                     mList = mineCollectBean.getRecords();
                     mAdapter.setData(mList);
                 }
-                // The empty tip is shown only when no records were ever loaded into mList.
+                // The empty tip is shown only when mList holds no records.
                 if (mList == null || mList.size() == 0) {
                     findViewById(R.id.tvTips).setVisibility(View.VISIBLE);
                 }
