@@ -183,8 +183,8 @@ public class MyOutfitActivity extends BaseViewBindingActivity<ActivityBeibaoBind
 
                 SVGAParser parser = new SVGAParser(this);
                 try {
-                    // giftGif must be a well-formed URL. A MalformedURLException is rethrown
-                    // unchecked, and a failed decode leaves the frame empty.
+                    // giftGif must be a well-formed URL. A malformed one hides the frame, and a
+                    // failed decode leaves the frame empty.
                     parser.decodeFromURL(new URL(bean.getGiftGif()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
@@ -197,7 +197,7 @@ public class MyOutfitActivity extends BaseViewBindingActivity<ActivityBeibaoBind
                         }
                     });
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    viewBinding.ivShowHeadGift.setVisibility(View.GONE);
                 }
 
             }
@@ -248,7 +248,7 @@ public class MyOutfitActivity extends BaseViewBindingActivity<ActivityBeibaoBind
                     }
                 });
             } catch (MalformedURLException e) {
-                throw new RuntimeException(e);
+                viewBinding.ivShowGift.setVisibility(View.GONE);
             }
         }
 
