@@ -102,6 +102,7 @@ public class MyRewardActivity extends BaseViewBindingActivity<ActivityRewardBind
         viewBinding.tvDuihuan.setOnClickListener(l -> {
             // The amount comes from the most recent response, which may be a later page rather
             // than page 1.
+            if (myRewardBean == null) return;
             startActivity(new Intent(this, ConversionActivity.class).putExtra("money", myRewardBean.getAmount()));
         });
         viewBinding.tvJiangli.setOnClickListener(l -> {
