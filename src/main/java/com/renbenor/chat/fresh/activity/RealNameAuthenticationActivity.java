@@ -279,7 +279,7 @@ public class RealNameAuthenticationActivity extends BaseViewBindingActivity<Acti
             ToastUtils.showShort("手机号不能为空");
             return;
         }
-        HttpUtil.getPhoneCode(viewBinding.etCode.getText().toString(), Tag, new HttpCallback(this, true) {
+        HttpUtil.getPhoneCode(viewBinding.etPhone.getText().toString(), Tag, new HttpCallback(this, true) {
             @Override
             public void onSuccess(int code,String msg, String data) {
                 ToastUtils.showShort("验证码已发送");
