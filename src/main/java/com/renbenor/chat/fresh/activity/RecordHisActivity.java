@@ -62,8 +62,9 @@ public class RecordHisActivity extends BaseViewBindingActivity<ActivityRecordHis
                             req.query = String.format("mchId=%s&appId=%s&package=%s", mchId,appId,packageInfo);
                             Log.d("SuccessDialog", "onClick info: " + req.query);
                             MyApplication.sApi.sendReq(req);
-                            // Reloads at the current pageNum so the row status refreshes after the
+                            // Reloads from page 1 so the row status refreshes after the
                             // WeChat request is sent.
+                            pageNum = 1;
                             loadData();
                         }
 
@@ -88,6 +89,7 @@ public class RecordHisActivity extends BaseViewBindingActivity<ActivityRecordHis
                                         public void onSuccess(int code, String msg, String data) {
                                             Log.d("TiXianDialog", "onSuccess: info"+data);
                                             ToastUtils.showShort("撤销成功");
+                                            pageNum = 1;
                                             loadData();
                                         }
 
@@ -129,6 +131,7 @@ public class RecordHisActivity extends BaseViewBindingActivity<ActivityRecordHis
         super.onResume();
         // This also runs on first show after init, so page 1 is requested twice on open. Each
         // page-1 reply replaces the list.
+        pageNum = 1;
         loadData();
     }
 
