@@ -53,6 +53,7 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
     private List<FollowBean.ListDTO> mData = new ArrayList<>();
     private List<BlackBean.ListDTO> blackList = new ArrayList<>();
     private String gId;
+    private int loadSeq = 0;// 每次切换列表递增，旧请求的结果不再写入
     @Override
     public void initToolbar() throws Exception {
         // The binding's title view id is handed to the base activity as the custom title bar.
@@ -313,12 +314,14 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
      * 最近
      */
     private void loadData1() {
+        final int seq = ++loadSeq;
         // The shared list is cleared before the request, so a failed request leaves it empty until
         // another tab loads.
         mData.clear();
         HttpUtil.cloudMessagesGetHomePage(1,u.getUser_uid(),"cloud",new HttpCallback(this,true){
             @Override
             public void onSuccess(int code, String msg, String result) {
+                if (seq != loadSeq) return;
                 CloudMessageHome cloudMessageHome = new Gson().fromJson(result, CloudMessageHome.class);
                 List<CloudMessageHome.RecordsBean> records = cloudMessageHome.getRecords();
                 // Records are reversed before being listed, so the rows appear in the opposite
@@ -362,12 +365,14 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
      * 密友
      */
     private void loadData2() {
+        final int seq = ++loadSeq;
         mData.clear();
         // Only the first page of up to 1000 entries is requested; any entries beyond that never
         // appear.
         HttpUtil.getFollowerList(3, u.getUser_uid(), 1, 1000, "1", new HttpCallback(this, true) {
             @Override
             public void onSuccess(int code, String msg, String result) {
+                if (seq != loadSeq) return;
                 FollowBean friendList = new Gson().fromJson(result, FollowBean.class);
                 for (FollowBean.ListDTO dto : friendList.getList()) {
                     if (blackList != null && blackList.size() > 0){
@@ -394,6 +399,7 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
      * 好友
      */
     private void loadData3() {
+        ++loadSeq;
         mData.clear();
         // Friends come from the local roster provider. This tab fills synchronously, with no
         // request and no loading callback.
@@ -416,10 +422,12 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
      * 关注
      */
     private void loadData4() {
+        final int seq = ++loadSeq;
         mData.clear();
         HttpUtil.getFollowerList(1, u.getUser_uid(), 1, 1000, "1", new HttpCallback(this, true) {
             @Override
             public void onSuccess(int code, String msg, String result) {
+                if (seq != loadSeq) return;
                 FollowBean friendList = new Gson().fromJson(result, FollowBean.class);
                 for (FollowBean.ListDTO dto : friendList.getList()) {
                     if (blackList != null && blackList.size() > 0){
@@ -445,10 +453,12 @@ public class SelectPeopleActivity extends BaseViewBindingActivity<ActivitySelect
      * 被关注
      */
     private void loadData5() {
+        final int seq = ++loadSeq;
         mData.clear();
         HttpUtil.getFollowerList(2, u.getUser_uid(), 1, 1000, "1", new HttpCallback(this, true) {
             @Override
             public void onSuccess(int code, String msg, String result) {
+                if (seq != loadSeq) return;
                 FollowBean friendList = new Gson().fromJson(result, FollowBean.class);
                 for (FollowBean.ListDTO dto : friendList.getList()) {
                     if (blackList != null && blackList.size() > 0){
