@@ -110,6 +110,9 @@ public class SquareDetailActivity extends BaseViewBindingActivity<ActivitySquare
             bottomProhibitionDialog.getMainView().menu4.setVisibility(View.GONE);
             bottomProhibitionDialog.getMainView().menu5.setText("取消");
             bottomProhibitionDialog.getMainView().menu1.setOnClickListener(v1 -> {
+                if (adapter.getmList().isEmpty()) {
+                    return;
+                }
                 Intent intent=new Intent(this, SquareReportActivity.class);
                 // The report screen receives the shown post serialized to JSON, with type 3.
                 intent.putExtra("bean",new Gson().toJson(adapter.getmList().get(0)));
@@ -255,7 +258,7 @@ public class SquareDetailActivity extends BaseViewBindingActivity<ActivitySquare
                         getBottomRightDialog(bean.getUserId(),bean.getContent(),bean.getId(),3);
                         break;
                 }
-                return false;
+                return true;
             }
         });
         bottomSheetAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -362,6 +365,9 @@ public class SquareDetailActivity extends BaseViewBindingActivity<ActivitySquare
         HttpUtil.addPublishCommentsReply(u.getUser_uid(), content, adapter.getmList().get(0).getId(), parentCommentId, replyUid, replyName, Tag, new HttpCallback(this, false) {
             @Override
             public void onSuccess(int code, String msg, String info) {
+                mCommentId = null;
+                mReplyUid = null;
+                mReplyName = null;
                 viewBinding.etComment.setText("");
                 loadData();
                 KeyboardUtil.hideSoftInput(SquareDetailActivity.this);
