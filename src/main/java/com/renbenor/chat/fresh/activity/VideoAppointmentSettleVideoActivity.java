@@ -106,7 +106,12 @@ public class VideoAppointmentSettleVideoActivity extends BaseViewBindingActivity
                 // of the returned list in that order.
                 strings.add(new File(path));
                 try {
-                    strings.add(new File(createVideoCoverImage(path).getPath()));
+                    File cover = createVideoCoverImage(path);
+                    if (cover == null) {
+                        ToastUtils.showShort("视频封面生成失败");
+                        return;
+                    }
+                    strings.add(new File(cover.getPath()));
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -208,15 +213,21 @@ public class VideoAppointmentSettleVideoActivity extends BaseViewBindingActivity
         }
         // 创建图像文件并保存
         String filename = filePath.replace(".mp4", ".jpg");
+        if (filename.equals(filePath)) {
+            filename = filePath + ".jpg";
+        }
         File imageFile = new File(filename);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imageFile);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            imageFile = null;
         } finally {
             try {
                 if (fos != null) {
