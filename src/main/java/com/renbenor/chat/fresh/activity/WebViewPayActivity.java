@@ -54,7 +54,7 @@ public class WebViewPayActivity extends BaseViewBindingActivity<ActivityPayWebvi
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.addJavascriptInterface(new JavascriptInterface(this), "Android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
