@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -101,7 +102,7 @@ public class WebViewXqActivity extends BaseNewActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdate(EventBusBean eventBusBean) {
         if ("扫描二维码".equals(eventBusBean.getType())) {
-            this.webView.evaluateJavascript("handleScanResult(" + eventBusBean.getContent().toString() + ");", null);
+            this.webView.evaluateJavascript("handleScanResult(" + new Gson().toJson(eventBusBean.getContent().toString()) + ");", null);
         }
     }
 
@@ -133,7 +134,7 @@ public class WebViewXqActivity extends BaseNewActivity {
         });
         WebSettings settings = this.webView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         settings.setJavaScriptEnabled(true);
         settings.setMixedContentMode(0);
@@ -200,6 +201,10 @@ public class WebViewXqActivity extends BaseNewActivity {
                             }
                             if (WebViewXqActivity.this.popTip != null) {
                                 WebViewXqActivity.this.popTip.dismiss();
+                            }
+                            if (WebViewXqActivity.this.mUploadCallbackAboveL != null) {
+                                WebViewXqActivity.this.mUploadCallbackAboveL.onReceiveValue(null);
+                                WebViewXqActivity.this.mUploadCallbackAboveL = null;
                             }
                         }
                     });
@@ -301,6 +306,10 @@ public class WebViewXqActivity extends BaseNewActivity {
                         }
 
                         public void onDenied(List<String> list, boolean z) {
+                            if (WebViewXqActivity.this.mUploadCallbackAboveL != null) {
+                                WebViewXqActivity.this.mUploadCallbackAboveL.onReceiveValue(null);
+                                WebViewXqActivity.this.mUploadCallbackAboveL = null;
+                            }
                             if (z) {
                                 ToastUtils.showShort("被永久拒绝授权，请手动授予存储权限");
                                 XXPermissions.startPermissionActivity(WebViewXqActivity.this, list);
@@ -370,6 +379,10 @@ public class WebViewXqActivity extends BaseNewActivity {
                 }
                 if (WebViewXqActivity.this.popTip != null) {
                     WebViewXqActivity.this.popTip.dismiss();
+                }
+                if (WebViewXqActivity.this.mUploadCallbackAboveL != null) {
+                    WebViewXqActivity.this.mUploadCallbackAboveL.onReceiveValue(null);
+                    WebViewXqActivity.this.mUploadCallbackAboveL = null;
                 }
             }
         });
@@ -462,8 +475,12 @@ public class WebViewXqActivity extends BaseNewActivity {
 
         @android.webkit.JavascriptInterface
         public void qingchu() {
-            WebViewXqActivity.this.webView.clearCache(true);
-            WebViewXqActivity.this.webView.reload();
+            WebViewXqActivity.this.runOnUiThread(new Runnable() {
+                public void run() {
+                    WebViewXqActivity.this.webView.clearCache(true);
+                    WebViewXqActivity.this.webView.reload();
+                }
+            });
         }
 
         @android.webkit.JavascriptInterface
