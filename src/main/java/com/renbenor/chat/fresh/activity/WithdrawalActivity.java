@@ -185,9 +185,12 @@ public class WithdrawalActivity extends BaseViewBindingActivity<ActivityTixianBi
                     @Override
                     public void onSuccess(int code, String msg, String data) {
                         List<WithdrawalListBean> list = JSONArray.parseArray(data, WithdrawalListBean.class);
-                        adapter.setData(list);
-                        // The first amount in the list starts out selected.
-                        adapter.getmData().get(0).setCheck(true);
+                        // The first amount in the list starts out selected. A missing or empty
+                        // list keeps the new adapter's empty list.
+                        if (list != null && !list.isEmpty()) {
+                            adapter.setData(list);
+                            adapter.getmData().get(0).setCheck(true);
+                        }
                     }
                 });
             }
@@ -220,10 +223,13 @@ public class WithdrawalActivity extends BaseViewBindingActivity<ActivityTixianBi
     }
 
     /**
-     * Returns the last checked item. With nothing checked it returns a new, empty bean, never
-     * null.
+     * Returns the last checked item. With nothing checked it returns a new, empty bean. Before the
+     * adapter exists it returns null.
      */
     private WithdrawalListBean selectPrice() {
+        if (adapter == null) {
+            return null;
+        }
         WithdrawalListBean bean = new WithdrawalListBean();
         for (WithdrawalListBean bean1:adapter.getmData()){
             if (bean1.isCheck()){
