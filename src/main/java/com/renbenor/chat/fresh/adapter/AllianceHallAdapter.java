@@ -90,9 +90,10 @@ public class AllianceHallAdapter extends RecyclerView.Adapter<AllianceHallAdapte
         // The whole list is redrawn so every checkbox matches the data. The listener is called
         // afterwards, so it sees the already-toggled check state.
         holder.ck.setOnClickListener(v -> {
+            boolean checked = !dataList.get(position).getFriendInfo().isCheck();
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(position).getFriendInfo().getuId().equals(dataList.get(i).getFriendInfo().getuId())) {
-                    dataList.get(position).getFriendInfo().setCheck(!dataList.get(position).getFriendInfo().isCheck());
+                    dataList.get(i).getFriendInfo().setCheck(checked);
                 }
             }
             notifyDataSetChanged();
@@ -124,6 +125,7 @@ public class AllianceHallAdapter extends RecyclerView.Adapter<AllianceHallAdapte
                 // Both branches read dataList2, so a new filter never narrows an earlier filtered
                 // result.
                 String charString = constraint.toString();
+                List<AllianHallValue> result;
                 if (charString.isEmpty()) {
                     List<AllianHallValue> filterList = new ArrayList<>();
                     for (AllianHallValue data : dataList2) {
@@ -131,7 +133,7 @@ public class AllianceHallAdapter extends RecyclerView.Adapter<AllianceHallAdapte
                             filterList.add(data);
                         }
                     }
-                    dataList = filterList;
+                    result = filterList;
                 } else {
                     List<AllianHallValue> filteredList = new ArrayList<>();
                     for (AllianHallValue data : dataList2) {
@@ -139,10 +141,10 @@ public class AllianceHallAdapter extends RecyclerView.Adapter<AllianceHallAdapte
                             filteredList.add(data);
                         }
                     }
-                    dataList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataList;
+                filterResults.values = result;
                 return filterResults;
             }
 
