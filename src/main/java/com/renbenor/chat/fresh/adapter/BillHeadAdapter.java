@@ -34,10 +34,12 @@ public class BillHeadAdapter extends RecyclerView.Adapter<BillHeadAdapter.Holder
     }
 
     /**
-     * Empties the list handed in last time, then keeps the new list itself rather than a copy.
+     * Empties the list handed in last time unless the same list is handed in again, then keeps the
+     * new list itself rather than a copy.
      */
     public void setData(List<BillBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData)
+            this.mData.clear();
         this.mData = mData;
         notifyDataSetChanged();
     }
