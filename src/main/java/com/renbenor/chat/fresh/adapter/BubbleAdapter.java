@@ -32,10 +32,11 @@ public class BubbleAdapter extends RecyclerView.Adapter<BubbleAdapter.Holder> {
     }
 
     /**
-     * Empties the list handed in last time, then keeps the new list itself rather than a copy.
+     * Empties the list handed in last time unless the same list is passed again, then keeps the
+     * new list itself rather than a copy.
      */
     public void setData(List<BubbleBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData) this.mData.clear();
         this.mData = mData;
         notifyDataSetChanged();
     }
