@@ -36,10 +36,13 @@ public class BuyExperienceAdapter extends RecyclerView.Adapter<BuyExperienceAdap
     }
 
     /**
-     * Empties the list handed in last time, then keeps the new one without copying.
+     * Empties the list handed in last time unless it is missing or handed in again, then keeps
+     * the new one without copying.
      */
     public void setData(List<ExpListBean> mData) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
