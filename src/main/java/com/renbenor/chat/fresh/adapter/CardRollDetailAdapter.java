@@ -48,11 +48,13 @@ public class CardRollDetailAdapter extends RecyclerView.Adapter<CardRollDetailAd
     }
 
     /**
-     * Keeps the given list itself, not a copy, after emptying the list held before. Later
-     * setAllData calls append into that same list.
+     * Keeps the given list itself, not a copy, after emptying the list held before unless it is
+     * the same list. Later setAllData calls append into that same list.
      */
     public void setData(List<CardRollDetailBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
