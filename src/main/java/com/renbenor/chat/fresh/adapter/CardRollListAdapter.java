@@ -114,6 +114,8 @@ public class CardRollListAdapter extends RecyclerView.Adapter<CardRollListAdapte
             if (bean.getStatus() == 1) {
                 ivBg.setImageResource(R.mipmap.img_card_roll_use);
                 llBottom.setVisibility(View.GONE);
+                tvTitle.setText("");
+                tvType.setText("");
             } else {
                 // The default background is set first so that a card type not matched below still
                 // gets one.
