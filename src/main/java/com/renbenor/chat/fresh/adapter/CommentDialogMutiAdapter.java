@@ -188,6 +188,7 @@ public class CommentDialogMutiAdapter extends BaseMultiItemQuickAdapter<MultiIte
         // Emoji replacement is applied onto the span that already carries the mention links.
         tv_content.setText(EmojiUtil.replaceEmoticons(getContext(), content, span, 50, 50, 0));
         GlideUtil.displayCircle(getContext(), item.getUserAvatarFileName(), iv_header);
+        img_lz.setVisibility(View.GONE);
         RosterElementEntityNew localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         if (localUserInfo.getUser_uid().equals(item.getUserId())) {
             img_lz.setVisibility(View.VISIBLE);
