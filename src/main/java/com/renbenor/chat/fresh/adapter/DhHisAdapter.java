@@ -38,10 +38,10 @@ public class DhHisAdapter extends RecyclerView.Adapter<DhHisAdapter.Holder> {
 
     /**
      * Empties the previous list object before adopting the caller's list. Passing the list already
-     * in use leaves the adapter empty.
+     * in use keeps its contents.
      */
     public void setData(List<ExchangeHisBean.ListDTO> list) {
-        mData.clear();
+        if (mData != list) mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
