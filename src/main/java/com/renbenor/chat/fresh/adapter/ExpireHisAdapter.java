@@ -31,11 +31,11 @@ public class ExpireHisAdapter extends RecyclerView.Adapter<ExpireHisAdapter.Hold
     }
 
     /**
-     * The current list is cleared before the reference is replaced. That empties whatever list was
+     * A different current list is cleared before the reference is replaced. That empties whatever list was
      * passed in earlier, because the adapter keeps the caller's list rather than a copy.
      */
     public void setData(List<ExpireHisBean.ListDTO> list) {
-        mData.clear();
+        if (mData != list) mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
