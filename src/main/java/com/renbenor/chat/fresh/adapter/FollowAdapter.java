@@ -41,7 +41,9 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.Holder> {
     }
 
     public void setData(List<FollowBean.ListDTO> listDTOList) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != listDTOList) {
+            this.mData.clear();
+        }
         this.mData = listDTOList;
         notifyDataSetChanged();
     }
@@ -79,6 +81,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.Holder> {
         AppCompatImageView ivVip;   //vip
         AppCompatImageView ivK;
         SVGAImageView ivShowHeadGift;
+        String svgaFrame;
 
         Holder(@NonNull View itemView) {
             super(itemView);
@@ -101,6 +104,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.Holder> {
             // Opens the followed user's profile directly with type "2". The item is looked up at
             // click time, so it follows the current list contents.
             ivHead.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getFollowedId()));
             });
 
@@ -113,14 +117,18 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.Holder> {
             if (item.getAvatarFrame() != null && !item.getAvatarFrame().isEmpty()) {
                 if (item.getAvatarFrame().endsWith(".svga")) {
                     ivK.setVisibility(View.GONE);
+                    ivShowHeadGift.stopAnimation();
                     ivShowHeadGift.setVisibility(View.VISIBLE);
+                    final String frame = item.getAvatarFrame();
+                    svgaFrame = frame;
                     SVGAParser parser = new SVGAParser(context);
                     try {
                         // Decoding is asynchronous; the animation is set and started only when
-                        // parsing completes, and a parse error leaves the view as it was.
+                        // parsing completes and this holder still shows the same frame.
                         parser.decodeFromURL(new URL(item.getAvatarFrame()), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (!frame.equals(svgaFrame)) return;
                                 ivShowHeadGift.setVideoItem(svgaVideoEntity);
                                 ivShowHeadGift.startAnimation();
                             }
@@ -131,15 +139,18 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.Holder> {
                             }
                         });
                     } catch (MalformedURLException e) {
-                        // A malformed frame URL is rethrown unchecked and ends the bind with an
-                        // exception.
-                        throw new RuntimeException(e);
+                        // A malformed frame URL shows no frame.
+                        ivShowHeadGift.setVisibility(View.GONE);
                     }
                 } else {
                     ivK.setVisibility(View.VISIBLE);
                     ivShowHeadGift.setVisibility(View.GONE);
                     GlideUtil.displayStrategy(context, item.getAvatarFrame(), ivK);
                 }
+            } else {
+                ivK.setVisibility(View.GONE);
+                ivShowHeadGift.stopAnimation();
+                ivShowHeadGift.setVisibility(View.GONE);
             }
             tvName.setText(item.getNickName());
             // The leading space separates the age from the sex icon drawn on its left.
