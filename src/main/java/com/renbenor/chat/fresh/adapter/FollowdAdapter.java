@@ -46,8 +46,8 @@ public class FollowdAdapter extends RecyclerView.Adapter<FollowdAdapter.Holder> 
      */
     public void setData(List<FollowBean.ListDTO> list) {
         // This clears the list handed to the previous setData call, since mData still points at
-        // it.
-        mData.clear();
+        // it, unless that same list is passed again.
+        if (mData != null && mData != list) mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
@@ -85,6 +85,7 @@ public class FollowdAdapter extends RecyclerView.Adapter<FollowdAdapter.Holder> 
         AppCompatImageView ivVip;
         AppCompatImageView ivK;
         SVGAImageView ivShowHeadGift;
+        String svgaFrame;
 
         Holder(View itemView) {
             super(itemView);
@@ -106,6 +107,7 @@ public class FollowdAdapter extends RecyclerView.Adapter<FollowdAdapter.Holder> 
             // The clicked row is looked up by its current adapter position, so the opened profile
             // follows the data as it is now, not as it was at bind time.
             ivHead.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, GrenInfoActivity1.class)
                         .putExtra("type", "2")
                         .putExtra("userId", mData.get(getAdapterPosition()).getFollowerId())
@@ -115,23 +117,27 @@ public class FollowdAdapter extends RecyclerView.Adapter<FollowdAdapter.Holder> 
 
         public void bind(FollowBean.ListDTO bean) {
             GlideUtil.displayCircle(context, bean.getUserAvatarFileName(), ivHead);
-            // Only a non-empty frame changes the frame views. A ".svga" frame plays as an
+            // An empty frame hides both frame views. A ".svga" frame plays as an
             // animation; any other value is loaded as a still image into ivK.
             if (bean.getAvatarFrame() != null && !bean.getAvatarFrame().isEmpty()) {
                 if (bean.getAvatarFrame().endsWith(".svga")) {
                     ivK.setVisibility(View.GONE);
+                    ivShowHeadGift.stopAnimation();
                     ivShowHeadGift.setVisibility(View.VISIBLE);
+                    final String frame = bean.getAvatarFrame();
+                    svgaFrame = frame;
                     //特效加载
                     SVGAParser mParser = new SVGAParser(context);
                     try {
-                        // A frame string that ends in ".svga" but is not a valid URL makes bind
-                        // throw.
+                        // A frame string that ends in ".svga" but is not a valid URL hides the
+                        // frame view.
                         URL url = new URL(bean.getAvatarFrame());
-                        // Decoding runs asynchronously. The result is applied to whichever item
-                        // this holder shows when decoding completes.
+                        // Decoding runs asynchronously. The result is applied only if this
+                        // holder still shows the same frame when decoding completes.
                         mParser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (!frame.equals(svgaFrame)) return;
                                 ivShowHeadGift.setVideoItem(svgaVideoEntity);
                                 ivShowHeadGift.startAnimation();
                             }
@@ -142,13 +148,16 @@ public class FollowdAdapter extends RecyclerView.Adapter<FollowdAdapter.Holder> 
                             }
                         });
                     } catch (MalformedURLException e) {
-                        throw new RuntimeException(e);
+                        ivShowHeadGift.setVisibility(View.GONE);
                     }
                 } else {
                     ivK.setVisibility(View.VISIBLE);
                     ivShowHeadGift.setVisibility(View.GONE);
                     GlideUtil.displayStrategy(context, bean.getAvatarFrame(), ivK);
                 }
+            } else {
+                ivK.setVisibility(View.GONE);
+                ivShowHeadGift.setVisibility(View.GONE);
             }
             tvName.setText(bean.getNickName());
             // The leading space separates the age digits from the left drawable set below. For
