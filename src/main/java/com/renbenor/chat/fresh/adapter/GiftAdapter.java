@@ -43,7 +43,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Holder> {
      * list must not be null if setAllData follows.
      */
     public void setData(List<BenBenUserInfoBean.GiftsDTO> list) {
-        mData.clear();
+        if (mData != list) mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
