@@ -33,11 +33,14 @@ public class GrenInfoSquareAdapter extends RecyclerView.Adapter<GrenInfoSquareAd
     }
 
     /**
-     * This empties the previously set list before replacing it. The list passed here must not be
+     * This empties the previously set list before replacing it, unless the same list is passed
+     * again. The list passed here must not be
      * null if addAll follows.
      */
     public void setData(List<BenBenUserInfoBean.Photo> list) {
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
