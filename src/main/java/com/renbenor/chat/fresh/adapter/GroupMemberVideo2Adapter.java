@@ -44,7 +44,7 @@ public class GroupMemberVideo2Adapter extends RecyclerView.Adapter<GroupMemberVi
      * that list sees it emptied.
      */
     public void setData(List<GroupMemberEntityNew> list) {
-        mData.clear();
+        if (mData != list) mData.clear();
         mData = list;
         mData2 = list;
         notifyDataSetChanged();
@@ -136,9 +136,10 @@ public class GroupMemberVideo2Adapter extends RecyclerView.Adapter<GroupMemberVi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<GroupMemberEntityNew> result;
                 // An empty query restores the full source list without running the match loop.
                 if (charString.isEmpty()) {
-                    mData = mData2;
+                    result = mData2;
                 } else {
                     List<GroupMemberEntityNew> filteredList = new ArrayList<>();
                     for (GroupMemberEntityNew member_vo : mData2) {
@@ -148,11 +149,11 @@ public class GroupMemberVideo2Adapter extends RecyclerView.Adapter<GroupMemberVi
                             filteredList.add(member_vo);
                         }
                     }
-                    mData = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mData;
+                filterResults.values = result;
                 return filterResults;
             }
 
