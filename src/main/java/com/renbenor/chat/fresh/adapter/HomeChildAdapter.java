@@ -66,11 +66,9 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
     }
 
     /**
-     * Clears the list held now, then adopts the argument by reference. Passing the list already
-     * held, such as the one from getmData, empties it before it is adopted.
+     * Adopts the argument by reference. The list held before is left as it was.
      */
     public void setData(List<HomeChileBean.RecordsDTO> mData) {
-        this.mData.clear();
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -131,6 +129,7 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
 
         ImageView image_touxiangkuang;
         SVGAImageView ivHeadShowGift;
+        String svgaFrame;
         TextView name2, name, tv_zr, tv_zcxq, tv_km;
         ImageView ivVip;
         TextView tv_xb;
@@ -191,7 +190,8 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
             iv_dazhaohu.setOnClickListener(view -> {
                 // Only when pickUpOrMessage is "0" does the button play the GIF. The click is
                 // reported to the listener in both states.
-                if (mData.get(getAdapterPosition()).getPickUpOrMessage().equals("0")) {
+                int pos = getBindingAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && "0".equals(mData.get(pos).getPickUpOrMessage())) {
                     iv_dazhaohu.setBackground(null);
                     Glide.with(context)
                             .asGif()
@@ -211,8 +211,8 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
 
                 }
 
-                if (listener != null)
-                    listener.onclick(getBindingAdapterPosition(), 1);
+                if (listener != null && pos != RecyclerView.NO_POSITION)
+                    listener.onclick(pos, 1);
             });
         }
 
@@ -324,12 +324,17 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
                 // A frame ending in ".svga" is decoded and animated. Any other non-empty value
                 // loads as a static image. An empty value hides both views.
                 if (StringUtils.isEmpty(data.getAvatarFrame())) {
+                    svgaFrame = null;
                     image_touxiangkuang.setVisibility(View.GONE);
                     ivHeadShowGift.setVisibility(View.GONE);
                 } else {
 
                     if (data.getAvatarFrame().endsWith(".svga")) {
+                        image_touxiangkuang.setVisibility(View.GONE);
+                        ivHeadShowGift.stopAnimation();
                         ivHeadShowGift.setVisibility(View.VISIBLE);
+                        final String frame = data.getAvatarFrame();
+                        svgaFrame = frame;
                         SVGAParser parser = new SVGAParser(context);
                         try {
 
@@ -338,6 +343,7 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
                             parser.decodeFromURL(new URL(data.getAvatarFrame()), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
+                                    if (!frame.equals(svgaFrame)) return;
                                     ivHeadShowGift.setVideoItem(svgaVideoEntity);
                                     ivHeadShowGift.startAnimation();
                                 }
@@ -348,10 +354,11 @@ public class HomeChildAdapter extends RecyclerView.Adapter<HomeChildAdapter.Hold
                                 }
                             });
                         } catch (MalformedURLException e) {
-                            // A ".svga" frame that is not a valid URL makes bind throw.
-                            throw new RuntimeException(e);
+                            // A ".svga" frame that is not a valid URL shows no frame.
+                            ivHeadShowGift.setVisibility(View.GONE);
                         }
                     } else {
+                        svgaFrame = null;
                         ivHeadShowGift.setVisibility(View.GONE);
                         image_touxiangkuang.setVisibility(View.VISIBLE);
                         GlideUtil.displayStrategy(context, data.getAvatarFrame(), image_touxiangkuang);
