@@ -30,17 +30,15 @@ public class HomeTopAdapter extends RecyclerView.Adapter<HomeTopAdapter.Holder> 
     }
 
     /**
-     * Clears the held list, then adopts the argument by reference. Passing the held list itself
-     * empties it first.
+     * Replaces the held list with a copy of the argument. The caller's list is left untouched.
      */
     public void setData(List<String> mData) {
-        this.mData.clear();
-        this.mData = mData;
+        this.mData = mData == null ? null : new ArrayList<>(mData);
         notifyDataSetChanged();
     }
 
     /**
-     * Appends to the held list. After setData, that is the caller's list.
+     * Appends to the held list. After setData, that is the adapter's own copy.
      */
     public void addAll(List<String> mData) {
         this.mData.addAll(mData);
