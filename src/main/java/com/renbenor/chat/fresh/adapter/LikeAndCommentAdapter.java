@@ -117,6 +117,8 @@ public class LikeAndCommentAdapter extends RecyclerView.Adapter<LikeAndCommentAd
             List<String> imageUrl = OtherUtil.strListToString(entity.getImageUrl());
             if (imageUrl!=null && imageUrl.size()>0){
                 GlideUtil.displayRound(context,imageUrl.get(0),ivPic,6,true);
+            }else {
+                ivPic.setImageDrawable(null);
             }
             if (entity.getType() == 1){
                 GlideUtil.displayCircle(context, AvatarHelper.getUserAvatarDownloadURL2022(entity.getUserId()+""),ivHead);
