@@ -33,11 +33,14 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.Holder> {
     }
 
     /**
-     * Empties the previously held list in place, then keeps the caller's list itself. A list
-     * passed to an earlier setData call is therefore emptied too.
+     * Empties the previously held list in place unless it is the list passed now, then keeps
+     * the caller's list itself. A different list passed to an earlier setData call is therefore
+     * emptied too.
      */
     public void setData(List<BubbleBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
