@@ -48,11 +48,13 @@ public class MassProductionMainAdapter extends RecyclerView.Adapter<MassProducti
     }
 
     /**
-     * Empties the previously held list in place, then keeps the caller's list itself. Later
+     * Empties the previously held list in place unless the same list is passed again, then
+     * keeps the caller's list itself. Later
      * setAllData calls append into that list.
      */
     public void setData(List<MassMessageBean.RecordsDTO> mData) {
-        this.mData.clear();
+        if (this.mData != mData)
+            this.mData.clear();
         this.mData = mData;
         notifyDataSetChanged();
     }
