@@ -44,7 +44,9 @@ public class MiYouAdapter extends RecyclerView.Adapter<MiYouAdapter.Holder> {
      * the caller's list, and getmData returns that same list.
      */
     public void setData(List<FollowBean.ListDTO> mData) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -81,6 +83,7 @@ public class MiYouAdapter extends RecyclerView.Adapter<MiYouAdapter.Holder> {
         AppCompatImageView ivHead, ivVip, ivK;
         AppCompatTextView tvName, tvAge, tvGz;
         SVGAImageView ivShowHeadGift;
+        String svgaFrame;
 
         Holder(View itemView) {
             super(itemView);
@@ -93,8 +96,11 @@ public class MiYouAdapter extends RecyclerView.Adapter<MiYouAdapter.Holder> {
             ivShowHeadGift = itemView.findViewById(R.id.ivShowHeadGift);
             // The position is read when the tap happens, so a recycled holder opens the user it
             // currently shows.
-            ivHead.setOnClickListener(v -> context.startActivity(new Intent(context, GrenInfoActivity1.class)
-                    .putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getToUserId())));
+            ivHead.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                context.startActivity(new Intent(context, GrenInfoActivity1.class)
+                    .putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getToUserId()));
+            });
         }
 
 
@@ -106,14 +112,18 @@ public class MiYouAdapter extends RecyclerView.Adapter<MiYouAdapter.Holder> {
                 // image into ivK.
                 if (bean.getAvatarFrame().endsWith(".svga")) {
                     ivK.setVisibility(View.GONE);
+                    ivShowHeadGift.stopAnimation();
                     ivShowHeadGift.setVisibility(View.VISIBLE);
+                    final String frame = bean.getAvatarFrame();
+                    svgaFrame = frame;
                     SVGAParser parser = new SVGAParser(context);
                     try {
-                        // Decoding is asynchronous, and playback starts only in onComplete.
-                        // onError does nothing, so a failed decode leaves the SVGA view as it was.
+                        // Decoding is asynchronous, and playback starts only in onComplete, and
+                        // only if this holder still shows the same frame.
                         parser.decodeFromURL(new URL(bean.getAvatarFrame()), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity videoItem) {
+                                if (!frame.equals(svgaFrame)) return;
                                 ivShowHeadGift.setVideoItem(videoItem);
                                 ivShowHeadGift.startAnimation();
                             }
@@ -124,14 +134,18 @@ public class MiYouAdapter extends RecyclerView.Adapter<MiYouAdapter.Holder> {
                             }
                         });
                     } catch (MalformedURLException e) {
-                        // A ".svga" frame string that is not a valid URL throws out of bind.
-                        throw new RuntimeException(e);
+                        // A ".svga" frame string that is not a valid URL shows no frame.
+                        ivShowHeadGift.setVisibility(View.GONE);
                     }
                 } else {
                     ivK.setVisibility(View.VISIBLE);
                     ivShowHeadGift.setVisibility(View.GONE);
                     GlideUtil.displayStrategy(context, bean.getAvatarFrame(), ivK);
                 }
+            } else {
+                ivK.setVisibility(View.GONE);
+                ivShowHeadGift.stopAnimation();
+                ivShowHeadGift.setVisibility(View.GONE);
             }
             tvName.setText(bean.getNickName());
             // The leading space separates the age from the icon drawn on its left.
