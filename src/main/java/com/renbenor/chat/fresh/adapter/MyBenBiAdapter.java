@@ -35,7 +35,9 @@ public class MyBenBiAdapter extends RecyclerView.Adapter<MyBenBiAdapter.Holder> 
      * caller's list.
      */
     public void setData(List<MyBenbiBean.BbbVosDTO> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
