@@ -41,7 +41,9 @@ public class MyInviteAdapter extends RecyclerView.Adapter<MyInviteAdapter.Holder
      * The given list becomes the backing list without a copy.
      */
     public void setData(List<InviteBean> mData) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -51,12 +53,17 @@ public class MyInviteAdapter extends RecyclerView.Adapter<MyInviteAdapter.Holder
      * setData.
      */
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         notifyDataSetChanged();
     }
 
     public void setAllData(List<InviteBean> mData) {
         // Appends in place and redraws every row.
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(mData);
         notifyDataSetChanged();
     }
