@@ -41,11 +41,12 @@ public class MyRewardAdapter extends RecyclerView.Adapter<MyRewardAdapter.Holder
     }
 
     /**
-     * The old list object is emptied before the reference is swapped, so a list earlier passed in
-     * here is cleared too; null becomes a new empty list.
+     * The old list object is emptied before the reference is swapped, unless the same list is
+     * passed again, so a different list earlier passed in here is cleared too; null becomes a new
+     * empty list.
      */
     public void setData(List<MyRewardBean.PageInfoDTO.ListDTO> list) {
-        this.mData.clear();
+        if (this.mData != list) this.mData.clear();
         this.mData = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
