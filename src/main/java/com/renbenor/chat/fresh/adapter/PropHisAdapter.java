@@ -35,7 +35,9 @@ public class PropHisAdapter extends RecyclerView.Adapter<PropHisAdapter.Holder> 
      * setAllData would then fail.
      */
     public void setData(List<PropHisBean.ListDTO> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
