@@ -34,11 +34,14 @@ public class Report1Adapter extends RecyclerView.Adapter<Report1Adapter.Holder> 
     }
 
     /**
-     * clear() empties the list held before this call, and only then is the reference replaced. So
-     * a list passed to an earlier setData is emptied for its caller too.
+     * clear() empties the list held before this call, unless it is the list passed again, and only
+     * then is the reference replaced. So a list passed to an earlier setData is emptied for its
+     * caller too.
      */
     public void setData(List<ReportBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
 
@@ -92,6 +95,7 @@ public class Report1Adapter extends RecyclerView.Adapter<Report1Adapter.Holder> 
             // Clearing every flag before setting the clicked one leaves at most one item checked.
             // The listener is never told.
             view.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (ReportBean bean:mData)
                 {
                     bean.setCheck(false);
@@ -102,6 +106,7 @@ public class Report1Adapter extends RecyclerView.Adapter<Report1Adapter.Holder> 
             // The CheckBox toggles itself first. The full refresh then re-applies the bean flags,
             // so clicking the checked item leaves it checked.
             ck.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (ReportBean bean:mData)
                 {
                     bean.setCheck(false);
