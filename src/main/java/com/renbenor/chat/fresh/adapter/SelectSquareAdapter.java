@@ -41,7 +41,9 @@ public class SelectSquareAdapter extends RecyclerView.Adapter<SelectSquareAdapte
      * one a caller passed in before.
      */
     public void setData(List<ExploreDongtaiBean.ListDTO> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -119,9 +121,11 @@ public class SelectSquareAdapter extends RecyclerView.Adapter<SelectSquareAdapte
             // publishTime must hold a value Long.valueOf accepts; it is read as a timestamp.
             tvTime.setText( OtherUtil.timestampToDate(Long.valueOf(bean.getPublishTime())));
             List<String> res=OtherUtil.strListToString(bean.getImageUrl());
-            // Only the first image is used. With a null or empty list, ivCover is left as it was.
+            // Only the first image is used. With a null or empty list, ivCover is cleared.
             if (res!=null&&res.size()>0){
                 GlideUtil.displayRound(context,res.get(0),ivCover,6,true);
+            } else {
+                ivCover.setImageDrawable(null);
             }
 
             ck.setChecked(bean.isCheck());
