@@ -98,6 +98,8 @@ public class Shared2Adapter extends RecyclerView.Adapter<Shared2Adapter.Holder> 
             tvNum.setText(dto.getEarningsSum() + "元");
             if(!StringUtils.isEmpty(dto.getIdentityType())){
                 tvType.setText(dto.getIdentityType());
+            } else {
+                tvType.setText("");
             }
         }
     }
