@@ -84,6 +84,7 @@ public class ShopIDAdapter extends RecyclerView.Adapter<ShopIDAdapter.Holder> {
 
                 // Sold entries ("2") show a toast and return before the listener, so a click on
                 // them never reaches the caller; an empty or null status counts as not sold.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (!StringUtils.isEmpty(mData.get(getAdapterPosition()).getGiftStatus())){
                     if (mData.get(getAdapterPosition()).getGiftStatus().equals("2")){
                         ToastUtils.showShort("\u6b64\u9753\u53f7\u5df2\u552e\u51fa\uff0c\u5f00\u653e\u8d2d\u4e70\u65f6\u5c06\u901a\u77e5\u60a8");
