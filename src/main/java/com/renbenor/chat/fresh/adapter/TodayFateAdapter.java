@@ -97,9 +97,13 @@ public class TodayFateAdapter extends RecyclerView.Adapter<TodayFateAdapter.Hold
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                 // getAdapterPosition must be a valid index here; while the list is being updated
-                 // it can be -1.
-                 mData.get(getAdapterPosition()).setCheck(isChecked);
+                 // getAdapterPosition can be -1 while the list is being updated; such a toggle is
+                 // not stored.
+                 int position = getAdapterPosition();
+                 if (position == RecyclerView.NO_POSITION) {
+                     return;
+                 }
+                 mData.get(position).setCheck(isChecked);
 
                 }
             });
