@@ -36,11 +36,13 @@ public class VideoAppointmentAdapter extends RecyclerView.Adapter<VideoAppointme
     }
 
     /**
-     * Keeps the passed list itself rather than a copy. The previous list is emptied first, so a
-     * list obtained earlier from getmData ends up empty.
+     * Keeps the passed list itself rather than a copy. A different previous list is emptied first,
+     * so a list obtained earlier from getmData ends up empty.
      */
     public void setData(List<VideoAppointmentBean.ListDTO> mData) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
@@ -49,6 +51,9 @@ public class VideoAppointmentAdapter extends RecyclerView.Adapter<VideoAppointme
      * Appends to whichever list is current, which is the caller's own list after setData.
      */
     public void addAll(List<VideoAppointmentBean.ListDTO> object) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(object);
         notifyDataSetChanged();
     }
