@@ -43,11 +43,11 @@ public class VideoSelected2Adapter extends RecyclerView.Adapter<VideoSelected2Ad
     }
 
     /**
-     * Keeps the passed list by reference. The old list is cleared first, so a reference taken from
+     * Keeps the passed list by reference. A different old list is cleared first, so a reference taken from
      * getmData becomes empty.
      */
     public void setData(List<String> mData) {
-        this.mData.clear();
+        if (this.mData != mData) this.mData.clear();
         this.mData = mData;
         notifyDataSetChanged();
     }
