@@ -45,11 +45,13 @@ public class VideoSelectedAdapter extends RecyclerView.Adapter<VideoSelectedAdap
     }
 
     /**
-     * Keeps the passed list by reference. The old list is cleared first, so a reference taken from
-     * getmData becomes empty.
+     * Keeps the passed list by reference. Unless the same list is passed again, the old list is
+     * cleared first, so a reference taken from getmData becomes empty.
      */
     public void setData(List<GroupMemberEntityNew> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
