@@ -37,11 +37,13 @@ public class VipPrivilegeAdapter extends RecyclerView.Adapter<VipPrivilegeAdapte
     }
 
     /**
-     * Keeps the passed list by reference. The old list is cleared first, so a reference taken from
-     * getmData becomes empty.
+     * Keeps the passed list by reference. A different old list is cleared first, so a reference
+     * taken from getmData becomes empty.
      */
     public void setData(List<OnlineShopBean> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
