@@ -91,10 +91,11 @@ public class WithdrawalListAdapter extends RecyclerView.Adapter<WithdrawalListAd
                 for(int i=0;i<mData.size();i++){
                    mData.get(i).setCheck(false);
                 }
-                mData.get(getAdapterPosition()).setCheck(true);
+                int position = getAdapterPosition();
+                mData.get(position).setCheck(true);
                 notifyDataSetChanged();
                 if(listener != null){
-                    listener.onclick(getAdapterPosition(),0);
+                    listener.onclick(position,0);
                 }
             });
        }
