@@ -19,6 +19,7 @@ import com.renbenor.chat.httputils.HttpUtil;
 import com.renbenor.chat.logic.more.avatar.AvatarHelper;
 import com.renbenor.chat.network.http.HttpRestHelper;
 import com.renbenor.chat.utils.GlideUtil;
+import com.renbenor.chat.utils.OtherUtil;
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -78,9 +79,8 @@ public class GroupMemberVideoActivity extends BaseNewActivity implements OnRecyc
                         list.remove(i);
                         i--;
                     }
-                    else if(!StringUtils.isEmpty(videoList) && list.get(i).getUser_uid().contains(videoList)){
-                        // A member is removed here only when its uid contains the whole videoList
-                        // string.
+                    else if(!StringUtils.isEmpty(videoList) && OtherUtil.strListToString(videoList).contains(list.get(i).getUser_uid())){
+                        // A member is removed here when its uid is one of the ids in videoList.
                         list.remove(i);
                         i--;
                     }
