@@ -137,7 +137,11 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        // Every view type other than image, video or footer gets the text layout.
+        // The header type gets the header view, and every other view type other than image,
+        // video or footer gets the text layout.
+        if (viewType == TYPE_HEADER && mHeaderView != null){
+            return new HeadViewHolder(mHeaderView);
+        }
         if (viewType == TYPE_IMAGE){
             return new ImgViewHolder(mContent.getLayoutInflater().inflate(R.layout.explore_pengyouquan_img_item, viewGroup, false));
         }else if (viewType == TYPE_VIDEO){
@@ -159,12 +163,15 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int adapterPosition) {
         if(holder instanceof HeadViewHolder){
             HeadViewHolder headViewHolder=(HeadViewHolder)holder;
-            headViewHolder.ivBg.setOnClickListener(view ->{
-                if (expandFoldListener!=null){
-                    expandFoldListener.onClickBg();
-                }
+            // HeadViewHolder does not look up ivBg, so it can be null here.
+            if (headViewHolder.ivBg != null) {
+                headViewHolder.ivBg.setOnClickListener(view ->{
+                    if (expandFoldListener!=null){
+                        expandFoldListener.onClickBg();
+                    }
 
-            } );
+                } );
+            }
             return;
         }
         // The list index comes from the holder's layout position, not from adapterPosition. With a
@@ -215,13 +222,18 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // 角色为技师且关联了服务项目时，加载项目信息
-            if (dongtaiBean.getRoleType() == 1 && dongtaiBean.getServiceProjectId() != null) {
+            imgViewHolder.llServiceProject.setTag(dongtaiBean);
+            if (dongtaiBean.getRoleType() != null && dongtaiBean.getRoleType() == 1 && dongtaiBean.getServiceProjectId() != null) {
                 // The project panel is filled by an async request, and the callback writes into
                 // the holder captured at bind time. A response without an id hides the panel.
+                // A response for a post no longer bound to this holder is ignored.
                 HttpUtil.userServerProjectByMerchant(dongtaiBean.getServiceProjectId(), dongtaiBean.getMasseurId(),
                         new HttpCallback(mContent, false) {
                             @Override
                             public void onSuccess(int code, String message, String json, Integer extra) {
+                                if (imgViewHolder.llServiceProject.getTag() != dongtaiBean) {
+                                    return;
+                                }
                                 ServiceProjectListRes res = new Gson().fromJson(json, ServiceProjectListRes.class);
                                 if (res == null || res.getId() == null) {
                                     imgViewHolder.llServiceProject.setVisibility(View.GONE);
@@ -321,13 +333,17 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
             //1 显示或影藏 项目的框
-            if (dongtaiBean.getRoleType() == 1 && dongtaiBean.getServiceProjectId() != null) {
+            videotViewHolder.llServiceProject.setTag(dongtaiBean);
+            if (dongtaiBean.getRoleType() != null && dongtaiBean.getRoleType() == 1 && dongtaiBean.getServiceProjectId() != null) {
                 // Same panel logic as the image row: async fill, hidden when the response has no
-                // id.
+                // id, ignored when the holder is bound to another post by then.
                 HttpUtil.userServerProjectByMerchant(dongtaiBean.getServiceProjectId(), dongtaiBean.getMasseurId(),
                         new HttpCallback(mContent, false) {
                             @Override
                             public void onSuccess(int code, String message, String json, Integer extra) {
+                                if (videotViewHolder.llServiceProject.getTag() != dongtaiBean) {
+                                    return;
+                                }
                                 ServiceProjectListRes res = new Gson().fromJson(json, ServiceProjectListRes.class);
                                 if (res == null || res.getId() == null) {
                                     videotViewHolder.llServiceProject.setVisibility(View.GONE);
@@ -441,6 +457,7 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.tvStatus.setVisibility(View.GONE);
 
         }
+        viewHolder.ivShowGift.setTag(dongtaiBean);
         if (StringUtils.isEmpty(dongtaiBean.getAvatarFrame())) {
             viewHolder.ivK.setVisibility(View.GONE); // 隐藏头像框
             viewHolder.ivShowGift.setVisibility(View.GONE);
@@ -450,10 +467,14 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SVGAParser  parser = new SVGAParser(mContent);
                 try {
                     // Decoding is asynchronous and the callback writes into the holder captured
-                    // here. onError leaves the gift view visible with whatever it showed before.
+                    // here, unless the holder is bound to another post by then. onError leaves
+                    // the gift view visible with whatever it showed before.
                     parser.decodeFromURL(new URL(dongtaiBean.getAvatarFrame()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                            if (viewHolder.ivShowGift.getTag() != dongtaiBean) {
+                                return;
+                            }
                             viewHolder.ivShowGift.setVideoItem(videoItem);
                             viewHolder.ivShowGift.startAnimation();
                         }
@@ -461,9 +482,8 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         public void onError() { }
                     });
                 } catch (MalformedURLException e) {
-                    // A frame value that ends in ".svga" but is not a valid URL is rethrown
-                    // unchecked, so it escapes onBindViewHolder.
-                    throw new RuntimeException(e);
+                    // A frame value that ends in ".svga" but is not a valid URL shows no frame.
+                    viewHolder.ivShowGift.setVisibility(View.GONE);
                 }
             }else{
                 viewHolder.ivShowGift.setVisibility(View.GONE);
@@ -549,8 +569,9 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             SendShareBean bean=new SendShareBean();
             bean.setContent(dongtaiBean.getCntent());
             bean.setId(dongtaiBean.getId());
-            // The share picture is always the first image entry.
-            bean.setPic(OtherUtil.strListToString(dongtaiBean.getImageUrl()).get(0));
+            // The share picture is the first image entry, or empty when there is none.
+            List<String> sharePics = dongtaiBean.getImageUrl() == null ? null : OtherUtil.strListToString(dongtaiBean.getImageUrl());
+            bean.setPic(sharePics == null || sharePics.isEmpty() ? "" : sharePics.get(0));
             bean.setName(dongtaiBean.getNickname());
             SharedDialog ShowImg = new SharedDialog(mContent,bean,1);
             ShowImg.getWindow().setWindowAnimations(R.style.dialog_animation1);
