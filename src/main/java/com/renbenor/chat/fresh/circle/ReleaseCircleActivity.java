@@ -221,8 +221,13 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
                             List<File> file = new ArrayList<>();
                             file.add(new File(bean.getUrl()));
                             try {
-                                video.add(createVideoCoverImage(bean.getUrl()).getPath());
-                                file.add(new File(createVideoCoverImage(bean.getUrl()).getPath()));
+                                File cover = createVideoCoverImage(bean.getUrl());
+                                if (cover == null) {
+                                    ToastUtils.showShort("视频封面获取失败");
+                                    return;
+                                }
+                                video.add(cover.getPath());
+                                file.add(new File(cover.getPath()));
                             } catch (IOException e) {
                                 throw new RuntimeException(e);
                             }
@@ -272,6 +277,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
             @Override
             public void onSuccess(int code, String msg, String data) {
                 List<String> urlList = JSONArray.parseArray(data, String.class);
+                ReleaseCircleActivity.this.type = type;
                 if (type == 1) {
                     release(urlList, "");
                 } else if (type == 2) {
@@ -310,20 +316,21 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
      */
     private void release(List<String> urls, String videoUrl) {
         int isMerchant = (selectType == 3) ? 1 : 0;
+        final int postType = type;
         Integer projectId = null;
         if (masseurProjectListRes != null) {
             projectId = masseurProjectListRes.getProjectId();
         }
-        com.renbenor.chat.httputils.HttpUtil.releaseCircle(u.getUser_uid(), type, viewBinding.dynamicEditTxt.getText().toString(),
+        com.renbenor.chat.httputils.HttpUtil.releaseCircle(u.getUser_uid(), postType, viewBinding.dynamicEditTxt.getText().toString(),
                 OtherUtil.strListToString(urls), videoUrl, partnerId,
                 partnerName, trendsLocation, latitude, longitude, gId, isMerchant, projectId, Tag, new com.renbenor.chat.httputils.HttpCallback(this, false) {
                     @Override
                     public void onSuccess(int code, String msg, String data) {
                         ToastUtils.showShort("上传成功");
-                        if (type == 1) {
+                        if (postType == 1) {
                             EventBusUtil.post("朋友圈发布成功");
                         }
-                        if (type == 2) {
+                        if (postType == 2) {
                             EventBusUtil.post("视频发布成功");
                         }
                         if (selectType == 3) {
@@ -472,11 +479,16 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
         }
         // The cover is written next to the video, for example "/d/clip.mp4" becomes "/d/clip.jpg".
         String filePicPath = videoUri.replace(".mp4", ".jpg");
+        if (filePicPath.equals(videoUri)) {
+            filePicPath = videoUri + ".jpg";
+        }
         File file = new File(filePicPath);
         FileOutputStream os = null;
         try {
             os = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                throw new IOException("compress failed");
+            }
             // Frame dimensions are recorded as strings, taken from the decoded cover bitmap.
             videoWidth = bitmap.getWidth() + "";
             videoHeight = bitmap.getHeight() + "";
@@ -484,6 +496,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
             os.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
             try {
                 if (os != null) {
@@ -493,8 +506,7 @@ public class ReleaseCircleActivity extends BaseViewBindingActivity<ActivityRelea
                 e.printStackTrace();
             }
         }
-        // The bitmap is released once it has been written. The file is returned even if writing
-        // failed.
+        // The bitmap is released once it has been written. null is returned if writing failed.
         if (bitmap != null) {
             bitmap.recycle();
         }
