@@ -126,9 +126,8 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
         viewBinding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request. onSuccess reads pageNum when the
-                // response arrives, and that value decides whether the list is appended or
-                // replaced.
+                // The page number is raised before the request, and lowered again in onFinish if
+                // that request did not succeed.
                 pageNum++;
                 loadData();
             }
@@ -174,10 +173,17 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
     }
 
     private void loadData(){
+        final int requestPage = pageNum;
+        final int requestType = type;
         HttpUtil.getTrendsList(localUser.getUser_uid(),userId, type, trendsLocation, partnerName,pageNum,gId,"1",new HttpCallback(this,false){
+            private boolean succeeded;
 
             @Override
             public void onSuccess(int code, String msg, String body) {
+                succeeded = true;
+                if (requestPage != pageNum || requestType != type) {
+                    return;
+                }
                 ExploreDongtaiBean bean = new Gson().fromJson(body, ExploreDongtaiBean.class);
                 // Only an empty first page shows the no-data image and stops load-more. An empty
                 // later page is passed to addData and leaves load-more enabled.
@@ -199,6 +205,9 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!succeeded && requestPage > 1 && requestPage == pageNum && requestType == type) {
+                    pageNum--;
+                }
                 // Both indicators are finished whichever gesture started the request, on success
                 // or failure.
                 viewBinding.swipeRefreshLayout.finishRefresh();
@@ -275,7 +284,7 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
     /**
      * Fills the follow label, the chat-up icon and the bottom bar from the user detail. The click
      * listeners below are set at once, but they read bean, which is only assigned when the detail
-     * response arrives.
+     * response arrives. Until then a tap does nothing.
      */
     private void loadPerson(){
         HttpUtil.getUserDetail(localUser.getUser_uid(),userId, "Tag", new HttpCallback(this,false){
@@ -303,6 +312,9 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
             }
         });
         viewBinding.cvFollow.setOnClickListener(view -> {
+            if (bean == null) {
+                return;
+            }
             // The first argument is 2 when already followed (isFollow 1) and 1 otherwise. On
             // success, the local flag flips between 0 and 1. For example, isFollow 1 sends 2 and
             // becomes 0.
@@ -319,6 +331,9 @@ public class SquareFragment extends BaseViewBindingFragment<ActivitySquareBindin
             });
         });
         viewBinding.ivDs.setOnClickListener(view -> {
+            if (bean == null) {
+                return;
+            }
             // pickUpOrMessage 0 means the chat-up icon is showing. A successful request sets it to
             // 1, so the next tap opens the single chat instead.
             if (bean.getPickUpOrMessage() == 0){
