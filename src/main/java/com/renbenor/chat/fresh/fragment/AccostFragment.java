@@ -153,9 +153,9 @@ public class AccostFragment extends BaseViewBindingFragment<FragmentAccostBindin
     public void onclick(int pos, int clickType) {
         // The local user can be on either side of a record. The other party is userId, unless that
         // is the local user, in which case it is toUserId.
-        String userId = bean.getList().get(pos).getUserId();
+        String userId = adapter.getmData().get(pos).getUserId();
         if (localUserInfo.getUser_uid().equals(userId)) {
-            userId = bean.getList().get(pos).getToUserId();
+            userId = adapter.getmData().get(pos).getToUserId();
         }
         if (clickType == 0) {
             startActivity(new Intent(getLifecycleActivity(), GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", userId));
@@ -172,7 +172,7 @@ public class AccostFragment extends BaseViewBindingFragment<FragmentAccostBindin
                     }
                 });
             } else {
-                AlarmsFragment.gotoSingleChattingActivity(getLifecycleActivity(), userId, bean.getList().get(pos).getNickName(), null);
+                AlarmsFragment.gotoSingleChattingActivity(getLifecycleActivity(), userId, adapter.getmData().get(pos).getNickName(), null);
             }
         }
     }
