@@ -44,7 +44,7 @@ public class CallRecordFragment extends BaseViewBindingFragment<FragmentCallReco
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && adapter != null) {
             pageNum = 1;
             loadData();
         }
