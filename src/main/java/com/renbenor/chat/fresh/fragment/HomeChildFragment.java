@@ -127,6 +127,12 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
     private Boolean lastLocationPermissionGranted;
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBusUtil.unRegister(this);
+    }
+
+    @Override
     protected void initListeners() {
         EventBusUtil.register(this);
         // Throws if the fragment was built without arguments, because getArguments would be null.
@@ -166,7 +172,7 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
         localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         // Searches for the opposite sex: a local sex of "0" searches "1", and anything else
         // searches "0".
-        if (localUserInfo.getUser_sex().equals("0")) {
+        if ("0".equals(localUserInfo.getUser_sex())) {
             sex = "1";
         } else {
             sex = "0";
@@ -305,7 +311,17 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
 
                 @Override
                 public void onError(int code, String msg, String robj) {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                }
 
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
 
                 @Override
@@ -340,10 +356,29 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
                     if (pageNum == 1) {
                         mYangShengAdapter.setData(list);
                     } else {
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         mYangShengAdapter.setAllData(list);
                         if (list.isEmpty()) {
                             viewBinding.swipeRefreshView.finishLoadMoreWithNoMoreData();
                         }
+                    }
+                }
+
+                @Override
+                public void onError(int code, String msg, String data) {
+                    super.onError(code, msg, data);
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    super.onError(code, msg);
+                    if (pageNum > 1) {
+                        pageNum--;
                     }
                 }
 
@@ -382,7 +417,7 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
         } else if (type == 1) {
             // "0" means this user has not been approached yet. After a successful request the
             // entry is set to "1", so the next tap opens the chat instead.
-            if (mAdapter.getmData().get(pos).getPickUpOrMessage().equals("0")) {
+            if ("0".equals(mAdapter.getmData().get(pos).getPickUpOrMessage())) {
                 //搭讪
                 com.renbenor.chat.httputils.HttpUtil.addMissuUsersChatUpLooked(MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_uid(), mAdapter.getmData().get(pos).getUserId(), 1, "t", new com.renbenor.chat.httputils.HttpCallback(this, false) {
                     @Override
