@@ -115,7 +115,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentFriendsBinding
         list.add("11");
 
 
-        if (localUserInfo.getUser_sex().equals("1")){
+        if ("1".equals(localUserInfo.getUser_sex())){
             if (SPUtils.getInstance().getInt("homeHiddenBannelCheck",1) != 1){
                 list.add("1");
 
@@ -163,7 +163,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentFriendsBinding
                     startActivity(new Intent(getHostContext(), UserAddressManagementActivity.class));
                 }else if (list.get(position).equals("5")){
                     Intent intent1 = new Intent(getLifecycleActivity(), WebViewXqActivity.class);
-                    intent1.putExtra("url", String.format("http://%s/#/pages/match/modify-authentication?fromDevice=android&bbToken=%s&pageType=slideIndex", "h5.example",localUserInfo.getToken()));
+                    intent1.putExtra("url", String.format("https://%s/#/pages/match/modify-authentication?fromDevice=android&bbToken=%s&pageType=slideIndex", "h5.example",localUserInfo.getToken()));
                     startActivity(intent1);
                 }else if (list.get(position).equals("6")){
                     startActivity(new Intent(getHostContext(), ShopCenterActivity.class));
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentFriendsBinding
         viewBinding.llGroup.setOnClickListener(view -> {
             Intent intent = new Intent(getLifecycleActivity(), WebViewXqActivity.class);
 
-            intent.putExtra("url", String.format("http://%s/#/pages/index/index?bbToken=%s&fromDevice=android&pageType=slideIndex","h5.example",localUserInfo.getToken()));
+            intent.putExtra("url", String.format("https://%s/#/pages/index/index?bbToken=%s&fromDevice=android&pageType=slideIndex","h5.example",localUserInfo.getToken()));
             startActivity(intent);
         });
 
