@@ -129,7 +129,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 						}
 					});
 				} catch (MalformedURLException e) {
-					throw new RuntimeException(e);
+					((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
 				}
 			} else {
 				//头像框
@@ -187,12 +187,13 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 	}
 
 	/**
-	 * Stops and clears the SVGA view and cancels the Glide loads into head and ivK, so no image
-	 * load finishes into a destroyed view.
+	 * Unregisters from the event bus, stops and clears the SVGA view and cancels the Glide loads
+	 * into head and ivK, so no event or image load reaches a destroyed view.
 	 */
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		EventBusUtil.unRegister(this);
 		// 清理 SVGA，停止动画并释放资源
 		((FragmentMineBinding)viewBinding).ivShowHeadGift.stopAnimation();
 		((FragmentMineBinding)viewBinding).ivShowHeadGift.clear();
@@ -267,7 +268,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 							}
 						});
 					} catch (MalformedURLException e) {
-						throw new RuntimeException(e);
+						((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
 					}
 				} else {
 					//头像框
