@@ -41,7 +41,7 @@ public class SeeMeFragment2 extends BaseViewBindingFragment<FragmentSkgwBinding>
     private int masseurStatus;
 
     /**
-     * Stores type and masseurStatus in the arguments. Only type is read back in initListeners.
+     * Stores type and masseurStatus in the arguments. Both are read back in initListeners.
      */
     public static SeeMeFragment2 newInstance(int type, int masseurStatus) {
         SeeMeFragment2 fragment = new SeeMeFragment2();
@@ -56,9 +56,10 @@ public class SeeMeFragment2 extends BaseViewBindingFragment<FragmentSkgwBinding>
     @Override
     protected void initListeners() {
         localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
-        // masseurStatus keeps its default of 0 here, so the ivOpenVip click always opens
+        // masseurStatus decides whether the ivOpenVip click opens MerchantVipActivity or
         // Vip2Activity.
         type = getArguments().getInt("type");
+        masseurStatus = getArguments().getInt("masseurStatus");
         viewBinding.recyclerTop2.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SeeMeAdapter(this, getContext(), type);
         viewBinding.recyclerTop2.setAdapter(adapter);
