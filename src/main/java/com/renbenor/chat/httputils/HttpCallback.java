@@ -20,6 +20,7 @@ import com.renbenor.chat.logic.dialog.RechargeDialog;
 import com.renbenor.chat.utils.IntentFactory;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.example.http.ResponseBean;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -36,7 +37,7 @@ import okhttp3.Response;
 public abstract class HttpCallback extends AbsCallback<JSONObject> {
     /**
      * context stays null with the no-arg constructor, so onStart shows no loading dialog. The 401
-     * and "missuUsers is null" paths call context.startActivity, so those paths need a context.
+     * and "missuUsers is null" paths fall back to the application context when context is null.
      */
     private Context context;
     private boolean isShowDialog;
@@ -133,14 +134,15 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
                     ToastUtils.showShort("身份过期，请重新登陆");
                     WaitDialog.dismiss();
                     // 释放IM连接后跳转登录页
+                    Context ctx = context != null ? context : Utils.getApp();
                     try {
-                        MyApplication.getInstance(context).getIMClientManager().releaseMobileIMSDK();
+                        MyApplication.getInstance(ctx).getIMClientManager().releaseMobileIMSDK();
                     } catch (Exception e) {
                     }
-                    Intent intent = IntentFactory.createLoginIntent(context);
+                    Intent intent = IntentFactory.createLoginIntent(ctx);
                     // NEW_TASK lets startActivity work when context is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    ctx.startActivity(intent);
                     break;
                 case 400:
                     onError(responseBean.getStatus(), responseBean.getMsg(), responseBean.getData());
@@ -232,13 +234,14 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
             ToastUtils.showShort("用户不存在，请重新登录");
             WaitDialog.dismiss();
             // 释放IM连接后跳转登录页
+            Context ctx = context != null ? context : Utils.getApp();
             try {
-                MyApplication.getInstance(context).getIMClientManager().releaseMobileIMSDK();
+                MyApplication.getInstance(ctx).getIMClientManager().releaseMobileIMSDK();
             } catch (Exception e) {
             }
-            Intent intent = IntentFactory.createLoginIntent(context);
+            Intent intent = IntentFactory.createLoginIntent(ctx);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+            ctx.startActivity(intent);
         } else {
             ToastUtils.showShort(msg);
             WaitDialog.dismiss();
