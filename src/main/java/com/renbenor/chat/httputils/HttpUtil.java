@@ -168,7 +168,7 @@ public class HttpUtil {
         return (GetRequest<JSONObject>) HttpClient.getInstance().get("cloudMessages/getEsMessagesQuery", "se")
                 .params("fromId", chatType)
                 .params("loginId", userId)
-                .params("msgTyp", myChatType)
+                .params("msgType", myChatType)
                 .params("content", msg);
 
     }
@@ -531,7 +531,7 @@ public class HttpUtil {
         String json = new Gson().toJson(new NewDataBean(data));
 
         HttpClient.getInstance().post("group/groupSetVoiceMode", tag)
-                .upJson(data)
+                .upJson(json)
                 .execute(callback);
     }
 
