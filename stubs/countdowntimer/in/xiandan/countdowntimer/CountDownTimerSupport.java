@@ -33,6 +33,11 @@ public class CountDownTimerSupport {
         handler.post(tick);
     }
 
+    public void reset() {
+        running = false;
+        handler.removeCallbacks(tick);
+    }
+
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {

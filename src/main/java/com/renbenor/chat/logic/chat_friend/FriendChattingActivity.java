@@ -1634,6 +1634,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
                 } else {
                     btnSendVoice.setClickable(true);
                     txtMsg.setFocusable(true);
+                    txtMsg.setFocusableInTouchMode(true);
                     btnOpenPlusFunctions.setClickable(true);
                     btnOpenFace.setClickable(true);
                     btnSend.setClickable(true);
@@ -1826,7 +1827,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
     }
 
     /**
-     * A malformed URL is rethrown unchecked, and decode errors are ignored.
+     * A malformed URL hides the gift view, and decode errors are ignored.
      */
     private void setShowGift(String url) {
         ivShowGift.setVisibility(View.VISIBLE);
@@ -1837,6 +1838,8 @@ public class FriendChattingActivity extends AbstractChattingActivity {
                 public void onComplete(SVGAVideoEntity videoItem) {
                     ivShowGift.setVideoItem(videoItem);
                     ivShowGift.startAnimation();
+                    mTimer.reset();
+                    mTimer.start();
                 }
 
                 @Override
@@ -1845,7 +1848,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
                 }
             });
         } catch (MalformedURLException e) {
-            throw new RuntimeException(e);
+            ivShowGift.setVisibility(View.GONE);
         }
     }
 
