@@ -1166,7 +1166,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                         // whether the local user is the owner or listed in adminUserId.
                         startActivityForResult(IntentFactory.createGroupMemberActivityIntent(GroupChattingActivity.this,
                                 4,
-                                gidFromIntent, GroupsProvider.isGroupOwner(ge.getG_owner_user_uid())
+                                gidFromIntent, (ge != null && GroupsProvider.isGroupOwner(ge.getG_owner_user_uid()))
                                         || OtherUtil.strListToString(adminUserId)
                                         .contains(u.getUser_uid()), null), 1019, null);
 
@@ -1951,6 +1951,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                     groupMemberEntity.setG_id(gidFromIntent);
                     groupMemberEntity.setNickname(message.getSenderDisplayName());
                     groupMemberEntity.setUser_uid(message.getSenderId());
+                    beRemovedMembers.clear();
                     beRemovedMembers.add(groupMemberEntity);
 
                     HttpUtil.deleteGroupPerson(new Gson().toJson(HttpRestHelper.submitDeleteOrQuitGroupToServer(u.getUser_uid(), GroupsProvider.getMyNickNameInGroupEx(GroupChattingActivity.this, gidFromIntent), gidFromIntent, userInfos, 1)), Tag, new HttpCallback(GroupChattingActivity.this, false) {
@@ -2091,6 +2092,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                     groupMemberEntity.setG_id(gidFromIntent);
                     groupMemberEntity.setNickname(String.valueOf(bean.getContent()));
                     groupMemberEntity.setUser_uid(bean.getToUserId());
+                    beRemovedMembers.clear();
                     beRemovedMembers.add(groupMemberEntity);
 
                     HttpUtil.deleteGroupPerson(new Gson().toJson(HttpRestHelper.submitDeleteOrQuitGroupToServer(u.getUser_uid(), GroupsProvider.getMyNickNameInGroupEx(GroupChattingActivity.this, gidFromIntent), gidFromIntent, userInfos, 1)), Tag, new HttpCallback(GroupChattingActivity.this, false) {
@@ -2243,7 +2245,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                 }
             });
         } catch (MalformedURLException e) {
-            throw new RuntimeException(e);
+            ivShowGift.setVisibility(View.GONE);
         }
     }
 
