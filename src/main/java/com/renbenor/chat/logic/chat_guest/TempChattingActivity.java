@@ -1377,7 +1377,7 @@ public class TempChattingActivity extends AbstractChattingActivity
 					// For peer 10003, every update's text is parsed as SecretaryChatBean and its
 					// inner text as MasseurOrderMessageInfo. A non-empty delFingerPrint removes
 					// the message with that fingerprint from the list.
-					if(tempChatUIDForInit.equals("10003")) {
+					if(tempChatUIDForInit.equals("10003") && updateData.getExtraData() != null) {
 						SecretaryChatBean secretaryChatBean = new Gson().fromJson(((Message) updateData.getExtraData()).getText(), SecretaryChatBean.class);
 						MasseurOrderMessageInfo masseurOrderMessageInfo = new Gson().fromJson(secretaryChatBean.getText(), MasseurOrderMessageInfo.class);
 						String delFingerPrint = masseurOrderMessageInfo.getDelFingerPrint();
@@ -1385,6 +1385,7 @@ public class TempChattingActivity extends AbstractChattingActivity
 							// 删除指纹与之相同的消息
 							listAdapter.getChattingDatas().getDataList().removeIf(message ->
 									message.getFingerPrintOfProtocal().equals(delFingerPrint));
+							listAdapter.notifyDataSetChanged();
 						}
 					}
 				}
@@ -1599,8 +1600,8 @@ public class TempChattingActivity extends AbstractChattingActivity
 				}
 			});
 		} catch (MalformedURLException e) {
-			// A malformed URL is rethrown unchecked. A failed parse is ignored.
-			throw new RuntimeException(e);
+			// A malformed URL hides the gift view. A failed parse is ignored.
+			ivShowGift.setVisibility(View.GONE);
 		}
 	}
 
@@ -2137,6 +2138,7 @@ public class TempChattingActivity extends AbstractChattingActivity
 			if (!cbd && !containsUserId) {
 				btnSendVoice.setClickable(true);
 				txtMsg.setFocusable(true);
+				txtMsg.setFocusableInTouchMode(true);
 				btnOpenFace.setClickable(true);
 				btnOpenPlusFunctions.setClickable(true);
 				btnSend.setClickable(true);
