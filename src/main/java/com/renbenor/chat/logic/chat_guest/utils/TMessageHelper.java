@@ -411,8 +411,8 @@ public class TMessageHelper
 		Observer sendCallback = new Observer() {
 			@Override
 			public void update(Observable o, Object arg) {
-				// This one stores through ChatDataHelper rather than TChatDataHelper.
-				ChatDataHelper.addChatMessageData_outgoing(activity, tempChatUIDForInit
+				// This one stores through TChatDataHelper, like the other guest chat records.
+				TChatDataHelper.addChatMessageData_outgoing(activity, tempChatUIDForInit
 						, MessageExt.createChatMsgEntity_OUTGO_AV(content, fingerPring));
 
 				if ( sucessObsExtra != null){
