@@ -86,12 +86,12 @@ public class TReSendHelper {
     }
 
     private static void reSendFileMessage(Context activity, final String tempChatUIDForInit, final String tempChatFriendName, final String fileName, final String fileMd5) {
-        // File and short video re-sends pass Const.CHAT_TYPE_FREIDN$CHAT.
-        SendFileProcessor.doSendLogic(activity, tempChatUIDForInit, tempChatFriendName, Const.CHAT_TYPE_FREIDN$CHAT, fileName, fileMd5);
+        // File and short video re-sends pass Const.CHAT_TYPE_GUEST$CHAT.
+        SendFileProcessor.doSendLogic(activity, tempChatUIDForInit, tempChatFriendName, Const.CHAT_TYPE_GUEST$CHAT, fileName, fileMd5);
     }
 
     private static void reSendShortVideoMessage(Context activity, final String tempChatUIDForInit, final String tempChatFriendName, final String fileName, String fileMd5, long duration) {
-        SendShortVideoProcessor.doSendLogic(activity, tempChatUIDForInit, tempChatFriendName, Const.CHAT_TYPE_FREIDN$CHAT, fileName, fileMd5, duration);
+        SendShortVideoProcessor.doSendLogic(activity, tempChatUIDForInit, tempChatFriendName, Const.CHAT_TYPE_GUEST$CHAT, fileName, fileMd5, duration);
     }
 
     private static void reSendContactMessage(Activity activity, final String tempChatUIDForInit, final String tempChatFriendName, final String toAvatarFrame, ContactMeta contactMeta) {
