@@ -366,6 +366,9 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 					View.OnClickListener theTxtMsgContentOnclickListener = new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
+							final int position = ((ContentOnClickListener) finalViewHolder.contentOnClickListener).position;
+							final Message entity = getItem(position);
+							final boolean isOutgoing = entity.isOutgoing();
 							if (entity.getMsgType() == 0) {
 								if (isOutgoing || entity.getWhisper() == 0){
 								}else {
@@ -706,6 +709,8 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 			avatarFrame = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getAvatarFrame();
 		}
 		Log.e(TAG, "setupHeadIconForGetView: isOutgoing:"+entity.isOutgoing()+"-avatarFrame:"+avatarFrame);
+		// The row may be reused for another message before a decode finishes.
+		mvUserHeadImgvGift.setTag(avatarFrame);
 		if (avatarFrame==null||avatarFrame.isEmpty()){
 			return;
 		}
@@ -713,10 +718,14 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 			mvUserHeadImgvK.setVisibility(View.GONE);
 			mvUserHeadImgvGift.setVisibility(View.VISIBLE);
 			SVGAParser parser = new SVGAParser(context);
+			final String frameUrl = avatarFrame;
 			try {
 				parser.decodeFromURL(new URL(avatarFrame), new SVGAParser.ParseCompletion() {
 					@Override
 					public void onComplete(SVGAVideoEntity videoItem) {
+						if (!frameUrl.equals(mvUserHeadImgvGift.getTag())) {
+							return;
+						}
 						//1、SVGAImageView 传入videoItem
 						mvUserHeadImgvGift.setVideoItem(videoItem);
 						//2、调用开始播放方法startAnimation()
@@ -728,7 +737,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 					}
 				});
 			} catch (MalformedURLException e) {
-				throw new RuntimeException(e);
+				mvUserHeadImgvGift.setVisibility(View.GONE);
 			}
 		} else {
 			mvUserHeadImgvK.setVisibility(View.VISIBLE);
