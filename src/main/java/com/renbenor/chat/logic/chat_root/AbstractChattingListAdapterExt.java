@@ -655,6 +655,8 @@ public class AbstractChattingListAdapterExt {
 
                     if (entity.getWhisper() != 0) {
                         ((ImageView) holder.mvContent).setAlpha(0.1f);
+                    } else {
+                        ((ImageView) holder.mvContent).setAlpha(1.0f);
                     }
                 }
                 break;
