@@ -237,6 +237,16 @@ public class SendShortVideoHelper
 										if(observerForFileUploadProcessOK != null)
 											observerForFileUploadProcessOK.update(null, null);
 									}
+									@Override
+									public void onError(int code, String msg) {
+										Log.w(TAG, "【短视频上传】上传短视频失败，code="+code+", msg="+msg);
+										bigFileUploadTaskListener.onError(fileName, fileMd5, filePath, code
+												, -1, -1);
+									}
+									@Override
+									public void onError(int code, String msg, String data) {
+										onError(code, msg);
+									}
 
 								});
 					}
