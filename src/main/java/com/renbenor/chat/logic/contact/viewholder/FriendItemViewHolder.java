@@ -34,6 +34,7 @@ public class FriendItemViewHolder extends RecyclerView.ViewHolder {
     private TextView tvCatlog;
     private ImageView ivMyHeadK;
     private SVGAImageView ivShowHeadGift;
+    private String boundAvatarFrame;
     private TextView tvOnlineFlag = null;
     private TextView tvOfflineFlag = null;
 
@@ -66,6 +67,7 @@ public class FriendItemViewHolder extends RecyclerView.ViewHolder {
     public void onBind(FriendItemValue fiv) {
         //进行头像框图片的清空，防止复用的条目显示之前的数据
         ivMyHeadK.setImageDrawable(null);
+        boundAvatarFrame = fiv.getFriendInfo().getAvatarFrame();
         // Reset to the default colour before the VIP branches. Without this, a recycled VIP row
         // would pass its colour to a non-VIP one.
         tvNickname.setTextColor(fragment.getResources().getColor(R.color.gray_dark_for_title));
@@ -110,14 +112,17 @@ public class FriendItemViewHolder extends RecyclerView.ViewHolder {
                 ivMyHeadK.setVisibility(View.GONE);
                 //显示展示头像动画的ImageView
                 ivShowHeadGift.setVisibility(View.VISIBLE);
+                final String frameUrl = fiv.getFriendInfo().getAvatarFrame();
                 SVGAParser svgaParser = new SVGAParser(fragment.getContext());
                 try {
-                    // A frame value ending in .svga that is not a valid URL is rethrown unchecked
-                    // out of onBind.
+                    // A frame value ending in .svga that is not a valid URL hides the frame.
                     svgaParser.decodeFromURL(new URL(fiv.getFriendInfo().getAvatarFrame()), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
-
+                            // The holder may have been rebound to another item meanwhile.
+                            if (!frameUrl.equals(boundAvatarFrame)) {
+                                return;
+                            }
                             ivShowHeadGift.setVideoItem(svgaVideoEntity);
                             ivShowHeadGift.startAnimation();
                         }
@@ -129,7 +134,7 @@ public class FriendItemViewHolder extends RecyclerView.ViewHolder {
 
                     });
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    ivShowHeadGift.setVisibility(View.GONE);
                 }
 
             } else {//图片
