@@ -52,6 +52,7 @@ public class BuyDialog extends AlertDialog {
 
     public BuyDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     private Observer observers;
@@ -140,7 +141,7 @@ public class BuyDialog extends AlertDialog {
                         }
                     });
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    ivShowHeadGift.setVisibility(View.GONE);
                 }
             }else {
                 ivHeadBg.setVisibility(View.VISIBLE);
@@ -172,7 +173,7 @@ public class BuyDialog extends AlertDialog {
                     }
                 });
             } catch (MalformedURLException e) {
-                throw new RuntimeException(e);
+                ivShowGift.setVisibility(View.GONE);
             }
         }
         LinearLayout llxuanze = inflate.findViewById(R.id.ll_xuanze);
@@ -265,7 +266,7 @@ public class BuyDialog extends AlertDialog {
                             timeType = 2;
                         }
                         if (options1 == 2) {
-                            timeType = 2;
+                            timeType = 3;
                         }
                         if (options1 == 3) {
                             timeType = 1;
