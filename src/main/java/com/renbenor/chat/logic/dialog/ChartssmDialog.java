@@ -22,6 +22,7 @@ public class ChartssmDialog extends AlertDialog {
 
     public ChartssmDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public ChartssmDialog(Context context, String mess) {
