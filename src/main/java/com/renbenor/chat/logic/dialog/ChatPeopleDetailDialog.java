@@ -39,8 +39,8 @@ import java.util.Observer;
  */
 public class ChatPeopleDetailDialog extends AlertDialog {
     /**
-     * Only the five-argument constructor fills context, userId, nickName, toAvatarFrame and
-     * observer. onCreate inflates with context, and every handler reads the other fields.
+     * Only the five-argument constructor fills userId, nickName, toAvatarFrame and observer.
+     * onCreate inflates with context, and every handler reads the other fields.
      */
     private Context context;
     private TextView tvName;
@@ -63,6 +63,7 @@ public class ChatPeopleDetailDialog extends AlertDialog {
 
     public ChatPeopleDetailDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public ChatPeopleDetailDialog(Context context, String userId, String nickName, String toAvatarFrame, Observer observer) {
@@ -110,7 +111,7 @@ public class ChatPeopleDetailDialog extends AlertDialog {
             // this chat. The server is then told 1 for pinned and 0 for unpinned. Nothing runs on
             // success, and the local change is not undone here.
             AlarmsProvider.doSetAlwaysTopNow(context, isChecked, 8,
-                    userId, bean.getNickname(), toAvatarFrame);
+                    userId, nickName, toAvatarFrame);
             HttpUtil.cloudMessagesRecordSetMessagesToppingStatus(userId, localUserInfo.getUser_uid(), isChecked ? 1 : 0, "TAG", new HttpCallback(context, false) {
                 @Override
                 public void onSuccess(int code, String msg, String data) {
@@ -120,6 +121,7 @@ public class ChatPeopleDetailDialog extends AlertDialog {
         });
 
         llFollow.setOnClickListener((v) -> {
+            if (bean == null) return;
             // Sends 2 when currently following (isFollow == 1) and 1 otherwise. On success the
             // flag flips: 1 becomes 0, and any other value becomes 1.
             HttpUtil.addOrUpFollowMoment(bean.getIsFollow() == 1 ? 2 : 1, localUserInfo.getUser_uid(),
@@ -137,9 +139,10 @@ public class ChatPeopleDetailDialog extends AlertDialog {
                     });
         });
         llAddBlack.setOnClickListener((v) -> {
+            if (bean == null) return;
             // backStatus 0 means not in the black list, so this adds the user. Any other value
             // removes the user.
-            if (bean.getBackStatus() == 0) {
+            if (bean.getBackStatus() != null && bean.getBackStatus() == 0) {
                 HttpUtil.myUsersBackAdd(localUserInfo.getUser_uid(), userId, "Tag",
                         new HttpCallback(context, false) {
                             @Override
@@ -167,8 +170,8 @@ public class ChatPeopleDetailDialog extends AlertDialog {
                         });
             }
         });
-        // bean is assigned only in this callback. The follow, black-list and pin handlers above
-        // read it, so they depend on this response having arrived.
+        // bean is assigned only in this callback. The follow and black-list handlers above
+        // read it, so they do nothing until this response has arrived.
         HttpUtil.getUserDetail(localUserInfo.getUser_uid(), userId, "Tag",
                 new HttpCallback(context, false) {
                     @Override
@@ -180,7 +183,7 @@ public class ChatPeopleDetailDialog extends AlertDialog {
                         } else {
                             tvFollow.setText("已关注");
                         }
-                        if (bean.getBackStatus() == 0) {
+                        if (bean.getBackStatus() != null && bean.getBackStatus() == 0) {
                             tvBlack.setText("加入黑名单");
                         } else {
                             tvBlack.setText("已加入黑名单");
