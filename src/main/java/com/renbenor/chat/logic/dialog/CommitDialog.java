@@ -26,6 +26,7 @@ public class CommitDialog extends AlertDialog {
 
     public CommitDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public CommitDialog(Context context, Observer observers) {
