@@ -33,6 +33,7 @@ public class ConfirmDialog extends AlertDialog {
 
     public ConfirmDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public ConfirmDialog(Context context, String content, Observer observers) {
