@@ -28,6 +28,7 @@ public class FollowSucDialog extends AlertDialog {
 
     public FollowSucDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     /**
