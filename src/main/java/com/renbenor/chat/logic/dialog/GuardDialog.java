@@ -48,6 +48,7 @@ public class GuardDialog extends AlertDialog {
 
     public GuardDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public GuardDialog(Context context, String mess) {
@@ -95,7 +96,7 @@ public class GuardDialog extends AlertDialog {
         setContentView(convertView);
 
         // The target's avatar is shown at once. In the replace branch it is overwritten with the
-        // first guard's avatar.
+        // first guard's avatar when there is one.
         GlideUtil.displayCircle(context, AvatarHelper.getUserAvatarDownloadURL2022(toUserId), ivHead);
         GlideUtil.displayCircle(context, userHead, ivMyHead);
         tvClose.setOnClickListener((v) -> {
@@ -128,7 +129,9 @@ public class GuardDialog extends AlertDialog {
                             tvPositiveButton.setText("守护他");
                         } else {
                             ivBg.setBackgroundResource(R.mipmap.img_wangzheshouhu);
-                            GlideUtil.displayCircle(GuardDialog.this.context, AvatarHelper.getUserAvatarDownloadURL2022(shouHuList.getList().get(0).getUserId()), ivHead);
+                            if (shouHuList.getList().size() > 0) {
+                                GlideUtil.displayCircle(GuardDialog.this.context, AvatarHelper.getUserAvatarDownloadURL2022(shouHuList.getList().get(0).getUserId()), ivHead);
+                            }
                             llone.setVisibility(View.VISIBLE);
                             // The label shows the server total, for example "有7人守护TA". At most
                             // three avatars follow, so the count can exceed the visible slots.
