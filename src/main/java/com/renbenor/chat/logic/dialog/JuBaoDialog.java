@@ -36,6 +36,7 @@ public class JuBaoDialog extends AlertDialog {
      */
     public JuBaoDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
         temp = "1";
     }
 
