@@ -25,6 +25,7 @@ public class LaHeiDialog extends AlertDialog {
 
     public LaHeiDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public LaHeiDialog(Context context) {
