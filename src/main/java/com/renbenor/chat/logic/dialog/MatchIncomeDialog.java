@@ -44,6 +44,7 @@ public class MatchIncomeDialog extends AlertDialog {
 
     public MatchIncomeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override
