@@ -49,7 +49,6 @@ public class MatchingDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusUtil.register(this);
         setContentView(R.layout.dialog_mate_service);
         user = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         RecyclerView rv = findViewById(R.id.rv);
@@ -64,7 +63,7 @@ public class MatchingDialog extends AlertDialog {
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
                         // The request could not be taken, so drop it from the list
-                        adapter.getmData().remove(pos);
+                        adapter.getmData().remove(bean);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -76,6 +75,18 @@ public class MatchingDialog extends AlertDialog {
             }
         }, context);
         rv.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusUtil.register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBusUtil.unRegister(this);
     }
 
     /**
