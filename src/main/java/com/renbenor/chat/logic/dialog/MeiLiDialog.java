@@ -24,6 +24,7 @@ public class MeiLiDialog extends AlertDialog {
 
     public MeiLiDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public MeiLiDialog(@NonNull Context context) {
