@@ -70,6 +70,7 @@ public class PayDialog extends AlertDialog {
 
     public PayDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override
