@@ -39,7 +39,7 @@ public class TouXiangDialog extends AlertDialog {
 
     public TouXiangDialog(Context context, int themeResId) {
         super(context, themeResId);
-
+        this.context = context;
     }
     public TouXiangDialog(Context context) {
 
