@@ -41,6 +41,7 @@ public class UpgradeGroupNumDialog extends Dialog {
 
     public UpgradeGroupNumDialog(Context context, int themeResId) {
         super(context,themeResId);
+        this.context = context;
 
 
     }
