@@ -53,6 +53,7 @@ public class WishWallDialog extends AlertDialog {
 
     public WishWallDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public WishWallDialog(Context context) {
