@@ -31,7 +31,7 @@ public class XiangceDialog extends AlertDialog {
 
     public XiangceDialog(Context context, int themeResId) {
         super(context, themeResId);
-
+        this.context = context;
     }
 
     public XiangceDialog(Context context) {
