@@ -34,6 +34,7 @@ public class XieYiDialog extends AlertDialog {
 
     public XieYiDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public XieYiDialog(Context context) {
