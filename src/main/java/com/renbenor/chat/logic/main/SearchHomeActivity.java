@@ -130,7 +130,7 @@ public class SearchHomeActivity extends BaseViewBindingActivity<ActivitySousuoBi
             // The height range gets the same checks, with "cm" removed, so "160cm-170cm" becomes
             // "160-170".
             if ( !StringUtils.isEmpty(viewBinding.tv5.getText().toString()) && !viewBinding.tv5.getText().toString().contains("不限")){
-                searchHomeBean.setTv4(viewBinding.tv5.getText().toString().replace("cm",""));
+                searchHomeBean.setTv5(viewBinding.tv5.getText().toString().replace("cm",""));
             }
 
            // Any tv6 to tv8 value that contains "不限" is sent as an empty string.
@@ -146,7 +146,7 @@ public class SearchHomeActivity extends BaseViewBindingActivity<ActivitySousuoBi
 
         viewBinding.tvCz.setOnClickListener(v -> {
             // The default sex shown is 男 when the user's sex is "0", and 女 otherwise.
-            if (u.getUser_sex().equals("0")){
+            if ("0".equals(u.getUser_sex())){
                 viewBinding.tv1.setText("男");
             }else {
                 viewBinding.tv1.setText("女");
