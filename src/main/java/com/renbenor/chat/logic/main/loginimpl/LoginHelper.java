@@ -229,7 +229,7 @@ public class LoginHelper
         RosterElementEntityNew userInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         if(userInfo!=null){
             String userSex  = userInfo.getUser_sex();//用户性别
-            if(userSex.equals("1")){
+            if("1".equals(userSex)){
 				SPUtils.getInstance().put("identity", IdentityEnum.USER.code);
             }
         }
@@ -436,7 +436,7 @@ public class LoginHelper
                 } else {
                     SPUtils.getInstance().put("masseurDetailHiddenCheck", 1);
                 }
-                System.out.println("服务端返回>>updateInfoJson=" + updateInfoJson + ", userInfoJson=" + userInfoJson);
+                System.out.println("服务端返回>>updateInfoJson=" + updateInfoJson + ", userInfoJson=" + (userInfoJson != null ? "***" : null));
 
                 if (userInfoJson == null) {
                     if (context != null && !context.isFinishing())   // 失败：http登陆鉴权失败了
@@ -451,7 +451,7 @@ public class LoginHelper
                     }
                 } else// success
                 {
-                    System.out.println("服务端返回>>updateInfoJson=" + updateInfoJson + ", userInfoJson=" + userInfoJson);
+                    System.out.println("服务端返回>>updateInfoJson=" + updateInfoJson + ", userInfoJson=" + (userInfoJson != null ? "***" : null));
                     if (InItPush.isMIUI()) {
                         HttpUtil.getXiaomiAppinfo(new HttpCallback(context, false) {
                             @Override
@@ -488,10 +488,10 @@ public class LoginHelper
                         PreferencesToolkits.saveDefaultLoginName(context, new LoginInfoToSave(loginInfo.getLoginName(), localUserInfo.getUserPsw()));
                         SPUtils.getInstance().put("COMPANY_CODE", loginInfo.getCompanyCode());
                     }
-                    Log.d("RosterElementEntityNew", "LoginHelper setLocalUserInfo() onPostExecuteImpl: localUserInfo" + localUserInfo);
+                    Log.d("RosterElementEntityNew", "LoginHelper setLocalUserInfo() onPostExecuteImpl: localUserInfo" + localUserInfo.getUser_uid());
                     MyApplication.getInstance(context).getIMClientManager().setLocalUserInfo(localUserInfo);
                     HttpUtil.initToken(localUserInfo.getToken());
-                    Log.d("XiaoMiMessageReceiver", "onSuccess parseLoginFromServer setLocalUserInfo: " + localUserInfo);
+                    Log.d("XiaoMiMessageReceiver", "onSuccess parseLoginFromServer setLocalUserInfo: " + localUserInfo.getUser_uid());
                     Log.e("setDataPhone", "code-------" + "0" + "_" + localUserInfo.getUser_uid());
                     Log.e("setDataPhone", "code-------" + (localUserInfo.getToken() != null ? "***" : null));
                     doLoginIMServer(context, "0" + "_" + localUserInfo.getUser_uid(), localUserInfo.getToken(), afterLoginIMServerSucessObs);//登录聊天服务器
@@ -609,8 +609,8 @@ public class LoginHelper
                                     imc.getLocalUserInfo().setInvitCode(data);
                                     imc.getLocalUserInfo().setOaToken(oaToken);
                                     MyApplication.getInstance2().getIMClientManager().setLocalUserInfo(imc.getLocalUserInfo());
-                                    Log.d("RosterElementEntityNew", "LoginHelper setLocalUserInfo() onPostExecuteImpl imc.getLocalUserInfo(): localUserInfo" + imc.getLocalUserInfo());
-                                    Log.d("XiaoMiMessageReceiver", "onSuccess setLocalUserInfo: " + imc.getLocalUserInfo().toString());
+                                    Log.d("RosterElementEntityNew", "LoginHelper setLocalUserInfo() onPostExecuteImpl imc.getLocalUserInfo(): localUserInfo" + imc.getLocalUserInfo().getUser_uid());
+                                    Log.d("XiaoMiMessageReceiver", "onSuccess setLocalUserInfo: " + imc.getLocalUserInfo().getUser_uid());
                                 }
 
                                 @Override
