@@ -35,6 +35,8 @@ public class AbstractMainActivity extends ActivityRoot {
 
     private Observer viodeoChatRequestObserver = new ObserverFactory.ViodeoChatRequestObserver(this);
     private Observer realTimeVoiceChatRequestForNotIntChatUIObserver = new ObserverFactory.RealTimeVoiceChatRequestForNotIntChatUIObserver(this);
+    // The main Activity whose observers were registered most recently.
+    private static AbstractMainActivity observersOwner = null;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
@@ -102,11 +104,16 @@ public class AbstractMainActivity extends ActivityRoot {
     private void initObservers() {
         this.imc().getTransDataListener().setViodeoChatRequestObserver(viodeoChatRequestObserver);
         this.imc().getTransDataListener().setRealTimeVoiceChatRequestForNotIntChatUIObserver(realTimeVoiceChatRequestForNotIntChatUIObserver);
+        observersOwner = this;
     }
 
     private void clearObservers(){
         // * 如果不需要，要将这些监听从事件提供者中移除，不然会造成内存泄漏（如果监听是Activity类实现的，并且Activity已经destroy了，
         //      _这将导致Activity实例无法被GC，从而造成内存泄漏哦）；
+        if (observersOwner != this) {
+            return;
+        }
+        observersOwner = null;
         this.imc().getTransDataListener().setViodeoChatRequestObserver(null);
         this.imc().getTransDataListener().setRealTimeVoiceChatRequestForNotIntChatUIObserver(null);
     }
