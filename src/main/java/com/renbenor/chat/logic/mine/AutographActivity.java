@@ -34,8 +34,10 @@ public class AutographActivity extends BaseViewBindingActivity<ActivityAutograph
             content="";
         }
         String edit_text = SPUtils.getInstance(u.getUserBenBenId()).getString("autograph_text", "");
-        viewBinding.etName.setText(edit_text);
         viewBinding.etName.setText(content);
+        if (!StringUtils.isEmpty(edit_text)) {
+            viewBinding.etName.setText(edit_text);
+        }
         viewBinding.tvNum.setText(viewBinding.etName.getText().length() + "/36");
         viewBinding.llTopBar.widgetTitleTextView.setText("签名");
         viewBinding.llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(new View.OnClickListener() {
