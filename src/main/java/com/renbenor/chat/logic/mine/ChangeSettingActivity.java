@@ -325,7 +325,7 @@ public class ChangeSettingActivity extends BaseViewBindingActivity<ActivityChang
         // hold the first entry's id and price.
         if (type == 1) {
             for (int i = 0; i < appConfig.getChargeSetting().getMessagePriceList().size(); i++) {
-                if (recruitGroups.equals(appConfig.getChargeSetting().getMessagePriceList().get(i).getPrice() + "康娇币")) {
+                if (recruitGroups.equals("0".equals(appConfig.getChargeSetting().getMessagePriceList().get(i).getPrice()) ? "免费" : appConfig.getChargeSetting().getMessagePriceList().get(i).getPrice() + "康娇币")) {
                     int o = appConfig.getChargeSetting().getMessagePriceList().get(i).getId();
                     ids.clear();
                     ids.add("" + o);
