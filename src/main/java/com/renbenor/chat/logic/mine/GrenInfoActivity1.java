@@ -101,11 +101,16 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
      */
     private boolean isPay = false;
     private MediaPlayer mediaPlayer;
+    private boolean isPrepared = false;
     private boolean isAllRz = false;
     /**
      * Allows auto-play only once per activity, because loadData runs again on every resume.
      */
     private boolean isBf = true;
+    /**
+     * Set when auto-play is wanted; the prepared listener starts playback once the player is ready.
+     */
+    private boolean playOnPrepared = false;
     private List<String> bannerList = new ArrayList<>();
     /**
      * True means the basic-info list is expanded. False means it is cut to the first three rows.
@@ -419,7 +424,7 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
                     // Both branches use the intent's userId. After success loadBlack() refreshes
                     // the IM client's blacklist. The menu is dismissed at once, without waiting
                     // for the response.
-                    if (bean.getBackStatus() == 0) {
+                    if (bean.getBackStatus() != null && bean.getBackStatus() == 0) {
                         HttpUtil.myUsersBackAdd(u.getUser_uid(), userId, "Tag", new HttpCallback(this, false) {
                             @Override
                             public void onSuccess(int code, String msg, String data) {
@@ -923,10 +928,10 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
                 } else {
                     viewBinding.ivQian.setVisibility(View.VISIBLE);
                     viewBinding.ivQian.setImageResource(R.mipmap.icon_bf);
-                    // Plays or pauses depending on isPay. A tap does nothing while no player
-                    // exists.
+                    // Plays or pauses depending on isPay. A tap does nothing while no prepared
+                    // player exists.
                     viewBinding.llQian.setOnClickListener(v -> {
-                        if (mediaPlayer != null) {
+                        if (mediaPlayer != null && isPrepared) {
                             if (!isPay) {
                                 playRecording();
                                 isPay = true;
@@ -940,8 +945,7 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
                     // player was ready.
                     if (isBf) {
                         if (mediaPlayer != null && !isPay) {
-                            playRecording();
-                            isPay = true;
+                            playOnPrepared = true;
                         }
                         isBf = false;
                     }
@@ -1101,8 +1105,8 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
      */
     private void releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -1114,8 +1118,14 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
     }
 
     private void initMedia() {
-        // Replaces the reference without releasing any earlier player.
+        // Releases any earlier player before creating a new one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            isPay = false;
+            viewBinding.ivQianBf.setVisibility(View.GONE);
+        }
         mediaPlayer = null;
+        isPrepared = false;
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(bean.getVoice());
@@ -1127,6 +1137,12 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
                     textMediaNum = mp.getDuration() / 1000;
                     MediaNum = textMediaNum;
                     viewBinding.tvMiao.setText(textMediaNum + "秒");
+                    isPrepared = true;
+                    if (playOnPrepared && !isPay) {
+                        playOnPrepared = false;
+                        playRecording();
+                        isPay = true;
+                    }
                 });
                 // Preparation is asynchronous. The duration label updates only once the prepared
                 // listener runs.
