@@ -41,7 +41,7 @@ import java.util.ArrayList
 class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMultipleClickListener {
 
     /**
-     * Replaced by every response, so it holds only the most recently loaded page.
+     * Replaced by each first-page response, so its first item is the header's top guardian.
      */
     var bean: GuardBean? = null
     var guardAdapter: GuardAdapter? = null
@@ -315,10 +315,16 @@ class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMulti
     }
 
     private fun loadData() {
+        val requestedPage = pageNum
+        var received = false
         HttpUtil.getMissuUsersProtectionList(userId, type, pageNum, "",
             object : HttpCallback(this@GuardActivity,false) {
                 override fun onSuccess(code: Int, msg: String?, info: String?) {
-                    bean = Gson().fromJson(info, GuardBean::class.java)
+                    received = true
+                    val page = Gson().fromJson(info, GuardBean::class.java)
+                    if (pageNum == 1) {
+                        bean = page
+                    }
                     // A null list in the response throws at the size check below, so the response
                     // must always carry a list, even an empty one.
                     if (pageNum == 1) {
@@ -361,7 +367,7 @@ class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMulti
                     } else {
                         // Later pages are appended whole; only page 1 has its first item moved to
                         // the header.
-                        guardAdapter?.setAllData(bean?.list!!)
+                        guardAdapter?.setAllData(page?.list!!)
                     }
                 }
 
@@ -369,6 +375,9 @@ class GuardActivity : AppCompatActivity(), View.OnClickListener, OnRecyclerMulti
                 // refresh or load more, stops its animation.
                 override fun onFinish() {
                     super.onFinish()
+                    if (!received && requestedPage > 1 && pageNum == requestedPage) {
+                        pageNum--
+                    }
                     findViewById<SmartRefreshLayout>(R.id.swipeLayout).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.swipeLayout).finishLoadMore()
                 }
