@@ -68,6 +68,9 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
             @Override
             public void onClick(View v) {
                 String tag = "";
+                if (mList == null) {
+                    return;
+                }
                 for (LabelResponse labelResponse : mList) {
                     if (labelResponse.isFlag()) {
                         tag += labelResponse.getName() + ",";
@@ -162,6 +165,10 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
      * in-memory entry, and the counter is refreshed.
      */
     private void setDataLayout(List<LabelResponse> list,int index,TextView labelTag) {
+        if (!list.get(index).isFlag() && num == 15) {
+            ToastUtils.showShort("最多只能选择15个哦！");
+            return;
+        }
         String string = SPUtils.getInstance(currentUser.getUserBenBenId()).getString("label_list","");
         if (!TextUtils.isEmpty(string)) {
             List<LabelResponse> list1 = JsonUtil.JsonToList(string);
@@ -293,7 +300,9 @@ public class LabelActivity extends BaseViewBindingActivity<ActivityLabelBinding>
         // as getTagData. Server entries keep whatever flags they already carry.
         if(m.tag == 5){
             List<LabelResponse> list1 = JsonUtil.JsonToList(SPUtils.getInstance(currentUser.getUserBenBenId()).getString("label_list",""));
-            list1.addAll(lists);
+            if (lists != null) {
+                list1.addAll(lists);
+            }
             setDataLayout(list1);
         }
     }
