@@ -382,6 +382,7 @@ class MineInfoActivity : AppCompatActivity(), View.OnClickListener {
         options1Items.add("181cm")
         options1Items.add("182cm")
         options1Items.add("183cm")
+        options1Items.add("184cm")
         options1Items.add("185cm")
         options1Items.add("186cm")
         options1Items.add("187cm")
@@ -460,6 +461,7 @@ class MineInfoActivity : AppCompatActivity(), View.OnClickListener {
         options1Items.add("91kg")
         options1Items.add("92kg")
         options1Items.add("93kg")
+        options1Items.add("94kg")
         options1Items.add("95kg")
         options1Items.add("96kg")
         options1Items.add("97kg")
@@ -567,8 +569,9 @@ class MineInfoActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         // Request code 1002 comes from areaPicker3. This check sits outside the RESULT_OK branch,
-        // so it also runs when the result is cancelled.
-        if (requestCode == 1002) {
+        // because the custom page answers with result code 1; a result without a message, as when
+        // the page is left unsaved, keeps the current text.
+        if (requestCode == 1002 && data?.getStringExtra("message") != null) {
             findViewById<TextView>(R.id.tv_zhiye)?.setText(data?.getStringExtra("message"));
         }
     }
@@ -1201,7 +1204,7 @@ class MineInfoActivity : AppCompatActivity(), View.OnClickListener {
         } else if (month == 12 && day > 21 || month == 1 && day < 20) {
             "摩羯座"
         } else if (month == 1 && day > 19 || month == 2 && day < 19) {
-            "水牛座"
+            "水瓶座"
         } else if (month == 2 && day > 18 || month == 3 && day < 21) {
             "双鱼座"
         } else {
