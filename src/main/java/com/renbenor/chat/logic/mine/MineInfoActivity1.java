@@ -70,6 +70,8 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
     private List<Fragment> fragments;
     private MyPagerAdapter myPagerAdapter;
     private MediaPlayer mediaPlayer;
+    private boolean isPrepared = false;
+    private Timer timer;
     private SelectImgsAdapter selectImgsAdapter;
     private DefaultItemTouchHelper helper;
     private RosterElementEntityNew currentUser;
@@ -266,7 +268,7 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
                 } else {
                     // The player exists only when a speech signature is set. isPay tracks play
                     // versus pause, so each tap toggles between them.
-                    if (mediaPlayer != null) {
+                    if (mediaPlayer != null && isPrepared) {
                         if (!isPay) {
                             playRecording();
                             isPay = true;
@@ -472,8 +474,17 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
      */
     private void initMedia() {
         if (mediaPlayer != null) {
+            mediaPlayer.release();
             mediaPlayer = null;
+            viewBinding.llGif.setVisibility(View.INVISIBLE);
+            viewBinding.yuyinImage.setImageResource(R.mipmap.icon_bf);
+            isPay = false;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        isPrepared = false;
         mediaPlayer = new MediaPlayer();
         try {
             //设置音频文件路径
@@ -490,7 +501,9 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
                     viewBinding.yuyinText.setText(duration / 1000 + "s");
                     textMediaNum = duration / 1000;
                     MediaNum = duration / 1000;
+                    isPrepared = true;
                     Timer timer1 = new Timer();
+                    timer = timer1;
                     // A new one-second timer starts on every prepare. It runs on a background
                     // thread, so label updates are posted to the UI thread.
                     timer1.scheduleAtFixedRate(new TimerTask() {
@@ -537,10 +550,10 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
      */
     private void releasePlayer() {
         if (mediaPlayer != null) {
-            //重置播放器
-            mediaPlayer.reset();
             //停止播放
             mediaPlayer.stop();
+            //重置播放器
+            mediaPlayer.reset();
             //释放资源
             mediaPlayer.release();
             mediaPlayer = null;
@@ -554,7 +567,8 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
     }
 
     /**
-     * Requires a prepared player, so it is only reached through the click handler's null check.
+     * Requires a prepared player, so it is only reached through the click handler's null and
+     * prepared checks.
      */
     private void playRecording() {
         mediaPlayer.start();
@@ -577,7 +591,7 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
                 case PictureConfig.CHOOSE_REQUEST://图片选择
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     List<File> fileList = new ArrayList<>();
-                    fileList.add(new File(selectList.get(0).getRealPath()));
+                    fileList.add(new File(selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getRealPath()));
                     if (selectList.get(0).isCompressed()) {
                         userAvatarFileUploader(fileList);
                     } else {
@@ -692,6 +706,14 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
     protected void onDestroy() {
         super.onDestroy();
         Obs.inst().deleteObserver(this);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
@@ -701,6 +723,7 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
      */
     private void setNumData() {
         textNum = 22;
+        isFlag = true;
         if (!TextUtils.isEmpty(mineInfoResponse.getSpeechSignature())) {
             textNum += 5;
         }
@@ -713,8 +736,8 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
         if (!TextUtils.isEmpty(mineInfoResponse.getHeight())) {
             textNum += 2;
         } else {
-            // isFlag is cleared by any empty field from height through user tags. Nothing sets it
-            // back to true, so once cleared it stays false.
+            // isFlag is cleared by any empty field from height through user tags. It is set back
+            // to true at the start of each run.
             isFlag = false;
         }
         if (!TextUtils.isEmpty(mineInfoResponse.getWeight())) {
