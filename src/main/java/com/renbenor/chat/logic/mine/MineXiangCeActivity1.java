@@ -147,6 +147,8 @@ public class MineXiangCeActivity1 extends BaseViewBindingActivity<ActivityXiangc
         mPostParams.put("token", token);
         mPostParams.put("resourceId", resourceId);
         Log.e("getUserInfoData", "getUserInfoData---"+resourceId);
+        // The replace id goes with this upload only, whatever its outcome.
+        resourceId = "";
         HttpUtil.myPhotoUploader(mPostParams, "myPhotoUploader", new HttpCallback(this, true) {
             @Override
             public void onSuccess(int code, String msg, String data) {
@@ -193,7 +195,7 @@ public class MineXiangCeActivity1 extends BaseViewBindingActivity<ActivityXiangc
                 Log.e("getUserInfoData", "code---"+code);
                 Log.e("getUserInfoData", "msg---"+msg);
                 Log.e("getUserInfoData", "info---"+data);
-                if (code == 200) {
+                if (code == 200 && !TextUtils.isEmpty(data)) {
                     Gson gson = new Gson();
                     resFileNamesBeans = gson.fromJson(data, new TypeToken<ArrayList<MineInfoResponse.ResFileNamesBean>>(){}.getType());
                     initView();
@@ -285,6 +287,7 @@ public class MineXiangCeActivity1 extends BaseViewBindingActivity<ActivityXiangc
             if (!TextUtils.isEmpty(num)) {
                 Log.e("getUserInfoData", "getUserInfoData---onMove" + num);
                 setMakeImageData(num.substring(0,num.length() - 1));
+                num = "";
                 Log.e("getUserInfoData", "getUserInfoData---complete");
             }
         }
@@ -294,6 +297,9 @@ public class MineXiangCeActivity1 extends BaseViewBindingActivity<ActivityXiangc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK && requestCode == 1002) {
+            resourceId = "";
+        }
         if (resultCode == RESULT_OK && requestCode == 1002) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
@@ -324,6 +330,9 @@ public class MineXiangCeActivity1 extends BaseViewBindingActivity<ActivityXiangc
             @Override
             public void onSuccess(int code, String msg, String data) {
                 BenBenUserInfoBean benBenUserInfoBean = new Gson().fromJson(data, BenBenUserInfoBean.class);
+                if (benBenUserInfoBean == null) {
+                    return;
+                }
                 if ("1".equals(benBenUserInfoBean.getAuthenticationStatus())) {
                     isRz = true;
                 }
