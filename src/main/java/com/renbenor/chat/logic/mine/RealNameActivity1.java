@@ -72,10 +72,10 @@ public class RealNameActivity1 extends BaseViewBindingActivity<ActivityRealNameB
             @Override
             public void onClick(View view) {
                 // ShiMingActivity1 opens only when the real-name value is "0". Any other value
-                // shows the toast instead.
+                // shows the toast, but only to a user without real-person verification.
                 if (u.getRealNameAuthentication().equals("0")){
                     startActivity(new Intent(RealNameActivity1.this, ShiMingActivity1.class));
-                }else {
+                }else if (u.getAuthenticationStatus().equals("0")){
                     ToastUtils.showShort("请真人认证");
                 }
             }
@@ -93,5 +93,11 @@ public class RealNameActivity1 extends BaseViewBindingActivity<ActivityRealNameB
             u=MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
             initView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBusUtil.unRegister(this);
     }
 }
