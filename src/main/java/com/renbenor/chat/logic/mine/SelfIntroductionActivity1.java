@@ -353,7 +353,7 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
                 List<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                 List<File> list = new ArrayList<>();
                 // Only the first item is used, since the picker allows one selection.
-                list.add(new File(localMedia.get(0).getRealPath()));
+                list.add(new File(localMedia.get(0).isCut() ? localMedia.get(0).getCutPath() : localMedia.get(0).getRealPath()));
                 Log.e("getHttpData", "getHttpData----------" + type);
                 if (localMedia.get(0).isCompressed()) {
                     getFileUpload(list);
