@@ -87,6 +87,8 @@ public class VoiceSignActivity extends BaseViewBindingActivity<ActivityVoiceSign
         viewBinding.llChonglu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isPay = false;
+                releasePlayer();
                 viewBinding.ivLuzhi.setImageResource(R.mipmap.img_lz);
                 textNum = 0;
                 temp = 0 ;
@@ -250,13 +252,13 @@ public class VoiceSignActivity extends BaseViewBindingActivity<ActivityVoiceSign
 
     };
     /**
-     * Resets, stops and releases the player, then sets the field to null. The playback timers use
+     * Stops, resets and releases the player, then sets the field to null. The playback timers use
      * that null to cancel themselves.
      */
     private void releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();//回复原初始状态
             mediaPlayer.stop();//停止
+            mediaPlayer.reset();//回复原初始状态
             mediaPlayer.release();//释放资源
             mediaPlayer = null;//参数清空
 
@@ -299,6 +301,17 @@ public class VoiceSignActivity extends BaseViewBindingActivity<ActivityVoiceSign
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPay = false;
+        if (timer != null) {
+            timer.cancel();
+        }
+        recordManager.stop();
+        releasePlayer();
+        super.onDestroy();
     }
 
     public String getStorageDir() {
