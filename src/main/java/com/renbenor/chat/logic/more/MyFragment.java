@@ -243,18 +243,14 @@ public class MyFragment extends BaseFragment {
                         // Android 11 及以上需申请“所有文件访问”权限
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             // On Android 11 and above, all-files access replaces the read/write
-                            // storage pair. Camera and microphone are requested in both branches.
+                            // storage pair.
                             permissions = new String[]{
-                                    Permission.MANAGE_EXTERNAL_STORAGE,
-                                    Permission.CAMERA,
-                                    Permission.RECORD_AUDIO
+                                    Permission.MANAGE_EXTERNAL_STORAGE
                             };
                         } else {
                             permissions = new String[]{
                                     Permission.READ_EXTERNAL_STORAGE,
-                                    Permission.WRITE_EXTERNAL_STORAGE,
-                                    Permission.CAMERA,
-                                    Permission.RECORD_AUDIO
+                                    Permission.WRITE_EXTERNAL_STORAGE
                             };
                         }
                         XXPermissions.with(getLifecycleActivity())
