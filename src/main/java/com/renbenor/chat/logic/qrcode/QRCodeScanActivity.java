@@ -396,6 +396,7 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
                     WidgetUtils.showToastLong(this,
                             getString(R.string.qrcode_scan_activity_not_invalid_qrcode),
                             WidgetUtils.ToastType.INFO);
+                    getCameraScan().setAnalyzeImage(true);
                     return;
                 }
 
@@ -418,6 +419,7 @@ public class QRCodeScanActivity extends BarcodeCameraScanActivity {
                         WidgetUtils.showToastLong(this,
                                 getString(R.string.qrcode_scan_activity_not_surpport_qrcontent),
                                 WidgetUtils.ToastType.INFO);
+                        getCameraScan().setAnalyzeImage(true);
 
                         break;
                 }
