@@ -44,13 +44,15 @@ public class RegisterSuccessActivity extends ActivityRoot {
 	@Override
 	protected void initListeners()
 	{
-		// Hands the caller a login intent carrying the returned uid and password as a RESULT_OK
-		// result, then closes.
+		// When a result was parsed, hands the caller a login intent carrying the returned uid and
+		// password as a RESULT_OK result; then closes.
 		goButton.setOnClickListener(v -> {
             // 返回一条intent，以友好的通知用户开始登录操作
-            setResult(RESULT_OK, IntentFactory.createLoginIntent(RegisterSuccessActivity.this
-                    , registerResult.getUser_uid()
-                    , registerResult.getUser_psw()));
+            if(registerResult != null) {
+                setResult(RESULT_OK, IntentFactory.createLoginIntent(RegisterSuccessActivity.this
+                        , registerResult.getUser_uid()
+                        , registerResult.getUser_psw()));
+            }
 
             finish();
         });
