@@ -347,7 +347,7 @@ public class FriendReqProcessActivity extends DataLoadableActivity {
             // invitation, anyone else sees an application.
             if (u.getUser_uid().equals(((GroupVerifyBean) dateToView).getTo().getUser_uid())) {
                 viewNickname.setText("邀请 您 加入 "+((GroupVerifyBean) dateToView).getGroup().getG_name() + " 家族");
-                text = String.format("%s 邀请 您 加入 %s 家族", ((GroupVerifyBean) dateToView).getTo().getNickname(), ((GroupVerifyBean) dateToView).getGroup().getG_name());
+                text = String.format("%s 邀请 您 加入 %s 家族", ((GroupVerifyBean) dateToView).getFrom().getNickname(), ((GroupVerifyBean) dateToView).getGroup().getG_name());
             } else {
                 viewNickname.setText("申请加入 "+((GroupVerifyBean) dateToView).getGroup().getG_name() + " 家族");
             }
