@@ -865,7 +865,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
                 } else if (sysActionConst == IS_CHANGE_GROUP_NOTICE) {
                     groupInfoForInit.setG_notice((String) params[1]);
                     groupInfoForInit.setG_notice_updateuid(localUser.getUser_uid());
-                    groupInfoForInit.setG_notice_updatenick(GroupsProvider.getMyNickNameInGroupEx(context, groupInfoForInit.getG_id()));
+                    groupInfoForInit.setG_notice_updatenick(GroupsProvider.getMyNickNameInGroupEx(GroupInfoActivity.this, groupInfoForInit.getG_id()));
                     groupInfoForInit.setG_notice_updatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 } else if (sysActionConst == OPR_DISMISS_GROUP || sysActionConst == OPR_QUIT_GROUP) {
                     IMClientManager imClientManager = imc();
