@@ -76,6 +76,7 @@ public class GroupManageActivity extends DataLoadableActivity {
         ckProhibition.setChecked(groupInfoForInit.getAllPersonProhibitMsg().equals("1"));
         ckPrivacy.setChecked(groupInfoForInit.getPrivacyGroups().equals("1"));
         ckVoice.setChecked(groupInfoForInit.getVoiceMode().equals("1"));
+        ckVerify.setChecked(groupInfoForInit.getGroupingVerification().equals("1"));
         ckProhibition.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // isPressed() tells a user tap apart from a programmatic setChecked; only a tap sends
             // a request.
