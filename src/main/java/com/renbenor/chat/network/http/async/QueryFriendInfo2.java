@@ -31,8 +31,8 @@ public class QueryFriendInfo2
 	private String uidOfFriend = null;
 	private String gid = "";
 	/**
-	 * Static, so type 1 set by one lookup with a gid stays for every later instance and for
-	 * gotoWatchUserInfo in this class.
+	 * Static, so type 1 set by one lookup with a gid stays for gotoWatchUserInfo in this class
+	 * until a lookup without a gid sets it back to 0.
 	 */
 	private static int type = 0;
 	
@@ -55,8 +55,9 @@ public class QueryFriendInfo2
 		useMail = (boolean) params[0];
 		mailOfFriend = (String) params[1];
 		uidOfFriend = (String) params[2];
-		// Exactly four params set gid and type 1; with three, gid keeps its current value (default
-		// "").
+		// Exactly four params set gid and type 1; with three, type is 0 and gid keeps its current
+		// value (default "").
+		type = 0;
 		if(params.length == 4)
 		{
 			this.gid = (String) params[3];
