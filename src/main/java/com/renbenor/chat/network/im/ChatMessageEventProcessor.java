@@ -259,7 +259,7 @@ public class ChatMessageEventProcessor {
             GChatDataHelper.addSystemInfoData(context, ge.getG_id(), ge.getG_name(), contentStr, 0, true, true, fingerPrint);
 
         } else {
-            Log.w(TAG, "来自gid=" + ge.getG_id() + "的加群成功后通知，但ge==null，本条通知将被忽略！！");
+            Log.w(TAG, "来自dataContent=" + dataContent + "的加群成功后通知，但ge==null，本条通知将被忽略！！");
         }
     }
 
@@ -807,12 +807,13 @@ public class ChatMessageEventProcessor {
             if (im.getLocalUserInfo().getUser_uid().equals(newFromeUid)) {
                 friend = MyApplication.getInstance2().getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(mbrn.getT());
             }
-            // With no roster entry, a minimal entity is built from the message's t and toNickName,
-            // so the message is stored instead of dropped.
+            // With no roster entry, a minimal entity is built (from t and toNickName when the local
+            // user sent it, else from the sender uid), so the message is stored instead of dropped.
             if (friend == null) {
+                boolean sentByMe = im.getLocalUserInfo().getUser_uid().equals(newFromeUid);
                 friend = new RosterElementEntityNew();
-                friend.setUser_uid(mbrn.getT());
-                friend.setNickname(mbrn.getToNickName());
+                friend.setUser_uid(sentByMe ? mbrn.getT() : newFromeUid);
+                friend.setNickname(sentByMe ? mbrn.getToNickName() : newFromeUid);
             }
 
 
