@@ -77,7 +77,7 @@ public class GeniusService extends Service {
         RosterElementEntityNew  u = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         // The minute timer starts only when the local user's sex is "1"; for any other user, or
         // with no local user, the daily match dialog is never offered.
-        if (u != null && u.getUser_sex().equals("1")){
+        if (u != null && "1".equals(u.getUser_sex())){
             startTimer();
         }
     }
@@ -168,7 +168,7 @@ public class GeniusService extends Service {
                         });
 
                         ivSet.setOnClickListener(view -> {
-                            getApplication().startActivity(new Intent(getApplication(), CurrencySettingActivity1.class));
+                            getApplication().startActivity(new Intent(getApplication(), CurrencySettingActivity1.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         });
                         rv.setLayoutManager(new GridLayoutManager(getApplication(),3));
                         adapter = new TodayFateAdapter(new OnRecyclerMultipleClickListener() {
