@@ -59,10 +59,10 @@ public class MateService extends Service {
                     @Override
                     public void onError(int code, String error) {
                         super.onError(code, error);
-                        // Only a failed grab removes the entry, from both lists at the same
-                        // position; a successful grab leaves the list unchanged.
-                        matchingBeanList.remove(position);
-                        adapter.getmData().remove(position);
+                        // Only a failed grab removes the entry, from both lists; a successful
+                        // grab leaves the list unchanged.
+                        matchingBeanList.remove(item);
+                        adapter.getmData().remove(item);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -103,14 +103,17 @@ public class MateService extends Service {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void mate(EventBusBean eventBusBean) {
         if ("音视频匹配".equals(eventBusBean.getType())) {
-            // Each event recreates matchingBeanList with only the newest match. Once the adapter
-            // holds more than four entries, its first entry is dropped before setAllData.
-            matchingBeanList = new ArrayList<>();
+            // Each event hands the adapter only the newest match and appends it to matchingBeanList.
+            // Once the adapter holds more than four entries, the first entry is dropped from both
+            // before setAllData.
+            List<MatchingBean> newest = new ArrayList<>();
             if (adapter.getmData().size()>4){
                 adapter.getmData().remove(0);
+                matchingBeanList.remove(0);
             }
-            matchingBeanList.add(new Gson().fromJson(eventBusBean.getContent().toString(), MatchingBean.class));
-            adapter.setAllData(matchingBeanList);
+            newest.add(new Gson().fromJson(eventBusBean.getContent().toString(), MatchingBean.class));
+            adapter.setAllData(newest);
+            matchingBeanList.addAll(newest);
             adapter.notifyDataSetChanged();
         }
     }
