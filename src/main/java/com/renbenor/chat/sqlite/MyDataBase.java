@@ -46,6 +46,8 @@ public class MyDataBase
 		// At zero the helper is closed and the instance dropped, so the next open() builds a new
 		// one. The finally block resets the count to 0 so extra close() calls cannot push it
 		// negative.
+		synchronized (MyDataBase.class)
+		{
 		current--;
 		if (current <= 0)
 		{
@@ -65,6 +67,7 @@ public class MyDataBase
 			{
 				current = 0;
 			}
+		}
 		}
 	}
 
