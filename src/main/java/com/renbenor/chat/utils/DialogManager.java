@@ -29,7 +29,11 @@ public class DialogManager {
         // the later update calls.
         mIcon = (ImageView) view.findViewById(R.id.main_recorder_dialog_icon);
         mLable = (TextView) view.findViewById(R.id.main_recorder_dialog_label);
+        builder = new AlertDialog.Builder(context);
+        builder.setView(view);
+        dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     public void recording(){
