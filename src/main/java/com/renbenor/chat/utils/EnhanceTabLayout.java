@@ -109,13 +109,14 @@ public class EnhanceTabLayout extends FrameLayout {
         // The indices 0 to 7 are positions in R.styleable.EnhanceTabLayout, so reordering or
         // inserting attributes in that declare-styleable shifts which value each line reads.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EnhanceTabLayout);
-        mSelectIndicatorColor = ta.getResourceId(0, R.color.a_000000);
+        mSelectIndicatorColor = ta.getColor(0, context.getResources().getColor(R.color.a_000000));
         mUnSelectTextColor = ta.getColor(5, Color.parseColor("#333333"));
         mSelectTextColor = ta.getColor(4, context.getResources().getColor(R.color.a_464646));
         mIndicatorHeight = ta.getDimensionPixelSize(2, 0);
         mIndicatorWidth = ta.getDimensionPixelSize(3, 0);
         mIndicatorCornerRadius = ta.getDimensionPixelSize(1, 0);
-        mTabTextSize = ta.getDimensionPixelSize(6, 15);
+        mTabTextSize = ta.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+                context.getResources().getDisplayMetrics()));
         // The default 2 yields MODE_SCROLLABLE, because init treats only the value 1 as
         // MODE_FIXED.
         mTabMode = ta.getInt(7, 2);
@@ -452,7 +453,7 @@ public class EnhanceTabLayout extends FrameLayout {
             v = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
         }
         TextView textView = v.findViewById(R.id.tab_item_text);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setText(tabText);
         textView.setTextColor(mUnSelectTextColor);
 
@@ -467,7 +468,7 @@ public class EnhanceTabLayout extends FrameLayout {
             v = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
         }
         TextView textView = v.findViewById(R.id.tab_item_text);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setText(tabText);
         textView.setTextColor(mUnSelectTextColor);
         return v;
