@@ -80,7 +80,8 @@ public class EnhanceTabLayout1 extends FrameLayout {
         mIndicatorHeight = a.getDimensionPixelSize(2, 0);
         mIndicatorWidth = a.getDimensionPixelSize(3, 0);
         mIndicatorCornerRadius = a.getDimensionPixelSize(1, 0);
-        mTabTextSize = a.getDimensionPixelSize(6, 15);
+        mTabTextSize = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+                context.getResources().getDisplayMetrics()));
         mTabMode = a.getInt(7, 2);
         a.recycle();
     }
@@ -326,8 +327,8 @@ public class EnhanceTabLayout1 extends FrameLayout {
         }
         TextView tabTv = tabItemView.findViewById(R.id.tab_item_text);
         View indicator = tabItemView.findViewById(R.id.tab_item_indicator);
-        // setTextSize(float) uses sp units.
-        tabTv.setTextSize(textSize);
+        // textSize is in pixels, as read from the attributes.
+        tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tabTv.setText(title);
         tabTv.setTextColor(mUnSelectTextColor);
         indicator.setBackgroundColor(mUnSelectTextColor);
@@ -349,7 +350,7 @@ public class EnhanceTabLayout1 extends FrameLayout {
         }
         TextView tabTv = tabItemView.findViewById(R.id.tab_item_text);
         View indicator = tabItemView.findViewById(R.id.tab_item_indicator);
-        tabTv.setTextSize(textSize);
+        tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tabTv.setText(title);
         tabTv.setTextColor(mUnSelectTextColor);
         indicator.setBackgroundColor(mUnSelectTextColor);
