@@ -81,7 +81,8 @@ public class EnhanceTabLayout2 extends FrameLayout {
 		mIndicatorHeight = a.getDimensionPixelSize(2, 0);
 		mIndicatorWidth = a.getDimensionPixelSize(3, 0);
 		mIndicatorCornerRadius = a.getDimensionPixelSize(1, 0);
-		mTabTextSize = a.getDimensionPixelSize(6, 15);
+		mTabTextSize = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+				context.getResources().getDisplayMetrics()));
 		mTabMode = a.getInt(7, 2);
 		a.recycle();
 	}
@@ -142,7 +143,8 @@ public class EnhanceTabLayout2 extends FrameLayout {
 	}
 
 	public void setupWithViewPager(@Nullable ViewPager viewPager) {
-		// Only tab taps reach the pager. Page swipes do not update the selected tab.
+		// Only tab taps reach the pager here; callers add the pager's page-change listener that
+		// moves the selected tab on swipes.
 		mTabLayout.addOnTabSelectedListener(new ViewPagerOnTabSelectedListener(viewPager, this));
 	}
 
@@ -292,7 +294,7 @@ public class EnhanceTabLayout2 extends FrameLayout {
 		}
 		// Only the text is styled: size, title and the current unselected colour.
 		TextView tabTv = tabItemView.findViewById(R.id.tab_item_text);
-		tabTv.setTextSize(textSize);
+		tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		tabTv.setText(title);
 		tabTv.setTextColor(mUnSelectTextColor);
 
@@ -309,7 +311,7 @@ public class EnhanceTabLayout2 extends FrameLayout {
 
 		}
 		TextView tabTv = tabItemView.findViewById(R.id.tab_item_text);
-		tabTv.setTextSize(textSize);
+		tabTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		tabTv.setText(title);
 		tabTv.setTextColor(mUnSelectTextColor);
 
