@@ -46,10 +46,10 @@ public class InputChangeListener implements TextWatcher {
         //判断小数点是否在开头
         if (!TextUtils.isEmpty(s)){
             if (s.toString().trim().substring(0, 1).equals(".")) {
-                // ".5" becomes "0.5", with the cursor placed after the added 0.
+                // ".5" becomes "0.5", with the cursor placed after the decimal point.
                 s = "0" + s;
                 editRecharge.setText(s);
-                editRecharge.setSelection(1);
+                editRecharge.setSelection(2);
             }
         }
         //开头为0时，其后只能是小数点
