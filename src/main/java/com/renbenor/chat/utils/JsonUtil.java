@@ -80,8 +80,11 @@ public class JsonUtil {
     public static List<LabelResponse> JsonToList(String s) {
         List list = new ArrayList();
         Gson gson = new Gson();
-        list.addAll((List) gson.fromJson(s, new TypeToken<ArrayList<LabelResponse>>() {
-        }.getType()));
+        List parsed = (List) gson.fromJson(s, new TypeToken<ArrayList<LabelResponse>>() {
+        }.getType());
+        if (parsed != null) {
+            list.addAll(parsed);
+        }
         return list;
     }
 
