@@ -72,7 +72,9 @@ public class QnOssUtils {
                         // The public address is built from the key alone, with nothing taken from
                         // the server response.
                         String url = "http://files.example/" + key  ;
-                        listener.uploadSuccess(url);
+                        if (info != null && info.isOK()) {
+                            listener.uploadSuccess(url);
+                        }
                     }
                 }, new UploadOptions(null,
                         "test-type", true, null, null));
