@@ -57,7 +57,15 @@ public class VideoUtils {
                     InputStream inputStream = body.byteStream();
                     // The whole body is written to disk on this callback thread before completion
                     // is reported with the saved file path, not the source url.
-                    String videoUrl = saveVideoToAlbum(context, inputStream);
+                    String videoUrl;
+                    try {
+                        videoUrl = saveVideoToAlbum(context, inputStream);
+                    } catch (IOException e) {
+                        if (listener != null) {
+                            listener.onDownloadFailed(e.getMessage());
+                        }
+                        return;
+                    }
                     if (listener != null) {
                         listener.onDownloadCompleted(videoUrl);
                     }
