@@ -213,13 +213,15 @@ public class CommendInputDialogFragment extends DialogFragment {
 
     private boolean isBf = true;
     private int height = 0;
+    private View.OnLayoutChangeListener mKeyBordListener;
 
     private void setOnKeyBordListener() {
-        getActivity().getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mKeyBordListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 try {
                     Rect rect=new Rect();
+                    getActivity().getWindow().getDecorView().getRootView().getWindowVisibleDisplayFrame(rect);
                     int screenHeight = getActivity().getWindow().getDecorView().getRootView().getHeight();
                     int h = screenHeight - rect.bottom;
                     // The new difference is used as the container height only when it exceeds the
@@ -246,7 +248,8 @@ public class CommendInputDialogFragment extends DialogFragment {
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        getActivity().getWindow().getDecorView().addOnLayoutChangeListener(mKeyBordListener);
     }
 
     /**
@@ -267,6 +270,15 @@ public class CommendInputDialogFragment extends DialogFragment {
         // Only this path resets mLastDiff. dismissDialog uses dismissAllowingStateLoss, which does
         // not come through here, and it leaves the old value.
         mLastDiff = 0;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mKeyBordListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().removeOnLayoutChangeListener(mKeyBordListener);
+            mKeyBordListener = null;
+        }
+        super.onDestroyView();
     }
 
     public void setOnDisMissCallBack(OnDisMissCallBack onDisMissCallBack) {
