@@ -257,8 +257,8 @@ public class SquareCommendMsgDialogFragment extends BaseBottomFragment {
                         getBottomRightDialog(contentInfo.getUserId(),contentInfo.getContent(),contentInfo.getId(),3);
                         break;
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so no child click follows it.
+                return true;
             }
         });
         bottomSheetAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
