@@ -136,8 +136,17 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
         // Stops every page's player before the view is torn down.
         if (mPagerAdapter != null) {
             mPagerAdapter.destroy();
+            mPagerAdapter = null;
         }
+        mPlayerInfo = null;
+        mCurrentPosition = 0;
         Obs.inst().deleteObserver(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusUtil.unRegister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -177,7 +186,8 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registers with both the event bus and Obs; onDestroyView removes the Obs observer.
+        // Registers with both the event bus and Obs; onDestroyView removes the Obs observer and
+        // onDestroy the event bus one.
         EventBusUtil.register(this);
         type = getArguments().getString("type");
         position = getArguments().getInt("position", 0);
@@ -231,7 +241,7 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
             viewBinding.viewPager.setAdapter(mPagerAdapter);
             viewBinding.viewPager.setCurrentItem(0);
         }
-        if (mPlayerInfo != null) {
+        if (mPlayerInfo != null && mPlayerInfo.vodPlayer != null) {
             viewBinding.videoZt.setVisibility(View.GONE);
             mPlayerInfo.vodPlayer.start();
         }
@@ -314,6 +324,8 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                             // place.
                             videoData.clear();
                             videoData.addAll(bean.getList());
+                            mPlayerInfo = null;
+                            mCurrentPosition = 0;
                             viewBinding.videoZt.setVisibility(View.GONE);
                             mPagerAdapter = new VodPagerAdapter( videoData);
                             viewBinding.viewPager.setOffscreenPageLimit(1);
@@ -343,7 +355,8 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                     List<ExploreDongtaiBean.ListDTO> pageList = new ArrayList<>();
                     ExploreDongtaiBean.ListDTO bean = new Gson().fromJson(body, ExploreDongtaiBean.ListDTO.class);
                     pageList.add(bean);
-                    // Detail mode appends the one fetched item to videoData without clearing it.
+                    // Detail mode replaces videoData with the one fetched item.
+                    videoData.clear();
                     videoData.addAll(pageList);
                     viewBinding.videoZt.setVisibility(View.GONE);
                     mPagerAdapter = new VodPagerAdapter(videoData);
@@ -599,9 +612,8 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                         }
                     });
                 } catch (MalformedURLException e) {
-                    // A malformed frame URL is rethrown unchecked and is not caught in
-                    // instantiateItem.
-                    throw new RuntimeException(e);
+                    // A malformed frame URL shows no frame.
+                    ivShowGift.setVisibility(View.GONE);
                 }
             } else {
                 ivShowGift.setVisibility(View.GONE);
@@ -660,9 +672,9 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
             avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // roleType 0 opens the user profile; any other value loads the masseur details
-                    // first.
-                    if (liveUrlList.get(position).getRoleType().intValue() == 0) {
+                    // roleType 0 or null opens the user profile; any other value loads the masseur
+                    // details first.
+                    if (liveUrlList.get(position).getRoleType() == null || liveUrlList.get(position).getRoleType().intValue() == 0) {
                         startActivity(new Intent(getLifecycleActivity(), GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", liveUrlList.get(position).getUserId()));
                     } else {
                         com.renbenor.chat.yangsheng.httputils.HttpUtil.masseurDetail(liveUrlList.get(position).getMasseurId(),
@@ -950,13 +962,9 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                 mPlayerInfo = playerInfo;
             }
             if (!isVideo) {
-                if (playerInfo.vodPlayer.isPlaying()) {
-                    playerInfo.vodPlayer.pause();
-                    viewBinding.videoZt.setVisibility(View.VISIBLE);
-                } else {
-                    playerInfo.vodPlayer.start();
-                    viewBinding.videoZt.setVisibility(View.GONE);
-                }
+                playerInfo.vodPlayer.pause();
+                playerInfo.isPaused = true;
+                viewBinding.videoZt.setVisibility(View.VISIBLE);
             }
 
             // The view is inflated without a parent and added here. isViewFromObject relies on
@@ -1147,6 +1155,9 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
             if (mPagerAdapter == null || mPagerAdapter.getLiveUrlList().size() == 0) {
                 initData();
                 initView();
+                if (position != 0) {
+                    setDataHttp(type);
+                }
             }
         }
     }
