@@ -66,6 +66,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -96,7 +97,16 @@ public class VideoHallFragment extends BaseFragment implements Observer {
         if (mPagerAdapter != null) {
             mPagerAdapter.destroy();
         }
+        mPagerAdapter = null;
+        mPlayerInfo = null;
+        mCurrentPosition = 0;
         Obs.inst().deleteObserver(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
