@@ -84,7 +84,6 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
             if (result) {
                 mTbsReaderView.openFile(bundle);
             }
-            mTbsReaderView.openFile(bundle);
         } else {
             LogUtil.e("文件路径无效！");
         }
