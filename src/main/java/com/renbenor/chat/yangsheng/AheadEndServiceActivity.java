@@ -53,6 +53,11 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
     private int mCurrentNumberUpload = 0;
 
     /**
+     * 上传key序号,只增不减
+     */
+    private int mUploadKeyIndex = 0;
+
+    /**
      * 最大上传文件数量
      */
     private static final int MAX_UPLOAD_COUNT = 6;
@@ -314,7 +319,8 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
             // 上传文件数量+1
             mCurrentNumberUpload++;
             //打开上传选择
-            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mCurrentNumberUpload);
+            mUploadKeyIndex++;
+            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mUploadKeyIndex);
         });
     }
 
