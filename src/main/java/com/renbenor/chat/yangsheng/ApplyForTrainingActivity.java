@@ -232,6 +232,7 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
      */
     private void checkAuthenticationStatus() {
         if (ALREADY_VERIFIED.equals(userInfo.getRealNameAuthentication())) {
+            updateUI(viewModel.getMerchantApplyInfo().getValue());
             navigateToNextActivity();
             finish();
         }
@@ -418,6 +419,8 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        saveDataToViewModel();
+        if (viewModel != null) {
+            saveDataToViewModel();
+        }
     }
 }
