@@ -217,8 +217,10 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
     }
     private void initializeViewModel() {
         viewModel = MyApplication.getInstance2().getApplyForTrainingViewModel();
-        // Both sources feed updateUI. In a given mode only one of them is ever written.
-        viewModel.getMerchantApplyInfo().observe(this, this::updateUI);
+        // Both sources feed updateUI; the shared draft is only shown in ONLINE_PROCESS mode.
+        viewModel.getMerchantApplyInfo().observe(this, info -> {
+            if (IntentTypeEnum.ONLINE_PROCESS.getValue().equals(mIntentType)) updateUI(info);
+        });
         mutableLiveData = new MutableLiveData<>();
         mutableLiveData.observe(this, this::updateUI);
     }
@@ -338,7 +340,7 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
         if (mIntentType.equals(IntentTypeEnum.ONLINE_PROCESS.getValue()))
             viewModel.saveMerchantApplyInfo(applyInfo);
         else
-            mutableLiveData.setValue(applyInfo);
+            runOnUiThread(() -> mutableLiveData.setValue(applyInfo));
     }
 
     private void updateRecordWithFormData(MasseurApplyRecord applyInfo) {
