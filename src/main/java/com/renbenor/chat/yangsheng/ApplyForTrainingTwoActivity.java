@@ -360,7 +360,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         CityPicker.CitySelection citySelection = new CityPicker.CitySelection(
                 String.valueOf(record.getProvinceId()),
                 String.valueOf(record.getCityId()),
-                String.valueOf(record.getRegionId()),
+                record.getRegionId() == null ? "" : String.valueOf(record.getRegionId()),
                 record.getProvince(),
                 record.getCity(),
                 record.getRegion()
