@@ -295,11 +295,13 @@ public class CityOptionalActivity extends BaseViewBindingActivity<ActivityCityOp
                 case MotionEvent.ACTION_MOVE:
                     viewBinding.sideIndex.setBackgroundResource(R.drawable.yangsheng_city_optional_search_bg);
 
-                    // The touch y, plus top padding, is scaled into 26 equal bands A–Z: with
-                    // padding included, y 260 on a 520 px tall index gives 13, which is 'N'.
-                    // Touches outside the bands are ignored.
-                    float y = event.getY() + viewBinding.sideIndex.getPaddingTop();
-                    int index = (int) (y / viewBinding.sideIndex.getHeight() * 26);
+                    // The touch y, less top padding, is scaled over the height inside the padding
+                    // into 26 equal bands A–Z: with no padding, y 260 on a 520 px tall index
+                    // gives 13, which is 'N'. Touches outside the bands are ignored.
+                    float y = event.getY() - viewBinding.sideIndex.getPaddingTop();
+                    int index = (int) (y / (viewBinding.sideIndex.getHeight()
+                            - viewBinding.sideIndex.getPaddingTop()
+                            - viewBinding.sideIndex.getPaddingBottom()) * 26);
                     if (index >= 0 && index < 26) {
                         char letter = (char) ('A' + index);
                         String letterStr = String.valueOf(letter);
