@@ -78,8 +78,11 @@ public class CollectCoursesActivity extends BaseViewBindingActivity<ActivityColl
 
     private void loadData() {
         HttpUtil.masseurCollectPage(pageNum, 10, new HttpCallback(this, false) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(int code, String msg, String data, Integer count) {
+                succeeded = true;
                 Type listType = new TypeToken<List<MasseurCourse>>() {
                 }.getType();
                 List<MasseurCourse> list = new Gson().fromJson(data, listType);
@@ -106,6 +109,9 @@ public class CollectCoursesActivity extends BaseViewBindingActivity<ActivityColl
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!succeeded && pageNum > 1) {
+                    pageNum--;
+                }
                 // Both indicators are finished here because either a refresh or a load-more may
                 // have started this request.
                 viewBinding.swipeRefreshLayout.finishRefresh();
