@@ -145,8 +145,11 @@ public class CourseCenterActivity extends BaseViewBindingActivity<ActivityCourse
             }
         });
         HttpUtil.masseurCoursePage(pageNum, 10,null, null, new HttpCallback(this, false) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(int code, String responseText, String resultJson, Integer otherFlag) {
+                succeeded = true;
                 Type type = new TypeToken<List<MasseurCourseRes>>() {
                 }.getType();
                 List<MasseurCourseRes> list = new Gson().fromJson(resultJson, type);
@@ -175,6 +178,10 @@ public class CourseCenterActivity extends BaseViewBindingActivity<ActivityCourse
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A failed load-more steps back so the same page is requested again next time.
+                if (!succeeded && pageNum > 1) {
+                    pageNum--;
+                }
                 // Both are finished because this callback cannot tell a refresh from a load-more.
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
