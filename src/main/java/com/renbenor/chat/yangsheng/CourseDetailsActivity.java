@@ -195,8 +195,10 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
 
     @Override
     public void onDialogDismissed(long resumePosition, boolean startPlaying) {
-        // Restarts the small player and sets the seek position handed back by the dialog.
-        viewBinding.sgpVideo.startPlayLogic();
+        // Restarts the small player when the dialog was playing, and sets the seek position handed back by the dialog.
+        if (startPlaying) {
+            viewBinding.sgpVideo.startPlayLogic();
+        }
         viewBinding.sgpVideo.setSeekOnStart(resumePosition);
     }
 
