@@ -38,6 +38,7 @@ import com.renvovan.rbchat.databinding.ActivityCoursePaymentedBinding;
 public class CoursePaymentedActivity extends BaseViewBindingActivity<ActivityCoursePaymentedBinding> implements AMapLocationListener {
 
     private MapNaviUtils.ThridpartMapNavigationChoicePopWindow menuWindowFor3rdNavi = null;
+    private AMapLocation lastNaviLocation;
     private AMapLocationClient mLocationClient;
     private AMapLocationClientOption mLocationOption;
     private String courseActivityId;
@@ -310,7 +311,9 @@ public class CoursePaymentedActivity extends BaseViewBindingActivity<ActivityCou
     }
 
     private void show3rdNavigationMap(AMapLocation aMapLocation){
-        // The popup and its click handler are built once and reused on later taps.
+        // The popup and its click handler are built once and reused on later taps; the handler
+        // reads the latest fix from lastNaviLocation.
+        lastNaviLocation = aMapLocation;
         if(menuWindowFor3rdNavi == null)
         {
             View.OnClickListener itemsOnClick = v -> {
@@ -320,9 +323,9 @@ public class CoursePaymentedActivity extends BaseViewBindingActivity<ActivityCou
                 menuWindowFor3rdNavi.dismiss();
 
                 try {
-                    double currLatitude = aMapLocation.getLatitude(); // 获取纬度
-                    double currLongitude = aMapLocation.getLongitude(); // 获取经度
-                    String spotName = aMapLocation.getStreet();
+                    double currLatitude = lastNaviLocation.getLatitude(); // 获取纬度
+                    double currLongitude = lastNaviLocation.getLongitude(); // 获取经度
+                    String spotName = lastNaviLocation.getStreet();
 
                     // 目标位置的经纬度坐标
                     double jwLatitude = courseApplyRecordRes.getApplyLatitude();
