@@ -97,8 +97,11 @@ public class CurrentDisciplesListActivity extends BaseViewBindingActivity<Activi
     private void loadData() {
         // Pages are requested 10 records at a time for the current type.
         HttpUtil.massuerApprenticeListByLevelRecord(pageNum, 10, type, new HttpCallback(this, false) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(int code, String message, String data, Integer pageCount) {
+                succeeded = true;
                 Gson gson = new Gson();
                 MasseurApprenticeRecordRes response = gson.fromJson(data, MasseurApprenticeRecordRes.class);
                 // A null or unparsable response is treated as an empty list, and the cycle label
@@ -136,6 +139,9 @@ public class CurrentDisciplesListActivity extends BaseViewBindingActivity<Activi
                 super.onFinish();
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
+                if (!succeeded && pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -185,7 +191,8 @@ public class CurrentDisciplesListActivity extends BaseViewBindingActivity<Activi
                 @Override
                 public void onSuccess(int code, String message, String data, Integer pageCount) {
                     ToastUtils.showShort("领取成功！");
-                    // After a successful claim, the list reloads using the current pageNum.
+                    // After a successful claim, the list reloads from page 1.
+                    pageNum = 1;
                     loadData();
                 }
             });
