@@ -52,6 +52,7 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
      * each delete.
      */
     private int mCurrentNumberUpload = 0;
+    private int mUploadKeySeq = 0;
     private String orderId;
     private String masseurName;
     private RosterElementEntityNew userInfo;
@@ -227,7 +228,8 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
                 return;
             }
             mCurrentNumberUpload++;
-            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mCurrentNumberUpload);
+            mUploadKeySeq++;
+            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mUploadKeySeq);
         });
     }
 
