@@ -42,8 +42,8 @@ public class EmergencyContactActivity extends BaseViewBindingActivity<ActivityEm
     private final int CONTACT_TYPE = 2;// 紧急联系人
 
     /**
-     * Set only when a contact is picked from the address book. Once set, submit sends this
-     * contact's name and full phone string instead of the edited fields.
+     * Set only when a contact is picked from the address book. While the fields still show it,
+     * submit sends this contact's name and full phone string.
      */
     private ContactResult lastContactResult;
 
@@ -110,9 +110,11 @@ public class EmergencyContactActivity extends BaseViewBindingActivity<ActivityEm
                 ToastUtils.showShort("请输入紧急联系人的姓名和手机号");
                 return;
             }
-            // A picked contact takes precedence over typed input, so spaces are stripped but
-            // commas are kept.
-            boolean isContact = lastContactResult != null;
+            // A picked contact is used only while the fields still show it; spaces are stripped
+            // but commas are kept.
+            boolean isContact = lastContactResult != null
+                    && name1.equals(lastContactResult.getName())
+                    && phone1.equals(lastContactResult.getPhone().split(",")[0]);
             MasseurContactsRecordReq req = new MasseurContactsRecordReq();
             if (isContact) {
                 // 从联系人获取到的数据
