@@ -84,7 +84,13 @@ public class FreeFareActivity extends BaseViewBindingActivity<ActivityFreeFareBi
                     Editable editableText = editText.getText();
 
                     // 当失去焦点时校验输入值
-                    float value = Float.parseFloat(input);
+                    float value;
+                    try {
+                        value = Float.parseFloat(input);
+                    } catch (NumberFormatException e) {
+                        editableText.clear();
+                        return;
+                    }
                     // 校验数值是否在设定的范围内
                     if (value < distanceMix) {
                         // Out-of-range input is replaced by the bound, and formatting is skipped.
