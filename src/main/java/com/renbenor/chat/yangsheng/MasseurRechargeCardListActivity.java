@@ -102,9 +102,13 @@ public class MasseurRechargeCardListActivity extends BaseViewBindingActivity<Act
                 viewBinding.tvTotalPrice.setText(res.getTotalPrice().toPlainString());
             }
         });
+        final int requestedPage = pageNum;
         HttpUtil.masseurRechargeCardPage(pageNum, 10, new HttpCallback(this, false) {
+            private boolean succeeded;
+
             @Override
             public void onSuccess(int i, String s, String t, Integer o) {
+                succeeded = true;
                 Type type = new TypeToken<List<MasseurUserRechargeableCardRecordPageRes>>() {
                 }.getType();
                 List<MasseurUserRechargeableCardRecordPageRes> mList = new Gson().fromJson(t, type);
@@ -130,6 +134,9 @@ public class MasseurRechargeCardListActivity extends BaseViewBindingActivity<Act
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!succeeded && requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum--;
+                }
                 // Both indicators are finished whichever one triggered the load, so the active one
                 // always stops.
                 viewBinding.swipeRefreshLayout.finishRefresh();
