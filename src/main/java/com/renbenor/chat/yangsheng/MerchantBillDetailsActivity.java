@@ -78,6 +78,7 @@ public class MerchantBillDetailsActivity extends BaseViewBindingActivity<Activit
         // Each tap flips isOpenSubclass; opening builds or reuses the sub-order rows and swaps the
         // leading arrow icon, closing hides them and restores the other icon.
         viewBinding.llFirstOrder.setOnClickListener(v -> {
+            if (levelBillDetailRes == null || levelBillDetailRes.getOrderIncomeDetail() == null) return;
             isOpenSubclass = !isOpenSubclass;
             if (isOpenSubclass) {
                 createSubclassOrder();
