@@ -244,6 +244,10 @@ public class MerchantDetailActivity extends BaseViewBindingActivity<ActivityMerc
                 finish();
                 return;
             }
+            if (detailRes == null) {
+                ToastUtils.showShort("商户信息正在获取,请稍后重试");
+                return;
+            }
 
             HttpUtil.misseurCollectMasseur(mMasseurId, new HttpCallback(this, false) {
                 @Override
@@ -432,7 +436,7 @@ public class MerchantDetailActivity extends BaseViewBindingActivity<ActivityMerc
                         viewBinding.squareFragmentContainer.setVisibility(View.VISIBLE);
 
                         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                        transaction.add(R.id.square_fragment_container, SquareFragment.newInstance(8, "", "" + detailRes.getUserId(), true));
+                        transaction.replace(R.id.square_fragment_container, SquareFragment.newInstance(8, "", "" + detailRes.getUserId(), true));
                         transaction.commit();
                         break;
                 }
@@ -930,7 +934,7 @@ public class MerchantDetailActivity extends BaseViewBindingActivity<ActivityMerc
 
         // Ordering is refused only while resting. Serviceable, reservable and busy states may
         // still order.
-        if (detailRes.getWorkStatus().equals(MasseurWorkStatus.REST.code)) {
+        if (detailRes.getWorkStatus() != null && detailRes.getWorkStatus().equals(MasseurWorkStatus.REST.code)) {
             ToastUtils.showShort("休息中，暂不可下单");
             return;
         }
