@@ -172,7 +172,8 @@ public class MerchantEvaluationListActivity extends BaseViewBindingActivity<Acti
             HttpUtil.masseurEvaliationGood(BigInteger.valueOf(item.getEvaluateId().intValue()), new HttpCallback(this, false) {
                 @Override
                 public void onSuccess(int i, String s, String t, Integer o) {
-                    // loadData reloads the summary and the page at the current pageNum.
+                    // loadData reloads the summary and the list from the first page.
+                    pageNum = 1;
                     loadData();
                 }
             });
@@ -184,6 +185,7 @@ public class MerchantEvaluationListActivity extends BaseViewBindingActivity<Acti
                         @Override
                         public void onSuccess(int i, String s, String t, Integer o) {
                             ToastUtils.showShort("删除成功！");
+                            pageNum = 1;
                             loadData();
                         }
                     });
