@@ -106,6 +106,7 @@ public class AccostAdapter extends RecyclerView.Adapter<AccostAdapter.Holder> {
             });
 
             iv_dzh.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // When pickUpOrMessage is 0, xingif plays and after 1000 ms is replaced by
                 // img_ben_sx. The listener below fires for both values.
                 if (mData.get(getAdapterPosition()).getPickUpOrMessage() == 0) {

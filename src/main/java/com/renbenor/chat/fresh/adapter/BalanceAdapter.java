@@ -84,6 +84,7 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Holder> 
             // Selection is single: every entry is unchecked, then the tapped one is checked. The
             // full redraw then rebinds every row, so each background follows its check state.
             rlBg.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for (int i = 0; i < mData.size(); i++) {
                     mData.get(i).setCheck(false);
                 }

@@ -100,6 +100,7 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.Holder> {
             // A row tap opens the profile of the user at the row's current position, passing type
             // as the string "2". It does not go through the listener.
             itemView.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, GrenInfoActivity1.class)
                         .putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getUserId()));
             });

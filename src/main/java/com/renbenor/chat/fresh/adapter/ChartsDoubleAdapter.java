@@ -105,11 +105,13 @@ public class ChartsDoubleAdapter extends RecyclerView.Adapter<ChartsDoubleAdapte
             // Each avatar opens its own user's profile with type "2": S11 uses the row's userId
             // and S12 uses its toUserId, both read at the row's current position.
             ivAvatarS11.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, GrenInfoActivity1.class)
                         .putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getUserId()));
             });
 
             ivAvatarS12.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, GrenInfoActivity1.class)
                         .putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getToUserId()));
             });

@@ -94,6 +94,7 @@ public class GroupChartsAdapter extends RecyclerView.Adapter<GroupChartsAdapter.
             // The gId is read at the current adapter position on click, so it reflects the data
             // after any later change.
             itemView.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 context.startActivity(new Intent(context, FamilyDetailActivity.class)
                         .putExtra("gId",mData.get(getAdapterPosition()).getGId())
                 );

@@ -91,6 +91,7 @@ public class GuardAdapter extends RecyclerView.Adapter<GuardAdapter.Holder> {
             name1 = itemView.findViewById(R.id.name1);
             time1 = itemView.findViewById(R.id.time1);
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Looks up the row's item at tap time and passes type "2" and its user id to
                 // GrenInfoActivity1.
                 context.startActivity(new Intent(context, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", mData.get(getAdapterPosition()).getUserId()));

@@ -81,6 +81,7 @@ public class OpenVipAdapter extends RecyclerView.Adapter<OpenVipAdapter.Holder> 
             });
             // 单选：只保留当前点击项为选中状态
             rlBg.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // All flags are cleared before the tapped one is set, so at most one plan is
                 // checked. The full refresh then rebinds every row, and each row's background
                 // follows isCheck in bind.

@@ -89,6 +89,7 @@ public class RechargeDialogAdapter extends RecyclerView.Adapter<RechargeDialogAd
 
             ///背景点击
             rlBg.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 for(int i=0;i<mData.size();i++){
                     mData.get(i).setCheck(false);
                 }

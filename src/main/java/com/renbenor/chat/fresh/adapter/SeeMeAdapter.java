@@ -97,6 +97,7 @@ public class SeeMeAdapter extends RecyclerView.Adapter<SeeMeAdapter.Holder> {
             });
             // The listener gets action 1 whether or not the animation plays.
             iv_dzh.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The item is read from the current list at click time, so the click uses the data
                 // as it is now, not as it was at bind.
                 if (getmData().get(getAdapterPosition()).getPickUpOrMessage() ==0) {
