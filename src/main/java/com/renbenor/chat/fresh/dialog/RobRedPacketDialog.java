@@ -35,11 +35,12 @@ public class RobRedPacketDialog extends AlertDialog {
     private RosterElementEntityNew localUserInfo;
 
     /**
-     * This constructor leaves context, sendRedBean and statusBean null, and onCreate dereferences
-     * all three. Only the three-argument constructor gives a working dialog.
+     * This constructor leaves sendRedBean and statusBean null, and onCreate dereferences both.
+     * Only the three-argument constructor gives a working dialog.
      */
     public RobRedPacketDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RobRedPacketDialog(Context context, SendRedBean sendRedBean, QueryRedStatusBean statusBean) {

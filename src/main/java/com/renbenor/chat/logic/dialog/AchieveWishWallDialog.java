@@ -67,6 +67,7 @@ public class AchieveWishWallDialog extends AlertDialog {
 
     public AchieveWishWallDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override

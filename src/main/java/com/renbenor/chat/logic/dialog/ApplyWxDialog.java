@@ -35,6 +35,7 @@ public class ApplyWxDialog extends AlertDialog {
 
     public ApplyWxDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**

@@ -40,6 +40,7 @@ public class AuthenticationTipDialog extends AlertDialog {
 
     public AuthenticationTipDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override

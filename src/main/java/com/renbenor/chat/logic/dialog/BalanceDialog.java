@@ -38,6 +38,7 @@ public class BalanceDialog extends AlertDialog {
 
     public BalanceDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override

@@ -32,10 +32,11 @@ public class BaoDengDialog extends AlertDialog {
 
     public BaoDengDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**
-     * onCreate inflates through context and posts mess, and only this constructor sets them.
+     * onCreate inflates through context and posts mess, and only this constructor sets mess.
      */
     public BaoDengDialog(Context context, String mess) {
         super(context);

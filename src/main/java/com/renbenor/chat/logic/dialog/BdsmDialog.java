@@ -23,12 +23,9 @@ public class BdsmDialog extends AlertDialog {
 
     public BdsmDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
-    /**
-     * Only this constructor sets context, which onCreate uses to inflate; a dialog built with the
-     * theme constructor would inflate with null.
-     */
     public BdsmDialog(Context context, String mess) {
         super(context);
         this.context = context;

@@ -28,11 +28,9 @@ public class ChongzhiDialog extends Dialog {
 
     public ChongzhiDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
-    /**
-     * Only this constructor sets context, which onCreate needs for inflating.
-     */
     public ChongzhiDialog(Context context) {
         super(context);
         this.context = context;

@@ -28,6 +28,7 @@ public class HdgzDialog extends AlertDialog {
 
     public HdgzDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public HdgzDialog(Context context) {

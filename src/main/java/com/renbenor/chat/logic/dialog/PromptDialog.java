@@ -46,11 +46,11 @@ public class PromptDialog extends AlertDialog implements Observer {
     }
 
     /**
-     * Leaves context and uid null, but onCreate inflates from context; only the (Context, String)
-     * constructor gives a usable dialog.
+     * Leaves uid null; only the (Context, String) constructor sets it.
      */
     public PromptDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override

@@ -21,11 +21,9 @@ public class RealNameTipDialog extends AlertDialog {
     private RosterElementEntityNew localUserInfo;
     private Context context;
 
-    /**
-     * Leaves context null, which onCreate needs; use the single-argument constructor.
-     */
     public RealNameTipDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RealNameTipDialog(Context context) {

@@ -36,11 +36,9 @@ public class RechargeDialog extends AlertDialog {
     private MyBenbiBean bean;
     private TextView tvMyPrice;
 
-    /**
-     * Leaves context null; onCreate and loadData need it, so use the single-argument constructor.
-     */
     public RechargeDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RechargeDialog(Context context) {

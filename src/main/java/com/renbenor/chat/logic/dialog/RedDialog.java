@@ -31,11 +31,9 @@ public class RedDialog extends AlertDialog implements MediaPlayer.OnCompletionLi
     private String money;
     private MediaPlayer mediaPlayer;
 
-    /**
-     * Leaves context null, which onCreate inflates from; use another constructor.
-     */
     public RedDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RedDialog(Context context) {

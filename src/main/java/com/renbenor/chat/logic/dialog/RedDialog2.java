@@ -38,10 +38,11 @@ public class RedDialog2 extends AlertDialog implements MediaPlayer.OnCompletionL
     private RelativeLayout llBg;
 
     /**
-     * Leaves context null and type 0, so no reward text is set and a background tap does nothing.
+     * Leaves type 0, so no reward text is set and a background tap does nothing.
      */
     public RedDialog2(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RedDialog2(Context context, int type, String price) {

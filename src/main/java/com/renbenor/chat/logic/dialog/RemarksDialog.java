@@ -35,6 +35,7 @@ public class RemarksDialog extends Dialog {
 
     public RemarksDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public RemarksDialog(@NonNull Context context, String nickName, String userId) {

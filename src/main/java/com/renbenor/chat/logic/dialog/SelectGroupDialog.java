@@ -44,6 +44,7 @@ public class SelectGroupDialog extends AlertDialog {
 
     public SelectGroupDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public SelectGroupDialog(@NonNull Context context, String gId, Observer observers) {

@@ -62,6 +62,7 @@ public class SendGiftDialog extends AlertDialog {
 
     public SendGiftDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**

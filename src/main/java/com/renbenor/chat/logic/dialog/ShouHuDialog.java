@@ -35,10 +35,11 @@ public class ShouHuDialog extends AlertDialog {
 
     public ShouHuDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     /**
-     * onCreate needs context and these fields. The themed constructor sets none of them, so only
+     * onCreate needs context and these fields. The themed constructor sets only context, so only
      * this constructor gives a usable dialog.
      */
     public ShouHuDialog(Context context, String toUserId, String toUserName, String toUserHead, String toBenBeanId,

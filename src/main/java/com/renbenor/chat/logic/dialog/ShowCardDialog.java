@@ -22,11 +22,9 @@ public class ShowCardDialog extends AlertDialog {
     private Context context;
     private String content;
     private Observer observers;
-    /**
-     * This constructor leaves context null, but onCreate inflates the layout with it.
-     */
     public ShowCardDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     Boolean temp = false;

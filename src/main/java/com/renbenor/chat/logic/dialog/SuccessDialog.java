@@ -31,6 +31,7 @@ public class SuccessDialog extends AlertDialog {
     private SendRedBean sendRedBean;
     public SuccessDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     public SuccessDialog(Context context, String  price,int type,int amountType,String info) {

@@ -37,6 +37,7 @@ public class TaskDialog extends AlertDialog {
 
     public TaskDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     private TextView tvQd, tvTip;

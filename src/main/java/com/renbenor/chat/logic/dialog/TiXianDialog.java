@@ -43,6 +43,7 @@ public class TiXianDialog extends AlertDialog {
 
     public TiXianDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     private SendRedBean sendRedBean;

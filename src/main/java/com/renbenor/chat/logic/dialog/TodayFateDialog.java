@@ -49,6 +49,7 @@ public class TodayFateDialog extends AlertDialog {
     private LinearLayout llBtn;
     public TodayFateDialog(Context context, int themeResId) {
         super(context,themeResId);
+        this.context = context;
 
 
     }
