@@ -120,8 +120,8 @@ public class MerchantRecruitmentActivity extends BaseViewBindingActivity<Activit
         viewBinding.etPhone.setText(localUserInfo.getPhone());
         viewBinding.etAge.setText(String.valueOf(localUserInfo.getUserAge()));
         // Sex "1" checks the female button. Any other value checks male.
-        viewBinding.rbSexFemale.setChecked(localUserInfo.getUser_sex().equals("1"));
-        viewBinding.rbSexMale.setChecked(!localUserInfo.getUser_sex().equals("1"));
+        viewBinding.rbSexFemale.setChecked("1".equals(localUserInfo.getUser_sex()));
+        viewBinding.rbSexMale.setChecked(!"1".equals(localUserInfo.getUser_sex()));
 
         if (StringUtils.equals(localUserInfo.getAuthenticationStatus(), "1") && !StringUtils.isTrimEmpty(localUserInfo.getRealNameAuthenticationName())) {
             viewBinding.etName.setText(localUserInfo.getRealNameAuthenticationName());

@@ -135,7 +135,7 @@ public class SwitchIdentitiesActivity extends BaseViewBindingActivity<ActivitySw
         // 隐藏逻辑
         if (currentUser != null) {
             // A sex value of "1" hides the master option. With no local user it is hidden as well.
-            if (currentUser.getUser_sex().equals("1")) {
+            if ("1".equals(currentUser.getUser_sex())) {
                 // 隐藏师傅选项
                 viewBinding.llSwitchMaster.setVisibility(View.GONE);
             }

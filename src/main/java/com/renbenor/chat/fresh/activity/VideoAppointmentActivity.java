@@ -71,7 +71,7 @@ public class VideoAppointmentActivity extends BaseViewBindingActivity<ActivityVi
         viewBinding.rv.setAdapter(adapter);
         // tvSx2 is labeled and made visible only when getUser_sex() is "0". Its click listener is
         // attached for everyone.
-        if (u.getUser_sex().equals("0")) {
+        if ("0".equals(u.getUser_sex())) {
             viewBinding.llTopBar.tvSx2.setText("申请入驻");
             viewBinding.llTopBar.tvSx2.setVisibility(View.VISIBLE);
             viewBinding.llTopBar.tvSx2.setTextColor(Color.parseColor("#EB45E7"));

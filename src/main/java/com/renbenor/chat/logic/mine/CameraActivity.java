@@ -39,7 +39,7 @@ public class CameraActivity extends BaseViewBindingActivity<ActivityCameraBindin
                 finish();
             }
         });
-        if (currentUser.getUser_sex().equals("0")) {
+        if ("0".equals(currentUser.getUser_sex())) {
             viewBinding.cameraImage.setImageResource(R.mipmap.img_rz_nan1);
             viewBinding.cameraImage1.setImageResource(R.mipmap.img_rz_nv);
         } else {

@@ -39,8 +39,8 @@ public class CurrencySettingActivity1 extends BaseViewBindingActivity<ActivityCu
             }
         });
         // Only a sex value of "0" shows rlRed; any other value shows rlDay and its divider
-        // instead. getUser_sex() must not be null here, or equals throws.
-        if(u.getUser_sex().equals("0")){
+        // instead.
+        if("0".equals(u.getUser_sex())){
             viewBinding.rlRed.setVisibility(View.VISIBLE);
         }else{
             viewBinding.rlDay.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class FirstZhenRenActivity1 extends BaseViewBindingActivity<ActivityZhenr
         });
 
         // A sex value of "0" picks the first image pair; any other value picks the second.
-        if(currentUser.getUser_sex().equals("0")){
+        if("0".equals(currentUser.getUser_sex())){
             viewBinding.rzImage1.setImageResource(R.mipmap.img_rzy_cai1);
             viewBinding.rzImage2.setImageResource(R.mipmap.img_rz1);
         }else{

@@ -525,7 +525,7 @@ public class MessageExt {
         // type switch ahead of them would show content the first two branches hide.
         if (whiser != 0) {
             content = "[一条阅后即焚消息]";
-        } else if (MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_sex().equals("0") && !StringUtils.isEmpty(profit) && !profit.equals("0") && !profit.equals("0.0")) {
+        } else if ("0".equals(MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().getUser_sex()) && !StringUtils.isEmpty(profit) && !profit.equals("0") && !profit.equals("0.0")) {
             content = "[回复消息得收益]";
         } else {
             switch (type) {
