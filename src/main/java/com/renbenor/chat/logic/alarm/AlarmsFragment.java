@@ -290,6 +290,7 @@ public class AlarmsFragment extends DataLoadableFragment {
     public void onDestroyView() {
         //反注册广播接收器
         BroadcastToolKits.friendRemarkChanged_UNREGISTER(c(), friendRemarkChangedBR);
+        EventBusUtil.unRegister(this);
         Log.i(TAG, "Alarms-AlarmsGragment中： onDestroyView()被调用了！！！！！");
         super.onDestroyView();
     }
@@ -587,7 +588,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                 holder.viewMsgContent.setText(defEmoji);
                 if (!StringUtils.isEmpty(msgStr)) {
                     if (msgStr.contains("回复消息得")) {
-                        if (localUserInfo.getUser_sex().equals("0")) {
+                        if ("0".equals(localUserInfo.getUser_sex())) {
 
                             holder.viewMsgContent.setTextColor(c().getColor(R.color.red));
                         } else {
@@ -656,6 +657,7 @@ public class AlarmsFragment extends DataLoadableFragment {
             Glide.with((Context) context).clear(holder.viewIcon);
 
             holder.ivMyHeadK.setImageDrawable(null);
+            holder.ivShowHeadGift.setVisibility(View.GONE);
             holder.ivJz.setVisibility(View.GONE);
             if (item.getAlarmType() == 2) {
                 Integer resC = R.drawable.main_alarms_sns_addfriendreject2r_message_icon;
@@ -694,7 +696,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                                     }
                                 });
                             } catch (MalformedURLException e) {
-                                throw new RuntimeException(e);
+                                holder.ivShowHeadGift.setVisibility(View.GONE);
                             }
                         } else {
                             holder.ivMyHeadK.setVisibility(View.VISIBLE);
@@ -735,7 +737,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                                 }
                             });
                         } catch (MalformedURLException e) {
-                            throw new RuntimeException(e);
+                            holder.ivShowHeadGift.setVisibility(View.GONE);
                         }
                     } else {
                         holder.ivMyHeadK.setVisibility(View.VISIBLE);
