@@ -3,6 +3,7 @@ package com.renbenor.chat.fresh.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -100,7 +101,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
     protected void initListeners() {
         localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
 
-        String testUrl = String.format("http://%s/#/pages/index/index?bbToken=%s&fromDevice=android&fromDeviceeee=iowwws&pageType=index", "h5.example", localUserInfo.getToken());
+        String testUrl = String.format("https://%s/#/pages/index/index?bbToken=%s&fromDevice=android&fromDeviceeee=iowwws&pageType=index", "h5.example", localUserInfo.getToken());
 
            initView(testUrl,token);
 
@@ -289,7 +290,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
 
         if ("扫描二维码".equals(test.getType())) {
             // 把扫码结果回传给页面
-            viewBinding.webView.evaluateJavascript("handleScanResult("+test.getContent().toString() +");", null);
+            viewBinding.webView.evaluateJavascript("handleScanResult("+new Gson().toJson(test.getContent().toString()) +");", null);
         }
     }
 
@@ -320,7 +321,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
             }
         });
         WebSettings settings = viewBinding.webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setJavaScriptEnabled(true);
         settings.setMixedContentMode(0);
         settings.setBlockNetworkImage(false);
@@ -452,7 +453,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
         }
         @android.webkit.JavascriptInterface
         public void qingchu () {
-        viewBinding.webView.clearCache(true);
+        ViewUtils.runOnUiThread(() -> viewBinding.webView.clearCache(true));
 
         }
 
