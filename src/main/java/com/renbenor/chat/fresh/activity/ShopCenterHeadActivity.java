@@ -283,7 +283,7 @@ public class ShopCenterHeadActivity extends BaseViewBindingActivity<ActivityToux
                         }
                     });
                 } catch (MalformedURLException e) {
-                    throw new RuntimeException(e);
+                    viewBinding.ivShowHeadGift.setVisibility(View.GONE);
                 }
             } else {
                 viewBinding.ivShowHeadGift.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class ShopCenterHeadActivity extends BaseViewBindingActivity<ActivityToux
                     }
                 });
             } catch (MalformedURLException e) {
-                throw new RuntimeException(e);
+                viewBinding.ivShowGift.setVisibility(View.GONE);
             }
         }
     }
