@@ -77,8 +77,9 @@ public class GreenLineTabLayout extends FrameLayout {
         mIndicatorHeight = typedArray.getDimensionPixelSize(2, 0);
         mIndicatorWidth = typedArray.getDimensionPixelSize(3, 0);
         mIndicatorCornerRadius = typedArray.getDimensionPixelSize(1, 0);
-        // The default of 15 is raw pixels, not sp.
-        mTabTextSize = typedArray.getDimensionPixelSize(6, 15);
+        // The default is 15sp, converted to pixels like the attribute value.
+        mTabTextSize = typedArray.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+                context.getResources().getDisplayMetrics()));
         mTabMode = typedArray.getInt(7, 2);
         typedArray.recycle();
     }
@@ -333,8 +334,8 @@ public class GreenLineTabLayout extends FrameLayout {
         }
 
         TextView textView= (TextView) view.findViewById(R.id.tab_item_text);
-        // setTextSize(float) reads its argument as sp.
-        textView.setTextSize(tabTextSize);
+        // tabTextSize is in pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize);
         textView.setText(value);
         textView.setTextColor(mUnSelectTextColor);
 
@@ -351,7 +352,7 @@ public class GreenLineTabLayout extends FrameLayout {
         }
 
         TextView textView= (TextView) view.findViewById(R.id.tab_item_text);
-        textView.setTextSize(tabTextSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize);
         textView.setText(value);
         textView.setTextColor(mUnSelectTextColor);
         return view;

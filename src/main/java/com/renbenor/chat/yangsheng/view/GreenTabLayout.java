@@ -92,8 +92,9 @@ public class GreenTabLayout extends FrameLayout {
         mIndicatorHeight = array.getDimensionPixelSize(2, 0);
         mIndicatorWidth = array.getDimensionPixelSize(3, 0);
         mIndicatorCornerRadius = array.getDimensionPixelSize(1, 0);
-        // getDimensionPixelSize returns pixels, so the fallback of 15 means 15 px.
-        mTabTextSize = array.getDimensionPixelSize(6, 15);
+        // getDimensionPixelSize returns pixels, so the fallback is 15sp converted to pixels.
+        mTabTextSize = array.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+                context.getResources().getDisplayMetrics()));
         // Only a value of 1 gives MODE_FIXED in init. The default MODE_AUTO and every other value
         // end up scrollable.
         mTabMode = array.getInt(7, TabLayout.MODE_AUTO);
@@ -375,7 +376,7 @@ public class GreenTabLayout extends FrameLayout {
     }
 
     /**
-     * tabWidth and indicatorHeight are not read. setTextSize(float) interprets tabTextSize as sp.
+     * tabWidth and indicatorHeight are not read. tabTextSize is applied as pixels.
      */
     public View getTabView1(Context context, String tabTitle, int tabWidth, int indicatorHeight, int tabTextSize) {
         View view = null;
@@ -383,7 +384,7 @@ public class GreenTabLayout extends FrameLayout {
             view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
         }
         TextView textView1 = view.findViewById(R.id.tab_item_text);
-        textView1.setTextSize(tabTextSize);
+        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize);
         textView1.setText(tabTitle);
         textView1.setTextColor(mUnSelectTextColor);
 
@@ -406,7 +407,7 @@ public class GreenTabLayout extends FrameLayout {
         //设置文字
 
         TextView textView1 = view.findViewById(R.id.tab_item_text);
-        textView1.setTextSize(tabTextSize);
+        textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize);
         textView1.setText(tabTitle);
         textView1.setTextColor(mUnSelectTextColor);
 

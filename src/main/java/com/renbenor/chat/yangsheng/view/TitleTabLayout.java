@@ -75,8 +75,9 @@ public class TitleTabLayout extends FrameLayout {
         mIndicatorHeight = ta.getDimensionPixelSize(2,0);
         mIndicatorWidth  = ta.getDimensionPixelSize(3, 0);
         mIndicatorCornerRadius = ta.getDimensionPixelSize(1,0);
-        // The fallback 15 is in pixels, because getDimensionPixelSize returns pixels.
-        mTabTextSize = ta.getDimensionPixelSize(6, 15);
+        // The fallback is 15sp, converted to pixels like the attribute value.
+        mTabTextSize = ta.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
+                context.getResources().getDisplayMetrics()));
         // Only 1 selects MODE_FIXED. Every other value, including the default 2, gives
         // MODE_SCROLLABLE.
         mTabMode = ta.getInt(7, 2);
@@ -330,8 +331,8 @@ public class TitleTabLayout extends FrameLayout {
     }
 
     /**
-     * A view is inflated only when mType is 1. setTextSize(float) reads the value as sp, so the
-     * pixel size from the attributes is applied as sp.
+     * A view is inflated only when mType is 1. The pixel size from the attributes is applied as
+     * pixels.
      */
     public View getTabView1(Context context, String text, int width, int height, int textSize) {
 
@@ -341,7 +342,7 @@ public class TitleTabLayout extends FrameLayout {
         }
 
         TextView tabItemText = (TextView) sliceView.findViewById(R.id.tab_item_text);
-        tabItemText.setTextSize(textSize);
+        tabItemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tabItemText.setText(text);
         tabItemText.setTextColor(mUnSelectTextColor);
         return sliceView;
@@ -360,7 +361,7 @@ public class TitleTabLayout extends FrameLayout {
         }
 
         TextView tabItemText = (TextView) sliceView.findViewById(R.id.tab_item_text);
-        tabItemText.setTextSize(textSize);
+        tabItemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tabItemText.setText(text);
         tabItemText.setTextColor(mUnSelectTextColor);
         return sliceView;
