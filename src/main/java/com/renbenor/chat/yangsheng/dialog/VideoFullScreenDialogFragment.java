@@ -116,7 +116,7 @@ public class VideoFullScreenDialogFragment extends DialogFragment {
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
-                        dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), videoPlayer.isInPlayingState());
+                        dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), isPlayingNow());
                     }
 
                     @Override
@@ -137,11 +137,11 @@ public class VideoFullScreenDialogFragment extends DialogFragment {
         // These click listeners replace the player's own fullscreen and back handling, so both
         // buttons close the dialog and report progress.
         videoPlayer.getFullscreenButton().setOnClickListener(v -> {
-            dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), videoPlayer.isInPlayingState());
+            dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), isPlayingNow());
         });
 
         videoPlayer.getBackButton().setOnClickListener(v -> {
-            dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), videoPlayer.isInPlayingState());
+            dismissAndNotify(videoPlayer.getCurrentPositionWhenPlaying(), isPlayingNow());
         });
 
         // 如需继续播放：开始播放，并设置起播进度
@@ -151,6 +151,13 @@ public class VideoFullScreenDialogFragment extends DialogFragment {
             videoPlayer.startPlayLogic();
             videoPlayer.setSeekOnStart(currentPosition);
         }
+    }
+
+    /**
+     * isInPlayingState is also true while paused, so a paused video is reported as not playing.
+     */
+    private boolean isPlayingNow() {
+        return videoPlayer.isInPlayingState() && videoPlayer.getCurrentState() != StandardGSYVideoPlayer.CURRENT_STATE_PAUSE;
     }
 
     /**
