@@ -78,6 +78,9 @@ public class RecommendFragment extends BaseFragment implements Observer {
         if (mPagerAdapter != null) {
             mPagerAdapter.destroy();
         }
+        mPagerAdapter = null;
+        mPlayerInfo = null;
+        mCurrentPosition = 0;
         // Pairs with addObserver in onCreate so that Obs stops holding this fragment.
         Obs.inst().deleteObserver(this);
     }
