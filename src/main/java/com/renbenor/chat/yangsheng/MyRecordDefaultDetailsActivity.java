@@ -43,9 +43,13 @@ public class MyRecordDefaultDetailsActivity extends BaseViewBindingActivity<Acti
     private ScoreRulesDetailRes mCurrScoreRulesDetail;
     /**
      * Counts the slots taken in the appeal list. It rises when the picker opens and falls on
-     * delete, and it also supplies the key suffix for each new pick.
+     * delete.
      */
     private int mCurrentNumberUpload = 0;
+    /**
+     * Supplies the key suffix for each new pick; it only rises, so a key is never reused.
+     */
+    private int mUploadKeySeq = 0;
     private MyRecordDefaultDetailsUploadAdapter mUploadAdapter;
     private UploadMediaHelper mUploadMediaHelper;
     /**
@@ -127,9 +131,10 @@ public class MyRecordDefaultDetailsActivity extends BaseViewBindingActivity<Acti
                 return;
             }
             mCurrentNumberUpload++;
+            mUploadKeySeq++;
             // The key ties this pick to its upload callback; for example, the third pick uses
             // "APPEAL_UPLOAD_3".
-            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mCurrentNumberUpload);
+            mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mUploadKeySeq);
         });
     }
 
