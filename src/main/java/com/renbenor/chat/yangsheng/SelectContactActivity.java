@@ -100,8 +100,9 @@ public class SelectContactActivity extends BaseViewBindingActivity<ActivitySelec
                     viewBinding.sideIndex.setBackgroundResource(R.drawable.yangsheng_city_optional_search_bg);
                     float y = event.getY();
                     float topPadding = viewBinding.sideIndex.getPaddingTop();
-                    y += topPadding;
-                    float viewHeight = viewBinding.sideIndex.getHeight();
+                    y -= topPadding;
+                    float viewHeight = viewBinding.sideIndex.getHeight() - topPadding
+                            - viewBinding.sideIndex.getPaddingBottom();
                     float letterHeight = viewHeight / 26;
                     int currentIndex = (int) (y / letterHeight);
                     // A point above the view with y down to -1 band truncates to 0, which is A.
