@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CourseRegistrationInfoActivity extends BaseViewBindingActivity<ActivityCourseRegistrationInfoBinding> implements AMapLocationListener {
 
     private MapNaviUtils.ThridpartMapNavigationChoicePopWindow menuWindowFor3rdNavi = null;
+    private AMapLocation lastNaviLocation;
     private RosterElementEntityNew userInfo;
     private AMapLocationClient mLocationClient;
     private AMapLocationClientOption mLocationOption;
@@ -317,15 +318,17 @@ public class CourseRegistrationInfoActivity extends BaseViewBindingActivity<Acti
      * 查看第三方导航
      */
     private void show3rdNavigationMap(final AMapLocation loc) {
-        // The popup and its listener are built once and reused on later calls.
+        // The popup and its listener are built once and reused on later calls; the listener reads
+        // the latest fix from lastNaviLocation.
+        lastNaviLocation = loc;
         if (menuWindowFor3rdNavi == null) {
             // 实例化第三方导航选择弹窗
             View.OnClickListener listener = v -> {
                 menuWindowFor3rdNavi.dismiss();
                 try {
-                    double curLat = loc.getLatitude();
-                    double curLng = loc.getLongitude();
-                    String curAddress = loc.getStreet();
+                    double curLat = lastNaviLocation.getLatitude();
+                    double curLng = lastNaviLocation.getLongitude();
+                    String curAddress = lastNaviLocation.getStreet();
                     double nearbyLat = courseActivityPageRes.getApplyLatitude();
                     double nearbyLng = courseActivityPageRes.getApplyLongitude();
                     String nearbyAdress = courseActivityPageRes.getApplyAddress();
