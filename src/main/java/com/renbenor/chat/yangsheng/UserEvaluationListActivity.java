@@ -179,8 +179,9 @@ public class UserEvaluationListActivity extends BaseViewBindingActivity<Activity
             HttpUtil.masseurEvaliationGood(BigInteger.valueOf(mAdapter.getmData().get(position).getEvaluateId().intValue()),new HttpCallback(this,false) {
                 @Override
                 public void onSuccess(int code, String msg, String result, Integer total) {
-                    // Reloads both the summary and the current page so the list reflects the
-                    // change.
+                    // Reloads both the summary and the list from the first page so the list
+                    // reflects the change.
+                    pageNum = 1;
                     loadData();
                 }
             });

@@ -131,6 +131,7 @@ public class DisciplesListFragment extends BaseViewBindingFragment<FragmentDisci
             HttpUtil.massuerGetReward(data.getId(),new HttpCallback(this,false){
                 @Override
                 public void onSuccess(int code, String responseData, String result, Integer isStatusSuccess) {
+                    pageNum = 1;
                     loadData();
                     ToastUtils.showShort("领取成功！");
                     // The amount shown comes from the row data captured at tap time, not from the
