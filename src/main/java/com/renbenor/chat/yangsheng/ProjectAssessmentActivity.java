@@ -172,9 +172,11 @@ public class ProjectAssessmentActivity extends BaseViewBindingActivity<ActivityP
     private void initializeViewModel() {
         viewModel = MyApplication.getInstance2().getApplyForTrainingViewModel();
 
-        // Both sources feed updateUI. getMerchantApplyInfo decides which one is read and written
-        // for the current mode.
-        viewModel.getMerchantApplyInfo().observe(this, this::updateUI);
+        // Both sources feed updateUI; the shared one only in ONLINE_PROCESS mode.
+        // getMerchantApplyInfo decides which one is read and written for the current mode.
+        viewModel.getMerchantApplyInfo().observe(this, info -> {
+            if (IntentTypeEnum.ONLINE_PROCESS.getValue().equals(mType)) updateUI(info);
+        });
         mutableLiveData = new MutableLiveData<>();
         mutableLiveData.observe(this, this::updateUI);
     }

@@ -316,10 +316,12 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
         // this screen.
         viewModel = MyApplication.getInstance2().getApplyForTrainingViewModel();
         // 观察业务流程状态变化，初始化页面展示，添加Observer
-        viewModel.getMerchantApplyInfo().observe(this, this::handleMerchantInfoUpdate);
+        viewModel.getMerchantApplyInfo().observe(this, info -> {
+            if (IntentTypeEnum.ONLINE_PROCESS.getValue().equals(mType)) handleMerchantInfoUpdate(info);
+        });
         // This must exist before initIntentData runs, because that method pushes the bundle-built
-        // record into it. Both LiveData sources feed the same handler, while saves and reads go to
-        // only one of them, chosen by mType.
+        // record into it. Both LiveData sources feed the same handler, but the shared one only in
+        // ONLINE_PROCESS mode; saves and reads go to only one of them, chosen by mType.
         mutableLiveData = new MutableLiveData<>();
         mutableLiveData.observe(this, this::handleMerchantInfoUpdate);
     }
