@@ -80,6 +80,12 @@ public class UserOrderFragment extends BaseViewBindingFragment<FragmentUserOrder
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusUtil.unRegister(this);
+    }
+
+    @Override
     protected void initListeners() {
         super.initListeners();
         viewBinding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
