@@ -106,9 +106,9 @@ class BiaoQianActivity : AppCompatActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the request code is checked. If the child returns no data, the list gets the text
-        // "null" and the chip shows empty text.
-        if (requestCode ==1002){
+        // Only the request code and a returned message are checked. If the child returns no data,
+        // as when it is left unsaved, no chip is added.
+        if (requestCode ==1002 && data?.getStringExtra("message") != null){
             list?.add(data?.getStringExtra("message").toString())
             val textView = TextView(this!!)
             textView.background = resources.getDrawable(R.drawable.login_ed_shape)

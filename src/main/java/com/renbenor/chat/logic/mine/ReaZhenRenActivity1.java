@@ -117,7 +117,7 @@ public class ReaZhenRenActivity1 extends BaseViewBindingActivity<ActivityZhenren
                 case 188:
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     List<File> PicList = new ArrayList<>();
-                    PicList.add(new File(selectList.get(0).getRealPath()));
+                    PicList.add(new File(selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getRealPath()));
                     if (selectList.get(0).isCompressed()) {
                         userAvatarFileUploader(PicList);
                     } else {
