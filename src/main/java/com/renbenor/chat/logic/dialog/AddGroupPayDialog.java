@@ -37,6 +37,7 @@ public class AddGroupPayDialog extends Dialog {
 
     public AddGroupPayDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     /**

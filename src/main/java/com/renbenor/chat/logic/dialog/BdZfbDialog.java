@@ -39,11 +39,11 @@ public class BdZfbDialog extends Dialog {
 
     public BdZfbDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context=context;
     }
 
     /**
-     * amount, realName, type and geType are passed to TiXianDialog unchanged. Only this
-     * constructor sets context, which onCreate needs for inflating.
+     * amount, realName, type and geType are passed to TiXianDialog unchanged.
      */
     public BdZfbDialog(Context context,String amount, String realName,int type,int geType) {
         super(context);
