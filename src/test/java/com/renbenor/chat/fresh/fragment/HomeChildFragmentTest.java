@@ -11,12 +11,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renbenor.bean.SearchHomeBean;
 import com.renbenor.chat.fresh.FreshSignIn;
 import com.renbenor.chat.fresh.adapter.HomeTopAdapter;
 import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.logic.main.SearchHomeActivity;
+import com.renbenor.chat.utils.EventBusUtil;
 import com.renvovan.rbchat.R;
 import com.renvovan.rbchat.databinding.FragmentFriendsBinding;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 import java.util.List;
@@ -61,5 +65,33 @@ public class HomeChildFragmentTest extends FreshSignIn {
                 return false;
             }
         });
+    }
+
+    /** Hears the search filter as the home list does (EventBus calls public classes only). */
+    public static class FilterHeard {
+        SearchHomeBean filter;
+
+        @Subscribe
+        public void onUpdate(SearchHomeBean filter) {
+            this.filter = filter;
+        }
+    }
+
+    @Test
+    public void searchFilterHandsTheHomeListThePickedAgeAndHeight() throws Exception {
+        signIn("Picky");
+        FilterHeard home = new FilterHeard();
+        EventBusUtil.register(home);
+        try {
+            SearchHomeActivity search = launch(SearchHomeActivity.class, new Intent(app(), SearchHomeActivity.class));
+            // the ranges as the age and height pickers write them (their data, age.json and sg.json, is not in this build)
+            ((TextView) search.findViewById(R.id.tv4)).setText("20岁-30岁");
+            ((TextView) search.findViewById(R.id.tv5)).setText("160cm-170cm");
+            search.findViewById(R.id.tvWc).performClick();
+        } finally {
+            EventBusUtil.unRegister(home);
+        }
+        assertEquals("the age range", "20-30", home.filter.getTv4());
+        assertEquals("the height range", "160-170", home.filter.getTv5());
     }
 }
