@@ -1,5 +1,6 @@
 package com.renbenor.chat.network.im;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.renbenor.chat.MyApplication;
@@ -41,5 +42,30 @@ public class IncomingMessageTest extends ChatTestSupport {
                 .getMessages(chat, bob).getDataList())
             shown |= "hello alice".equals(m.getText());
         assertTrue("the chat screen lists Bob's message", shown);
+    }
+
+    @Test
+    public void textFromAStrangerIsFiledUnderTheStranger() throws Exception {
+        String me = registerUser("13800000013", "secret1", "Alice");
+        String bob = registerUser("13800000014", "secret2", "Bob");
+        appLogin("13800000013", "secret1");
+        Peer peer = peerLogin(bob, "13800000014", "secret2");
+
+        assertTrue(peer.sendText(me, "hello from a stranger") == 0);
+
+        AlarmsProvider alarms = MyApplication.getInstance2().getIMClientManager().getAlarmsProvider();
+        assertSoon("the conversation list shows the stranger's message", () -> {
+            for (AlarmDto a : alarms.getAlarmsData().getDataList())
+                if (a.getAlarmContent() != null && a.getAlarmContent().contains("hello from a stranger"))
+                    return true;
+            return false;
+        });
+        boolean underBob = false, underMe = false;
+        for (AlarmDto a : alarms.getAlarmsData().getDataList()) {
+            underBob |= bob.equals(a.getDataId());
+            underMe |= me.equals(a.getDataId());
+        }
+        assertTrue("the message is filed under Bob", underBob);
+        assertFalse("nothing is filed under Alice herself", underMe);
     }
 }
