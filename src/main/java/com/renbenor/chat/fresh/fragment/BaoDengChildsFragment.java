@@ -38,7 +38,6 @@ public class BaoDengChildsFragment extends BaseViewBindingFragment<FragmentBaode
     private int pageNum = 1;
     private int type = 0;
     private BaoDengListBean bean;
-    private BaoDengListBean allBean;
 
     /**
      * This is the only place the type argument is set. initListeners reads getArguments()
@@ -99,11 +98,6 @@ public class BaoDengChildsFragment extends BaseViewBindingFragment<FragmentBaode
             @Override
             public void onSuccess(int code, String msg, String data) {
                 bean = new Gson().fromJson(data, BaoDengListBean.class);
-                if (pageNum == 1 || allBean == null || allBean.getList() == null) {
-                    allBean = new Gson().fromJson(data, BaoDengListBean.class);
-                } else if (bean.getList() != null) {
-                    allBean.getList().addAll(bean.getList());
-                }
                 // Only page 1 toggles the views. The empty-state choice is the reverse of
                 // AccostFragment: type 0 shows llQbt and other types show ivNot.
                 if (pageNum == 1) {
@@ -150,9 +144,9 @@ public class BaoDengChildsFragment extends BaseViewBindingFragment<FragmentBaode
     @Override
     public void onclick(int pos, int clickType) {
         // The other party is userId, unless that is the local user, in which case it is toUserId.
-        String userId = allBean.getList().get(pos).getUserId();
+        String userId = adapter.getmData().get(pos).getUserId();
         if (localUserInfo.getUser_uid().equals(userId)) {
-            userId = allBean.getList().get(pos).getToUserId();
+            userId = adapter.getmData().get(pos).getToUserId();
         }
         // clickType 0 opens the profile. Every other value opens the dialog for the same user.
         if (clickType == 0) {
