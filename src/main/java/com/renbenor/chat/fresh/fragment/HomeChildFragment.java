@@ -132,6 +132,15 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
         EventBusUtil.unRegister(this);
     }
 
+    /**
+     * A failed load-more steps the page number back, so the next pull asks for the same page.
+     */
+    private void pageBack() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     @Override
     protected void initListeners() {
         EventBusUtil.register(this);
@@ -311,17 +320,13 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
 
                 @Override
                 public void onError(int code, String msg, String robj) {
-                    if (pageNum > 1) {
-                        pageNum--;
-                    }
+                    pageBack();
                 }
 
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);
-                    if (pageNum > 1) {
-                        pageNum--;
-                    }
+                    pageBack();
                 }
 
                 @Override
@@ -369,17 +374,13 @@ public class HomeChildFragment extends BaseViewBindingFragment<FragmentFriends2B
                 @Override
                 public void onError(int code, String msg, String data) {
                     super.onError(code, msg, data);
-                    if (pageNum > 1) {
-                        pageNum--;
-                    }
+                    pageBack();
                 }
 
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);
-                    if (pageNum > 1) {
-                        pageNum--;
-                    }
+                    pageBack();
                 }
 
                 @Override
