@@ -25,13 +25,7 @@ public class ShopCenterActivityTest extends FreshTest {
     public void bubbleBoughtFromTheCatalogueIsWorn() throws Exception {
         String uid = login("13800001170");
         serverCall("__test/coins/" + uid, "amount", "10");
-        ShopCenterActivity a = open(ShopCenterActivity.class);
-        RecyclerView bubbles = a.findViewById(R.id.rv2);
-        assertSoon("the bubbles on sale", () -> bubbles.getAdapter().getItemCount() == 2);
-        bubbles.measure(0, 0);
-        bubbles.layout(0, 0, 1080, 1920);
-        bubbles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Dialog buy = ShadowDialog.getLatestDialog();
+        Dialog buy = buyDialogOfBubble(0);
         buy.findViewById(R.id.tvSubmit).performClick();
         assertSoon("the bubble is worn", () -> DeviceLockHelper.getQiPao() == 1);
         assertEquals(7.0, serverCall("user/getRealTimeUserBenBenBalance", "userId", uid).get("data").getAsDouble(), 0.001);
@@ -41,13 +35,7 @@ public class ShopCenterActivityTest extends FreshTest {
     public void bubbleBoughtForAMonthCostsTheMonthPrice() throws Exception {
         String uid = login("13800001171");
         serverCall("__test/coins/" + uid, "amount", "100");
-        ShopCenterActivity a = open(ShopCenterActivity.class);
-        RecyclerView bubbles = a.findViewById(R.id.rv2);
-        assertSoon("the bubbles on sale", () -> bubbles.getAdapter().getItemCount() == 2);
-        bubbles.measure(0, 0);
-        bubbles.layout(0, 0, 1080, 1920);
-        bubbles.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Dialog buy = ShadowDialog.getLatestDialog();
+        Dialog buy = buyDialogOfBubble(1);
         buy.findViewById(R.id.ll_gmsc).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((WheelView) first(picker, v -> v instanceof WheelView)).setCurrentItem(2); // 60金币  1月
@@ -55,6 +43,17 @@ public class ShopCenterActivityTest extends FreshTest {
         buy.findViewById(R.id.tvSubmit).performClick();
         assertSoon("the bubble is worn", () -> DeviceLockHelper.getQiPao() == 4);
         assertEquals("100 coins less the month's 60", 40.0, serverCall("user/getRealTimeUserBenBenBalance", "userId", uid).get("data").getAsDouble(), 0.001);
+    }
+
+    /** Opens the shop and taps the bubble on this row of the two on sale; answers the buy dialog that opens. */
+    private Dialog buyDialogOfBubble(int row) {
+        ShopCenterActivity a = open(ShopCenterActivity.class);
+        RecyclerView bubbles = a.findViewById(R.id.rv2);
+        assertSoon("the bubbles on sale", () -> bubbles.getAdapter().getItemCount() == 2);
+        bubbles.measure(0, 0);
+        bubbles.layout(0, 0, 1080, 1920);
+        bubbles.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static View first(View v, Predicate<View> p) {
