@@ -69,6 +69,7 @@ public class MerchantInformationActivity extends BaseViewBindingActivity<Activit
             // This reads the loaded info at tap time, so what goes out is the state from the last
             // fetch, not any edit still in flight.
             MasseurSettingInfoRes masseurSettingInfoRes = getMasseurSettingInfoRes();
+            if (masseurSettingInfoRes == null) return;
             //当前资料
             String businessLicensePhoto = masseurSettingInfoRes.getBusinessLicensePhoto();//营业执照照片
             String qualification = masseurSettingInfoRes.getQualification();//资质
@@ -120,6 +121,7 @@ public class MerchantInformationActivity extends BaseViewBindingActivity<Activit
 
         viewBinding.llMerchantProfile.setOnClickListener(view -> {
             MasseurSettingInfoRes masseurSettingInfoRes = getMasseurSettingInfoRes();
+            if (masseurSettingInfoRes == null) return;
             Intent intent = new Intent(this, MerchantProfileActivity.class);
             intent.putExtra("introduction", masseurSettingInfoRes.getIntroduction());
             startActivity(intent);
@@ -127,6 +129,7 @@ public class MerchantInformationActivity extends BaseViewBindingActivity<Activit
 
         viewBinding.llProjectAssessment.setOnClickListener(view -> {
             MasseurSettingInfoRes masseurSettingInfoRes = getMasseurSettingInfoRes();
+            if (masseurSettingInfoRes == null) return;
             Intent intent = new Intent(this, ProjectAssessmentActivity.class);
             // These are the techniqueVideo fields, which are separate from the portraitVideo shown
             // and uploaded on this screen.
@@ -140,13 +143,14 @@ public class MerchantInformationActivity extends BaseViewBindingActivity<Activit
 
         viewBinding.llWithdrawalAccount.setOnClickListener(view -> {
             MasseurSettingInfoRes masseurSettingInfoRes = getMasseurSettingInfoRes();
+            if (masseurSettingInfoRes == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("bankCardFacede", masseurSettingInfoRes.getBankCardFacede());
             bundle.putString("bankCardVerso", masseurSettingInfoRes.getBankCardVerso());
             bundle.putString("bankCardHand", masseurSettingInfoRes.getBankCardHand());
             bundle.putString("bankCardOpenName", masseurSettingInfoRes.getBankCardOpenName());
             bundle.putString("bankCardPhone", masseurSettingInfoRes.getBankCardPhone());
-            bundle.putInt("bankCardType", masseurSettingInfoRes.getBankCardType());
+            if (masseurSettingInfoRes.getBankCardType() != null) bundle.putInt("bankCardType", masseurSettingInfoRes.getBankCardType());
             bundle.putString("bankName", masseurSettingInfoRes.getBankName());
             bundle.putString("bankCardNum", masseurSettingInfoRes.getBankCardNum());
             bundle.putString("aliName", masseurSettingInfoRes.getAliName());
@@ -443,8 +447,8 @@ public class MerchantInformationActivity extends BaseViewBindingActivity<Activit
     }
 
     /**
-     * Returns null until the first successful fetch. Every handler that calls this depends on the
-     * data having loaded before the tap.
+     * Returns null until the first successful fetch. Every handler that calls this does nothing
+     * on a tap before the data has loaded.
      */
     private MasseurSettingInfoRes getMasseurSettingInfoRes() {
         return mutableLiveData.getValue();
