@@ -125,8 +125,11 @@ public class MerchantListActivity extends BaseViewBindingActivity<ActivityMercha
         // Every page load first requests the agent region. The merchant list is requested only
         // inside that success handler.
         HttpUtil.misseurAgentRegion(new HttpCallback(this, false) {
+            private boolean regionLoaded;
+
             @Override
             public void onSuccess(int code, String msg, String data, Integer type) {
+                regionLoaded = true;
                 // 返回了代理区域时，固定显示该区域
                 if (data != null) {
                     viewBinding.tvCityOptional.setText(data);
@@ -169,6 +172,19 @@ public class MerchantListActivity extends BaseViewBindingActivity<ActivityMercha
                                 viewBinding.swipeRefreshView.finishLoadMore();
                             }
                         });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // 代理区域请求失败时，结束刷新/加载状态并回退页码
+                if (!regionLoaded) {
+                    viewBinding.swipeRefreshView.finishRefresh();
+                    viewBinding.swipeRefreshView.finishLoadMore();
+                    if (pageNum > DEFAULT_PAGE_NUM) {
+                        pageNum--;
+                    }
+                }
             }
         });
     }
