@@ -116,8 +116,9 @@ public class MerchantMoneyManagerActivity extends BaseViewBindingActivity<Activi
 
     private void loadData() {
         // The first load asks for the period passed in the intent (1 when absent) and styles the
-        // current-period tab.
-        loadLevelBillInfoData(viewBinding.tvCurrentPeriod, periodType);
+        // tab of that period.
+        loadLevelBillInfoData(periodType == 2 ? viewBinding.tvPriorPeriod
+                : periodType == 3 ? viewBinding.tvPriorPriorPeriod : viewBinding.tvCurrentPeriod, periodType);
         loadRuleScoreInfoData();
         loadReportData();
         loadRechargeCardData();
