@@ -113,9 +113,11 @@ public class MerchantOrderManagementActivity extends BaseViewBindingActivity<Act
         // Pages hold 10 orders; pageNum decides below whether the result goes to setData or
         // setAllData.
         HttpUtil.masseurOrderPageByCancelOrFinish(pageNum, 10, new HttpCallback(MerchantOrderManagementActivity.this, true) {
+            private boolean loaded = false;
 
             @Override
             public void onSuccess(int code, String msg, String data, Integer failCount) {
+                loaded = true;
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<MasseurOrderList>>() {
                 }.getType();
@@ -142,6 +144,10 @@ public class MerchantOrderManagementActivity extends BaseViewBindingActivity<Act
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A page that did not load is requested again on the next load-more.
+                if (!loaded && pageNum > 1) {
+                    pageNum--;
+                }
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
             }
