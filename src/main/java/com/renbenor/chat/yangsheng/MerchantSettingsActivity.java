@@ -401,10 +401,10 @@ public class MerchantSettingsActivity extends BaseViewBindingActivity<ActivityMe
             public void onSuccess(int code, String msg, String data, Integer total) {
                 masseurSettingRes = new Gson().fromJson(data, MasseurSettingRes.class);
                 Integer autoAccept = masseurSettingRes.getAutoAccept();
-                // Any nonzero autoAccept counts as on, while the icon below shows off only for
-                // exactly 0.
-                isAutoAccept = autoAccept != 0;
-                if (autoAccept == 0) {
+                // A null or zero autoAccept counts as off, and any other value as on, for both the
+                // flag and the icon below.
+                isAutoAccept = autoAccept != null && autoAccept != 0;
+                if (autoAccept == null || autoAccept == 0) {
                     viewBinding.ivSwitchAutoOrder.setImageResource(R.mipmap.icon_switch_guan);
                 } else {
                     viewBinding.ivSwitchAutoOrder.setImageResource(R.mipmap.icon_switch_kai);
