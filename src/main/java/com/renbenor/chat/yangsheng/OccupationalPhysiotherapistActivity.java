@@ -106,12 +106,15 @@ public class OccupationalPhysiotherapistActivity extends BaseViewBindingActivity
                 pageNum++;
                 viewBinding.etName.setText("");
                 loadData();
+                // Stays on the last loaded page until the requested page arrives.
+                pageNum--;
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 resetPagination();
                 viewBinding.etName.setText("");
+                req.setName("");
                 loadData();
             }
         });
@@ -179,10 +182,14 @@ public class OccupationalPhysiotherapistActivity extends BaseViewBindingActivity
         // Page number and size are written into the shared request on every call, so the current
         // pageNum always wins.
         req.setPageNum(pageNum);
+        final int requestedPage = pageNum;
         req.setPageSize(PAGE_SIZE);
         HttpUtil.misseurAgentRegion(new HttpCallback(this, false) {
+            private boolean regionLoaded;
+
             @Override
             public void onSuccess(int code, String msg, String data, Integer total) {
+                regionLoaded = true;
                 // A non-null region from the server overrides any chosen city and detaches the
                 // city picker, so the user can no longer change it.
                 if (data != null) {
@@ -193,6 +200,7 @@ public class OccupationalPhysiotherapistActivity extends BaseViewBindingActivity
                 HttpUtil.misseurSearchList(req, new HttpCallback(OccupationalPhysiotherapistActivity.this, true) {
                     @Override
                     public void onSuccess(int code, String msg, String data, Integer total) {
+                        pageNum = requestedPage;
                         Type listType = new TypeToken<List<MasseurNearListRes>>() {
                         }.getType();
                         List<MasseurNearListRes> res = new Gson().fromJson(data, listType);
@@ -210,6 +218,7 @@ public class OccupationalPhysiotherapistActivity extends BaseViewBindingActivity
                         // Page 1 goes to setData; any later page goes to setAllData.
                         if (pageNum == 1) {
                             mAdapter.setData(res);
+                            viewBinding.swipeRefreshView.setNoMoreData(false);
                         } else {
                             mAdapter.setAllData(res);
                         }
@@ -224,6 +233,16 @@ public class OccupationalPhysiotherapistActivity extends BaseViewBindingActivity
                         viewBinding.swipeRefreshView.finishLoadMore();
                     }
                 });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // 代理区域请求失败时，结束刷新/加载状态
+                if (!regionLoaded) {
+                    viewBinding.swipeRefreshView.finishRefresh();
+                    viewBinding.swipeRefreshView.finishLoadMore();
+                }
             }
         });
     }
