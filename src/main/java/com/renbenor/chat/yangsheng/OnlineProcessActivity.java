@@ -150,15 +150,15 @@ public class OnlineProcessActivity extends BaseViewBindingActivity<ActivityOnlin
             targetActivity == MyDepositActivity.class || 
             targetActivity == ContractManagementActivity.class) {
             
-            if (record.getStepOne().equals(ApprovalStatusEnum.UNSUBMIT.info)||record.getStepOne().equals(ApprovalStatusEnum.REJECT.info)) {
+            if (ApprovalStatusEnum.UNSUBMIT.info.equals(record.getStepOne())||ApprovalStatusEnum.REJECT.info.equals(record.getStepOne())) {
                 ToastUtils.showShort("请先完成申请培训");
                 return;
             }
-            if (record.getStepFour().equals(ApprovalStatusEnum.UNSUBMIT.info)||record.getStepFour().equals(ApprovalStatusEnum.REJECT.info)) {
+            if (ApprovalStatusEnum.UNSUBMIT.info.equals(record.getStepFour())||ApprovalStatusEnum.REJECT.info.equals(record.getStepFour())) {
                 ToastUtils.showShort("请先完成形象照");
                 return;
             }
-            if (record.getStepFive().equals(ApprovalStatusEnum.UNSUBMIT.info)||record.getStepFive().equals(ApprovalStatusEnum.REJECT.info)) {
+            if (ApprovalStatusEnum.UNSUBMIT.info.equals(record.getStepFive())||ApprovalStatusEnum.REJECT.info.equals(record.getStepFive())) {
                 ToastUtils.showShort("请先完成资质证书");
                 return;
             }
