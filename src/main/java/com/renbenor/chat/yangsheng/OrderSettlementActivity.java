@@ -89,6 +89,9 @@ public class OrderSettlementActivity extends BaseViewBindingActivity<ActivityOrd
         // Each tap flips the expanded state and swaps the leading arrow icon. Sub-order rows are
         // built lazily on the first expand.
         viewBinding.llFirstOrder.setOnClickListener(v -> {
+            if (orderSettlementDetailRes == null) {
+                return;
+            }
             isOpenSubclass = !isOpenSubclass;
             if (isOpenSubclass) {
                 createSubclassOrder();
