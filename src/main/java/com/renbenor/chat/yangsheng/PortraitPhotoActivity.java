@@ -228,9 +228,11 @@ public class PortraitPhotoActivity extends BaseViewBindingActivity<ActivityPortr
                 )
         );
 
-        viewBinding.ivUploadOkDelete.setOnClickListener(v ->
-                togglePhotoViews(PORTRAIT_VIDEO, false)
-        );
+        viewBinding.ivUploadOkDelete.setOnClickListener(v -> {
+            uploadMediaHelper.setVideoUrl(PORTRAIT_VIDEO, null);
+            uploadMediaHelper.setVideoCoverUrl(PORTRAIT_VIDEO, null);
+            togglePhotoViews(PORTRAIT_VIDEO, false);
+        });
 
         // 提交按钮
         viewBinding.tvSubmit.setOnClickListener(v -> {
@@ -279,9 +281,10 @@ public class PortraitPhotoActivity extends BaseViewBindingActivity<ActivityPortr
 
         // 删除按钮
         if (config.deleteButton != null) {
-            config.deleteButton.setOnClickListener(v ->
-                    togglePhotoViews(key, false)
-            );
+            config.deleteButton.setOnClickListener(v -> {
+                uploadMediaHelper.setImageUrl(key, null);
+                togglePhotoViews(key, false);
+            });
         }
     }
 
