@@ -95,6 +95,11 @@ public class ProjectAssessmentActivity extends BaseViewBindingActivity<ActivityP
         });
 
         viewBinding.ivUploadOkDelete.setOnClickListener(v -> {
+            uploadMediaHelper.setVideoUrl(ASSESSMENT_VIDEO_NO, null);
+            MasseurApplyRecord record = getMerchantApplyInfo();
+            if (record != null) {
+                record.setTechniqueVideo(null);
+            }
             viewBinding.ivAssessmentVideoNo.setVisibility(View.VISIBLE);
             viewBinding.rlAssessmentVideoYes.setVisibility(View.GONE);
         });
