@@ -88,8 +88,12 @@ public class PromotionUserIncomeRecordListActivity extends BaseViewBindingActivi
     private void loadData() {
         // Pages hold 10 rows each.
         HttpUtil.promotionUserIncomeRecordList(pageNum, 10, type, new HttpCallback(this, false) {
+            private final int requestedPage = pageNum;
+            private boolean loaded;
+
             @Override
             public void onSuccess(int code, String msg, String data, Integer count) {
+                loaded = true;
                 MasseurPromotionUserIncomeRecordRes response = new Gson().fromJson(data, MasseurPromotionUserIncomeRecordRes.class);
                 List<MasseurPromotionUserIncomeRes> rows = response == null ? null : response.getList();
                 String seasonDateStart = response == null ? null : response.getSeasonDateStart();
@@ -123,6 +127,9 @@ public class PromotionUserIncomeRecordListActivity extends BaseViewBindingActivi
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && requestedPage > 1 && pageNum == requestedPage) {
+                    pageNum--;
+                }
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
             }
