@@ -150,7 +150,7 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
                     merchantApplyInfo.setStepOne(ApprovalStatusEnum.WAIT.info);
                 }
                 if (!StringUtil.isNullOrEmpty(healthCertificateStatus) && ApprovalStatusEnum.PASS.info.equals(healthCertificateStatus)) {
-                    merchantApplyInfo.setStepFive(ApprovalStatusEnum.REJECT.info);
+                    merchantApplyInfo.setStepFive(ApprovalStatusEnum.PASS.info);
                 } else if (!StringUtil.isNullOrEmpty(healthCertificateStatus) && ApprovalStatusEnum.REJECT.info.equals(healthCertificateStatus)) {
                     merchantApplyInfo.setHealthCertificate(newHealthCertificate);
                     merchantApplyInfo.setHealthCertificateStart(newHealthCertificateStart);
