@@ -139,6 +139,7 @@ public class RegistrationTrainingActivity extends BaseViewBindingActivity<Activi
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         loadData();
     }
 }
