@@ -313,7 +313,7 @@ public class RenewalPurchaseActivity extends BaseViewBindingActivity<ActivityRen
                 }
                 ServiceProjectListRes item = upgradeItemAdapter.getmData().get(position);
                 ExtendOrderReq extendOrderReq = new ExtendOrderReq();
-                extendOrderReq.setOrderId(new BigInteger(this.orderId));
+                extendOrderReq.setOrderId(BigInteger.valueOf(currentProject.getOrderId()));
                 extendOrderReq.setKillStatus(item.getKillStatus());
                 extendOrderReq.setProjectId(item.getId());
                 // Unlike renewal, the upgrade request sends no service count.
