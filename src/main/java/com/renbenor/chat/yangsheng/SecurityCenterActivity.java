@@ -58,6 +58,7 @@ public class SecurityCenterActivity extends BaseViewBindingActivity<ActivitySecu
                                 // the alarm.
                                 AudioRecorderDialog audioRecorderDialog = new AudioRecorderDialog(orderId, orderCode);
                                 audioRecorderDialog.show(getSupportFragmentManager(), "AudioRecorderDialog");
+                                loadData();
                             }
                         });
                     } else {
