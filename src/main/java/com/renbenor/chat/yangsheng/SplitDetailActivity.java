@@ -145,6 +145,7 @@ public class SplitDetailActivity extends BaseViewBindingActivity<ActivitySplitDe
                // This must be set before loadLevelBillDownInfos(), which reads the field for its
                // request.
                periodType = periodType_;
+                pageNum=1;
                 loadLevelBillDownInfos();
                 // Any value outside 1..3 leaves the tab highlighting unchanged.
                 if (periodType==1){
@@ -223,10 +224,13 @@ public class SplitDetailActivity extends BaseViewBindingActivity<ActivitySplitDe
     }
 
     private void loadLevelBillDownInfos(){
+        final int requestedPage = pageNum;
         // Pages hold 10 rows.
         HttpUtil.masseurLevelBillDownInfos(pageNum, 10,periodType,orderType,new HttpCallback(SplitDetailActivity.this, false) {
+            private boolean succeeded;
             @Override
             public void onSuccess(int code, String msg, String object, Integer size) {
+                succeeded = true;
                 Type type = new TypeToken<List<LevelBillDownInfosRes> >() {
                 }.getType();
                 List<LevelBillDownInfosRes> loginInfoRes = new Gson().fromJson(object, type);
@@ -255,6 +259,10 @@ public class SplitDetailActivity extends BaseViewBindingActivity<ActivitySplitDe
             @Override
             public void onFinish() {
                 super.onFinish();
+                // A failed later page steps back so the next load-more asks for it again.
+                if (!succeeded && requestedPage>1 && pageNum==requestedPage){
+                    pageNum--;
+                }
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
             }
