@@ -125,7 +125,7 @@ public class TaNotLookActivity extends BaseViewBindingActivity<ActivityTaNotLook
             MasseurContactsRecordReq req = new MasseurContactsRecordReq();
             if (isContactPick) {
                 // 去除号码内的空格
-                String mobileNumber = lastContactResult.getPhone().replace(" ", "").trim();
+                String mobileNumber = lastContactResult.getPhone().split(",")[0].replace(" ", "").trim();
                 req.setContactName(lastContactResult.getName());
                 req.setContactPhone(mobileNumber);
             } else {
