@@ -309,10 +309,13 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
                     if(recentMasseurWorkTimes != null && !recentMasseurWorkTimes.isEmpty()){
                         // Preselects the slot saved by the last successful change; both positions
                         // start at 0, so the first open marks the first day and its first time.
-                        recentMasseurWorkTimes.get(lastWorkTimeTitlePos).setSelect(true);
-                        List<MasseurWorkTime> workTimes = recentMasseurWorkTimes.get(lastWorkTimeTitlePos).getWorkTimes();
+                        // A saved position beyond the fetched list falls back to the first entry.
+                        int selTitlePos = lastWorkTimeTitlePos < recentMasseurWorkTimes.size() ? lastWorkTimeTitlePos : 0;
+                        recentMasseurWorkTimes.get(selTitlePos).setSelect(true);
+                        List<MasseurWorkTime> workTimes = recentMasseurWorkTimes.get(selTitlePos).getWorkTimes();
                         if(workTimes != null && !workTimes.isEmpty()){
-                            workTimes.get(lastWorkTimeContentPos).setSelect(true);
+                            int selContentPos = (selTitlePos == lastWorkTimeTitlePos && lastWorkTimeContentPos < workTimes.size()) ? lastWorkTimeContentPos : 0;
+                            workTimes.get(selContentPos).setSelect(true);
                         }
                     }
                     PayOptionServerTimeDialog payOptionServerTimeDialog = new PayOptionServerTimeDialog(UserOrderDetailActivity.this, recentMasseurWorkTimes);
@@ -502,9 +505,16 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
                 ToastUtils.showShort("请输入打赏金额");
                 return;
             }
-            // Strictly greater, so exactly 10000 is accepted; text that is not a number throws
-            // NumberFormatException from parseDouble.
-            if(Double.parseDouble(amount) > 10000){
+            // Strictly greater, so exactly 10000 is accepted; text that is not a number asks for
+            // the amount again.
+            double rewardValue;
+            try {
+                rewardValue = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入打赏金额");
+                return;
+            }
+            if(rewardValue > 10000){
                 ToastUtils.showShort("打赏金额不能大于10000,请重新输入！");
                 viewBinding.etReward.setText("");
                 return;
@@ -634,6 +644,7 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
             return;
         }
 
+        unPayCountDown.cancel();
         // Every action is hidden first because this observer runs again after each edit, after
         // each resume reload and after each detail fetch; without the reset, buttons from the
         // previous status would stay visible when the status changes.
