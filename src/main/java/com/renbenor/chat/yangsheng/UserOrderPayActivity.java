@@ -252,7 +252,7 @@ public class UserOrderPayActivity extends BaseViewBindingActivity<ActivityOrderP
         }
         // An order is refused locally when the last calculation flagged exceedDistance as 1,
         // without contacting the server.
-        if (orderCalcInfo.getExceedDistance() == 1) {
+        if (orderCalcInfo.getExceedDistance() != null && orderCalcInfo.getExceedDistance() == 1) {
             ToastUtils.showShort("服务距离超出距离,暂不能为你服务，请更换商户后再试!");
             return;
         }
@@ -511,10 +511,12 @@ public class UserOrderPayActivity extends BaseViewBindingActivity<ActivityOrderP
         } else {
             viewBinding.llExceedDistance.setVisibility(View.GONE);
         }
-        // 验证账户余额
-        checkAccountBalance(new BigDecimal(orderCalcInfo.getPayAmount()));
-        // 验证充值卡余额
-        checkBbbCardBalance(new BigDecimal(orderCalcInfo.getPayAmount()));
+        if (orderCalcInfo.getPayAmount() != null) {
+            // 验证账户余额
+            checkAccountBalance(new BigDecimal(orderCalcInfo.getPayAmount()));
+            // 验证充值卡余额
+            checkBbbCardBalance(new BigDecimal(orderCalcInfo.getPayAmount()));
+        }
         // 更新订单奖励界面
         updateOrderReward(orderCalcInfo.getIsVip());
     }
@@ -759,11 +761,19 @@ public class UserOrderPayActivity extends BaseViewBindingActivity<ActivityOrderP
                 List<UserCardTypeListRes> yesList = userRechargeableCard.getYesList();
                 if (yesList != null && !yesList.isEmpty()){
                     // Reselects the card at the positions last confirmed in the dialog, so a
-                    // reload after a card payment keeps the same choice.
+                    // reload after a card payment keeps the same choice. Positions beyond the
+                    // reloaded lists fall back to the first card.
+                    if (lastYesCardTitlePos >= yesList.size()){
+                        lastYesCardTitlePos = 0;
+                        lastYesCardContentPos = 0;
+                    }
                     UserCardTypeListRes userCardTypeListRes = yesList.get(lastYesCardTitlePos);
                     if (userCardTypeListRes != null){
                         List<UserCardRes> userCardResList = userCardTypeListRes.getList();
                         if (userCardResList != null && !userCardResList.isEmpty()){
+                            if (lastYesCardContentPos >= userCardResList.size()){
+                                lastYesCardContentPos = 0;
+                            }
                             currUserCard = userCardResList.get(lastYesCardContentPos);
                         }
                     }
