@@ -99,8 +99,8 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
             startActivity(new Intent(this,UserPayCardHelpActivity.class));
         });
 
-        // Showing available cards keeps the last title index. Earlier selection flags are not
-        // cleared here.
+        // Showing available cards keeps the last title index while it fits the list. Earlier
+        // selection flags are not cleared here.
         viewBinding.tvYesCard.setOnClickListener(view -> {
             if (userRechargeableCard == null) {
                 return;
@@ -110,6 +110,9 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
 
             List<UserCardTypeListRes> yesList = userRechargeableCard.getYesList();
             if (yesList != null && !yesList.isEmpty()) {
+                if (lastTitlePos >= yesList.size()) {
+                    lastTitlePos = 0;
+                }
                 UserCardTypeListRes userCardTypeListRes = yesList.get(lastTitlePos);
                 userCardTypeListRes.setSelect(true);
                 setCoutentData(userCardTypeListRes);
@@ -126,6 +129,9 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
             viewBinding.tvYesCard.setTextColor(Color.parseColor("#808A90"));
             List<UserCardTypeListRes> noList = userRechargeableCard.getNoList();
             if (noList != null && !noList.isEmpty()) {
+                if (lastTitlePos >= noList.size()) {
+                    lastTitlePos = 0;
+                }
                 UserCardTypeListRes userCardTypeListRes = noList.get(lastTitlePos);
                 userCardTypeListRes.setSelect(true);
                 setCoutentData(userCardTypeListRes);
@@ -147,6 +153,9 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
                 if (userRechargeableCard != null) {
                     List<UserCardTypeListRes> yesList = userRechargeableCard.getYesList();
                     if (yesList != null && !yesList.isEmpty()) {
+                        if (lastTitlePos >= yesList.size()) {
+                            lastTitlePos = 0;
+                        }
                         UserCardTypeListRes userCardTypeListRes = yesList.get(lastTitlePos);
                         userCardTypeListRes.setSelect(true);
 
@@ -197,12 +206,14 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
             String remainingPrice = userCardRes.getRemainingPrice();
             // The balance is split into its integer and decimal parts, for example "123.45"
             // becomes "123" and ".45". A value without a dot is shown whole, and the decimal view
-            // keeps its previous text.
+            // is cleared.
             if (remainingPrice.contains(".")) {
                 String[] s = remainingPrice.split("\\.");
 
                 viewBinding.tvRemainingPrice.setText(s[0]);
                 viewBinding.tvRemainingPriceFloat.setText("." + s[1]);
+            } else {
+                viewBinding.tvRemainingPriceFloat.setText("");
             }
 
 
