@@ -41,7 +41,9 @@ public class AheadEndServiceUploadAdapter extends RecyclerView.Adapter<AheadEndS
      * too. Row order follows the map's key iteration order at this call.
      */
     public void setData(Map<String, AheadImgVideoUrlRes> data) {
-        mData.clear();
+        if (mData != data) {
+            mData.clear();
+        }
         this.mData = data;
         keyList = new ArrayList<>(data.keySet());
         notifyDataSetChanged();
@@ -54,11 +56,13 @@ public class AheadEndServiceUploadAdapter extends RecyclerView.Adapter<AheadEndS
     }
 
     /**
-     * Appends at the end so the new image shows as the last row.
+     * Appends a new path at the end so the new image shows as the last row.
      */
     public void addData(String localPath, AheadImgVideoUrlRes res) {
+        if (!mData.containsKey(localPath)) {
+            keyList.add(localPath);
+        }
         mData.put(localPath, res);
-        keyList.add(localPath);
         notifyDataSetChanged();
     }
 
