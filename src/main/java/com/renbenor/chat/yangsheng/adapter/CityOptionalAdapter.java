@@ -73,7 +73,9 @@ public class CityOptionalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * list object.
      */
     public void setData(List<CityOptionalBean> list) {
-        this.mData.clear();
+        if (this.mData != list) {
+            this.mData.clear();
+        }
         this.mData = list;
         notifyDataSetChanged();
     }
