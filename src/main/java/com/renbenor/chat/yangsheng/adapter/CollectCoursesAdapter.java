@@ -33,8 +33,10 @@ public class CollectCoursesAdapter extends RecyclerView.Adapter<CollectCoursesAd
     }
 
     public void setData(List<MasseurCourse> data) {
-        mData.clear();
-        this.mData = data;
+        if (mData != data) {
+            mData.clear();
+        }
+        this.mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
