@@ -38,7 +38,7 @@ public class ComplaintDetailsProcessAdapter extends RecyclerView.Adapter<Complai
      * not copied.
      */
     public void setData(List<ServerProcessRes> data) {
-        if (data != null) {
+        if (data != null && data != mData && mData != null) {
             mData.clear();
         }
         this.mData = data;
@@ -46,7 +46,9 @@ public class ComplaintDetailsProcessAdapter extends RecyclerView.Adapter<Complai
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -56,6 +58,9 @@ public class ComplaintDetailsProcessAdapter extends RecyclerView.Adapter<Complai
     public void setAllData(List<ServerProcessRes> list) {
         if (list == null) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(list);
         notifyDataSetChanged();
