@@ -36,7 +36,7 @@ public class ComplaintManagementAdapter extends RecyclerView.Adapter<ComplaintMa
      * not copied.
      */
     public void setData(List<ComplaintPageRes> data) {
-        if (data != null) {
+        if (data != null && data != mData) {
             mData.clear();
         }
         this.mData = data;
@@ -44,7 +44,9 @@ public class ComplaintManagementAdapter extends RecyclerView.Adapter<ComplaintMa
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -54,6 +56,9 @@ public class ComplaintManagementAdapter extends RecyclerView.Adapter<ComplaintMa
     public void setAllData(List<ComplaintPageRes> list) {
         if (list == null) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(list);
         notifyDataSetChanged();
