@@ -37,8 +37,10 @@ public class ContractManagementAdapter extends RecyclerView.Adapter<ContractMana
      * Adopts the caller's list. cleanData and setAllData then change that same list object.
      */
     public void setData(List<ContractSignRecordRes> data) {
-        mData.clear();
-        this.mData = data;
+        if (mData != data) {
+            mData.clear();
+        }
+        this.mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
