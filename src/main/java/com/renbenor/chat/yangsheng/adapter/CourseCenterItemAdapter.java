@@ -38,10 +38,13 @@ public class CourseCenterItemAdapter extends RecyclerView.Adapter<CourseCenterIt
 
     /**
      * The adapter keeps the passed list itself rather than copying it. The previous list is
-     * emptied first, so a list handed in by an earlier call ends up empty.
+     * emptied first unless it is the same list, so a different list handed in by an earlier call
+     * ends up empty.
      */
     public void setData(List<MasseurCourseRes> list) {
-        mData.clear();
+        if (mData != null && mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
