@@ -43,7 +43,9 @@ public class CustmoerComplaintUploadAdapter extends RecyclerView.Adapter<Custmoe
     }
 
     public void setData(Map<String, AppealImgVideoUrlRes> map) {
-        mData.clear();
+        if (mData != map) {
+            mData.clear();
+        }
         mData = map;
         // The order comes from the map's key iteration. For a HashMap this is not insertion order,
         // so pass an ordered map if order matters. The map itself is kept, not copied.
