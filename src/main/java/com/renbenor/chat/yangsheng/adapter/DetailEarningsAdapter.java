@@ -34,11 +34,12 @@ public class DetailEarningsAdapter extends RecyclerView.Adapter<DetailEarningsAd
     }
 
     /**
-     * Keeps the passed list itself. The previously held list is emptied first, so a list handed in
-     * by an earlier call ends up empty.
+     * Keeps the passed list itself. The previously held list, unless it is the one passed, is emptied
+     * first, so a different list handed in by an earlier call ends up empty.
      */
     public void setData(List<LevelBillRecordInfo> list) {
-        mData.clear();
+        if (mData != null && mData != list)
+            mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
