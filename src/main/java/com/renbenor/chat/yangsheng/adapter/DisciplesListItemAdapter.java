@@ -49,7 +49,7 @@ public class DisciplesListItemAdapter extends RecyclerView.Adapter<DisciplesList
     }
 
     public void setData(List<MasseurApprenticeRes> list) {
-        mData.clear();
+        if (mData != list) mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
