@@ -37,7 +37,9 @@ public class MerchantDetailCommentSubContentAdapter extends RecyclerView.Adapter
      * getItemCount reports 0, but cleanData and setAllData need a non-null list again.
      */
     public void setData(List<String> data){
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         this.mData = data;
 
         notifyDataSetChanged();
