@@ -50,16 +50,20 @@ public class MerchantDetailProjectAdapter extends RecyclerView.Adapter<MerchantD
 
     /**
      * Stores the caller's list by reference after emptying the previous one. After null,
-     * getItemCount reports 0, but cleanData and setAllData need a non-null list.
+     * getItemCount reports 0 and cleanData does nothing, but setAllData needs a non-null list.
      */
     public void setData(List<ServiceProjectListRes> data){
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         this.mData = data;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
