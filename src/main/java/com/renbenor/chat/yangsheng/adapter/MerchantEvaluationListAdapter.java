@@ -35,12 +35,12 @@ public class MerchantEvaluationListAdapter extends RecyclerView.Adapter<Merchant
 
     /**
      * Empties the old list, then uses the caller's list itself as the backing list, so later
-     * cleanData and setAllData calls act on that list. A null argument leaves mData null, and
+     * cleanData and setAllData calls act on that list. A null argument leaves a new empty list, and
      * getItemCount then reports zero.
      */
     public void setData(List<UserEvaluateInfoRes> data) {
         if (data != null) mData.clear();
-        mData = data;
+        mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
