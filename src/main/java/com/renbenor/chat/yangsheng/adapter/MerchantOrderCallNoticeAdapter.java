@@ -31,21 +31,28 @@ public class MerchantOrderCallNoticeAdapter extends RecyclerView.Adapter<Merchan
 
     /**
      * Keeps the given list itself, not a copy, so later cleanData and setAllData change the
-     * caller's list. The previously held list is emptied first, which also empties it for whoever
+     * caller's list. A different previously held list is emptied first, which also empties it for whoever
      * passed it in.
      */
     public void setData(List<VoiceRecordInfo> data) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != data) {
+            this.mData.clear();
+        }
         this.mData = data;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         notifyDataSetChanged();
     }
 
     public void setAllData(List<VoiceRecordInfo> data) {
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
