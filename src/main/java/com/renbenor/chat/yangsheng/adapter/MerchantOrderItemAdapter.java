@@ -53,7 +53,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
     }
 
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) this.mData.clear();
         notifyDataSetChanged();
     }
 
@@ -62,6 +62,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
      */
     public void setAllData(List<MasseurOrderList> data) {
         if (data == null) return;
+        if (this.mData == null) this.mData = new ArrayList<>();
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
