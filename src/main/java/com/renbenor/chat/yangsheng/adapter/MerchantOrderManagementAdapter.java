@@ -29,9 +29,11 @@ public class MerchantOrderManagementAdapter extends RecyclerView.Adapter<Merchan
     private OnCountDownFinishListener countDownFinishListener;
 
     public void setData(List<MasseurOrderList> list) {
-        // This clears the list held until now, which may be a list an earlier setData caller still
-        // holds.
-        mData.clear();
+        // When a different list is given, this clears the list held until now, which may be a list
+        // an earlier setData caller still holds.
+        if (mData != null && mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
@@ -142,6 +144,9 @@ public class MerchantOrderManagementAdapter extends RecyclerView.Adapter<Merchan
                 public void onClick(View view) {
                     // The position is read at click time, not captured at bind, because rows shift
                     // as the list changes.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MasseurOrderList item = mData.get(getBindingAdapterPosition());
                     item.setSelect(!item.isSelect());
                     notifyItemChanged(getBindingAdapterPosition());
@@ -159,6 +164,9 @@ public class MerchantOrderManagementAdapter extends RecyclerView.Adapter<Merchan
             view_select_del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MasseurOrderList item = mData.get(getBindingAdapterPosition());
                     item.setSelect(!item.isSelect());
                     notifyItemChanged(getBindingAdapterPosition());
