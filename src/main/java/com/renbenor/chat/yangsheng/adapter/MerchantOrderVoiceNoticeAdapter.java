@@ -26,8 +26,11 @@ public class MerchantOrderVoiceNoticeAdapter extends RecyclerView.Adapter<Mercha
     private OnRecyclerMultipleClickListener listener;
 
     public void setData(List<VoiceRecordInfo> list) {
-        // This empties the previously held list, which may be a list the caller still holds.
-        mData.clear();
+        // This empties the previously held list, which may be a list the caller still holds,
+        // unless the same list is passed again.
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
