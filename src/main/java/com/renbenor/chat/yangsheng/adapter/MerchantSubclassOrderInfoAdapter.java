@@ -29,7 +29,9 @@ public class MerchantSubclassOrderInfoAdapter extends RecyclerView.Adapter<Merch
 
     public void setData(List<SubclassOrderInfo> list) {
         // This empties the previously held list, which may be a list the caller still holds.
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
