@@ -27,7 +27,9 @@ public class MerchantVipAdapter extends RecyclerView.Adapter<MerchantVipAdapter.
 
     public void setData(List<MyVipBean> list) {
         // This empties the previously held list, which may be a list the caller still holds.
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
@@ -82,12 +84,16 @@ public class MerchantVipAdapter extends RecyclerView.Adapter<MerchantVipAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Every item is unchecked first so the earlier choice is dropped even if it is
                     // off screen.
                     for (MyVipBean item : mData){
                         item.setCheck(false);
                     }
-                    mData.get(getBindingAdapterPosition()).setCheck(true);
+                    mData.get(position).setCheck(true);
                     if (listener != null) {
                         // The listener runs before the redraw, so it sees the new check state in
                         // the data but not yet on screen.
