@@ -29,8 +29,11 @@ public class MusicPlayAdapter extends RecyclerView.Adapter<MusicPlayAdapter.Hold
     private OnRecyclerMultipleClickListener listener;
 
     public void setData(List<MassageMusic> list) {
-        // This empties the previously held list, which may be a list the caller still holds.
-        mData.clear();
+        // When a different list is passed, this empties the previously held list, which may be a
+        // list the caller still holds.
+        if (mData != null && mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
