@@ -194,10 +194,10 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
             timeCountDown.cancel();
 
             // 设置金额显示
-            int couponType = info.getType();
+            Integer couponType = info.getType();
             // Type 2 shows a fixed label in smaller text instead of a number and hides
             // tv_amount_money.
-            if (couponType == 2) {
+            if (couponType != null && couponType == 2) {
                 tv_amount.setText("兔单券");
                 tv_amount.setTextSize(20);
                 tv_amount_money.setVisibility(View.GONE);
@@ -288,8 +288,8 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
                 tv_submit.setTextColor(Color.parseColor("#ffffffff"));
                 tv_submit.setBackgroundResource(R.drawable.yangsheng_my_coupon_item_button);
                 // 根据解锁状态设置按钮文字
-                int couponTypeBtn = info.getType();
-                if (couponTypeBtn == 2) {
+                Integer couponTypeBtn = info.getType();
+                if (couponTypeBtn != null && couponTypeBtn == 2) {
                     Integer unlockStatus = info.getUnlockStatus();
                     // A null unlock status is treated like an unlocked one and gets 立即使用.
                     if (unlockStatus != null && unlockStatus == 0) {
