@@ -36,8 +36,8 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<MyCoursesAdapter.Hold
      * Keeps the caller's list itself after emptying the previous one. A null list shows no rows.
      */
     public void setData(List<MyCourseInfo> data) {
-        mData.clear();
-        mData = data;
+        if (mData != data) mData.clear();
+        mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
