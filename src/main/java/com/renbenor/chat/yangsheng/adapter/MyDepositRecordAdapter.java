@@ -37,8 +37,8 @@ public class MyDepositRecordAdapter extends RecyclerView.Adapter<MyDepositRecord
      * Keeps the caller's list itself after emptying the previous one. A null list shows no rows.
      */
     public void setData(List<MasseurBailRecordInfo> data) {
-        mData.clear();
-        mData = data;
+        if (mData != data) mData.clear();
+        mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
