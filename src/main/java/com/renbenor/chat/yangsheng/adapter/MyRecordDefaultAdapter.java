@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,9 @@ import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -29,6 +32,8 @@ import java.util.Locale;
  */
 public class MyRecordDefaultAdapter extends RecyclerView.Adapter<MyRecordDefaultAdapter.Holder> {
     private List<ScoreRulesDetailRes> mData = new ArrayList<>();
+    // When each row's countdown seconds were received, so a later bind shows the time left.
+    private final Map<ScoreRulesDetailRes, Long> loadTimes = new IdentityHashMap<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
 
@@ -43,11 +48,22 @@ public class MyRecordDefaultAdapter extends RecyclerView.Adapter<MyRecordDefault
      */
     public void setData(List<ScoreRulesDetailRes> data) {
         mData.clear();
-        if (data != null) mData.addAll(data);
+        loadTimes.clear();
+        if (data != null) {
+            mData.addAll(data);
+            markLoaded(data);
+        }
         notifyDataSetChanged();
+    }
+    private void markLoaded(List<ScoreRulesDetailRes> data) {
+        long now = SystemClock.elapsedRealtime();
+        for (ScoreRulesDetailRes item : data) {
+            if (!loadTimes.containsKey(item)) loadTimes.put(item, now);
+        }
     }
     public void cleanData() {
         mData.clear();
+        loadTimes.clear();
         notifyDataSetChanged();
     }
     /**
@@ -56,6 +72,7 @@ public class MyRecordDefaultAdapter extends RecyclerView.Adapter<MyRecordDefault
      */
     public void setAllData(List<ScoreRulesDetailRes> data) {
         mData.addAll(data);
+        markLoaded(data);
         notifyDataSetChanged();
     }
     /**
@@ -83,8 +100,15 @@ public class MyRecordDefaultAdapter extends RecyclerView.Adapter<MyRecordDefault
 
     /**
      * Stops ticking once a row leaves the window. bind cancels and starts the countdown again from
-     * the item's seconds.
+     * the time left, and a reattached row is bound again.
      */
+    @Override
+    public void onViewAttachedToWindow(@NonNull Holder holder) {
+        int position = holder.getBindingAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && position < mData.size()) {
+            holder.bind(mData.get(position));
+        }
+    }
     @Override
     public void onViewDetachedFromWindow(@NonNull Holder holder) {
         if (holder.timeCountDown != null) {
@@ -168,6 +192,14 @@ public class MyRecordDefaultAdapter extends RecyclerView.Adapter<MyRecordDefault
             tv_status.setText(item.getStatusName());
 
             Long minuteSec = item.getCountdownSecond();
+            if (minuteSec != null && minuteSec >= 0) {
+                Long loaded = loadTimes.get(item);
+                if (loaded == null) {
+                    loaded = SystemClock.elapsedRealtime();
+                    loadTimes.put(item, loaded);
+                }
+                minuteSec = Math.max(0L, minuteSec - (SystemClock.elapsedRealtime() - loaded) / 1000);
+            }
             // Cancelling first stops an earlier item's countdown from writing into this row.
             timeCountDown.cancel();
             // A null or negative value means no countdown. Zero still enters the countdown branch.
