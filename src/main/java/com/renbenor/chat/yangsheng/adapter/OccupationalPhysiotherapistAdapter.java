@@ -183,6 +183,7 @@ public class OccupationalPhysiotherapistAdapter extends RecyclerView.Adapter<Occ
                 public void onClick(View v) {
                     if (listener != null) {
                         if (showSelect) {
+                            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                             mData.get(getBindingAdapterPosition()).setSelect(!mData.get(getBindingAdapterPosition()).isSelect());
                             notifyItemChanged(getBindingAdapterPosition());
                             if (listener != null)
@@ -212,6 +213,7 @@ public class OccupationalPhysiotherapistAdapter extends RecyclerView.Adapter<Occ
                 @Override
                 public void onClick(View v) {
                     if (showSelect) {
+                        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                         mData.get(getBindingAdapterPosition()).setSelect(!mData.get(getBindingAdapterPosition()).isSelect());
                         notifyItemChanged(getBindingAdapterPosition());
                         if (listener != null)
@@ -228,6 +230,7 @@ public class OccupationalPhysiotherapistAdapter extends RecyclerView.Adapter<Occ
                 @Override
                 public void onClick(View v) {
                     if (showSelect) {
+                        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                         mData.get(getBindingAdapterPosition()).setSelect(!mData.get(getBindingAdapterPosition()).isSelect());
                         notifyItemChanged(getBindingAdapterPosition());
                         if (listener != null)
@@ -338,11 +341,12 @@ public class OccupationalPhysiotherapistAdapter extends RecyclerView.Adapter<Occ
             }
 
             String goodStatus = res.getGoodStatus();
-            // Any other value leaves the image from the previous bind.
             if ("新".equals(goodStatus)) {
                 iv_good_status.setImageResource(R.mipmap.img_new);
             } else if ("优".equals(goodStatus)) {
                 iv_good_status.setImageResource(R.drawable.icon_you_yangsheng);
+            } else {
+                iv_good_status.setImageDrawable(null);
             }
             String name = res.getName();
             tv_name.setText(name);
@@ -420,6 +424,7 @@ public class OccupationalPhysiotherapistAdapter extends RecyclerView.Adapter<Occ
                 }
             } else {
                 iv_avatar_frame.setVisibility(View.VISIBLE);
+                siv_head_show_gift.setVisibility(View.GONE);
                 GlideUtil.displayStrategy(context, res.getAvatarFrame(), iv_avatar_frame);
             }
             // Raises the badge above its siblings in the parent, so it is drawn over the avatar
