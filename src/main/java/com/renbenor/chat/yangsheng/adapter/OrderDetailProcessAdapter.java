@@ -34,13 +34,17 @@ public class OrderDetailProcessAdapter extends RecyclerView.Adapter<OrderDetailP
     public void setData(List<ServerProcessRes> mData) {
         // Clearing before the reference is swapped also empties the previous list object,
         // including one a caller got from getmData.
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
