@@ -36,13 +36,17 @@ public class OrderQuantituDisplayAdapter extends RecyclerView.Adapter<OrderQuant
      * setAllData calls change that caller list.
      */
     public void setData(List<MassueDictList> mData) {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -81,12 +85,16 @@ public class OrderQuantituDisplayAdapter extends RecyclerView.Adapter<OrderQuant
             iv_select = itemView.findViewById(R.id.iv_select);
 
             itemView.setOnClickListener(view -> {
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (listener != null) {
                     // The listener gets the tapped position before the flags change, so it still
                     // sees the old selection.
-                    listener.onclick(getBindingAdapterPosition(), 0);
+                    listener.onclick(position, 0);
                 }
-                MassueDictList massueDictList = mData.get(getBindingAdapterPosition());
+                MassueDictList massueDictList = mData.get(position);
                 // Matching is by name, so every item that shares the tapped name is marked.
                 // getName must be non-null for each item.
                 for (MassueDictList massueDictList1 : getmData()) {
