@@ -35,13 +35,17 @@ public class OrderRechargeCardAdapter extends RecyclerView.Adapter<OrderRecharge
      * and setAllData calls change that caller list.
      */
     public void setData(List<MassageRechargeableCard> mData) {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        mData.clear();
+        if (mData != null) {
+            mData.clear();
+        }
         notifyDataSetChanged();
     }
 
