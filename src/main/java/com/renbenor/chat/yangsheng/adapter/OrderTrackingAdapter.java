@@ -33,10 +33,12 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
     }
 
     /**
-     * Empties the old list, then keeps the caller's list by reference.
+     * Empties the old list unless the caller passes that same list, then keeps the caller's list by reference.
      */
     public void setData(List<ServerProcessRes> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
