@@ -78,13 +78,17 @@ public class PayCardTitleAdapter extends RecyclerView.Adapter<PayCardTitleAdapte
 
             itemView.setOnClickListener(view -> {
                 if (listener != null) {
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The listener gets type 0 and runs before the flags change, so it sees the
                     // previous selection.
-                    listener.onclick(getBindingAdapterPosition(), 0);
+                    listener.onclick(position, 0);
                     // Clears every flag and then sets the tapped one, so exactly one tab is
                     // selected. The full refresh restyles all tabs.
                     mData.forEach(res -> res.setSelect(false));
-                    mData.get(getBindingAdapterPosition()).setSelect(true);
+                    mData.get(position).setSelect(true);
                     notifyDataSetChanged();
                 }
             });
