@@ -79,7 +79,11 @@ public class PayOptionServerTimeContentAdapter extends RecyclerView.Adapter<PayO
             tv_corner = itemView.findViewById(R.id.tv_corner);
             tv_mode = itemView.findViewById(R.id.tv_mode);
             itemView.setOnClickListener(v -> {
-                MasseurWorkTime bean = mData.get(getBindingAdapterPosition());
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MasseurWorkTime bean = mData.get(pos);
                 // Id -1 marks a slot that is not open yet, and isLock 1 marks a busy one. Both are
                 // refused before the listener hears of them, matching the greyed states in bind.
                 if (bean.getId() == -1 || (bean.getIsLock() != null && bean.getIsLock() == 1)) {
