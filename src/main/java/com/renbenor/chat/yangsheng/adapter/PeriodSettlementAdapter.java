@@ -30,10 +30,11 @@ public class PeriodSettlementAdapter extends RecyclerView.Adapter<PeriodSettleme
     }
 
     public void setData(List<LevelBillCycleInfoRes> data) {
+        List<LevelBillCycleInfoRes> copy = data == null ? new ArrayList<>() : new ArrayList<>(data);
         this.mData.clear();
-        // The previous list is emptied, then the caller's list is held as is. A null here still
+        // The previous list is emptied, then a copy of the caller's list is held. A null here still
         // counts as zero rows.
-        this.mData = data;
+        this.mData = copy;
         notifyDataSetChanged();
     }
 
