@@ -31,7 +31,7 @@ public class PlaceOrderProjectAdapter extends RecyclerView.Adapter<PlaceOrderPro
     }
 
     public void setData(List<ServiceProjectListRes> data) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != data) this.mData.clear();
         this.mData = data;
         notifyDataSetChanged();
     }
