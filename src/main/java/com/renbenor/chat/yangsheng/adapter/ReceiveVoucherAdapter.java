@@ -32,11 +32,14 @@ public class ReceiveVoucherAdapter extends RecyclerView.Adapter<ReceiveVoucherAd
     }
 
     /**
-     * Clears the list held so far, then keeps the caller's list itself rather than a copy. Later
+     * Clears the list held so far unless the caller passes that same list, then keeps the caller's
+     * list itself rather than a copy. Later
      * cleanData and setAllData change that caller's list.
      */
     public void setData(List<UserNewCouponRes> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
