@@ -35,11 +35,13 @@ public class RegistrationTrainingAdapter extends RecyclerView.Adapter<Registrati
     }
 
     /**
-     * Clears the list held so far, then keeps the caller's list by reference. Later cleanData and
-     * setAllData change that caller's list.
+     * Clears the list held so far, if any, unless it is the caller's list itself, then keeps the
+     * caller's list by reference. Later cleanData and setAllData change that caller's list.
      */
     public void setData(List<CourseActivityPageRes> mData) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
         notifyDataSetChanged();
     }
