@@ -40,13 +40,13 @@ public class RelatedServiceItemsAdapter extends RecyclerView.Adapter<RelatedServ
      * next refresh. The list held before is emptied first.
      */
     public void setData(List<MasseurProjectListRes> listMessages) {
-        this.mData.clear();
+        if (this.mData != null) this.mData.clear();
         this.mData = listMessages;
         notifyDataSetChanged();
     }
 
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) this.mData.clear();
         notifyDataSetChanged();
     }
 
@@ -54,6 +54,7 @@ public class RelatedServiceItemsAdapter extends RecyclerView.Adapter<RelatedServ
      * Appends to the current list, so existing items and their selection flags stay.
      */
     public void setAllData(List<MasseurProjectListRes> list) {
+        if (this.mData == null) this.mData = new ArrayList<>();
         this.mData.addAll(list);
         notifyDataSetChanged();
     }
