@@ -34,7 +34,9 @@ public class RenewalPurchaseAdapter extends RecyclerView.Adapter<RenewalPurchase
 
 
     public void setData(List<ServiceProjectListRes> listMessages) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != listMessages) {
+            this.mData.clear();
+        }
         this.mData = listMessages;
         notifyDataSetChanged();
     }
@@ -117,10 +119,11 @@ public class RenewalPurchaseAdapter extends RecyclerView.Adapter<RenewalPurchase
             // selection. Selection is matched by id, so every entry sharing the tapped item's id
             // becomes selected.
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onclick(getBindingAdapterPosition(), 0);
+                int pos = getBindingAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onclick(pos, 0);
                     for (ServiceProjectListRes listRes : mData) {
-                        boolean isSelect = listRes.getId().equals(mData.get(getBindingAdapterPosition()).getId());
+                        boolean isSelect = listRes.getId().equals(mData.get(pos).getId());
                         listRes.setSelect(isSelect);
                     }
                     notifyDataSetChanged();
@@ -132,6 +135,7 @@ public class RenewalPurchaseAdapter extends RecyclerView.Adapter<RenewalPurchase
             // Handlers are set again on each bind so they act on the bean this holder currently
             // shows.
             iv_add.setOnClickListener(v -> {
+                if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 bean.setPlaceCount(bean.getPlaceCount() + 1);
                 listener.onclick(getBindingAdapterPosition(), 0);
                 notifyItemChanged(position);
@@ -139,7 +143,7 @@ public class RenewalPurchaseAdapter extends RecyclerView.Adapter<RenewalPurchase
             iv_subtract.setOnClickListener(v -> {
                 // The minus button never takes the quantity below 1. At 1 the tap does nothing and
                 // the listener is not told.
-                if (bean.getPlaceCount() > 1) {
+                if (bean.getPlaceCount() > 1 && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     bean.setPlaceCount(bean.getPlaceCount() - 1);
                     listener.onclick(getBindingAdapterPosition(), 0);
                     notifyItemChanged(position);
