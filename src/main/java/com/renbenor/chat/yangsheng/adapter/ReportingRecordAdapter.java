@@ -29,7 +29,7 @@ public class ReportingRecordAdapter extends RecyclerView.Adapter<ReportingRecord
     public void setData(List<BackupPageRes> listMessages) {
         // The old list is cleared only for a non-null argument. A null argument is still stored,
         // and getItemCount then reports zero.
-        if (listMessages != null) this.mData.clear();
+        if (listMessages != null && this.mData != null) this.mData.clear();
         this.mData = listMessages;
         notifyDataSetChanged();
     }
