@@ -118,6 +118,7 @@ public class SelectContactAdapter extends RecyclerView.Adapter<RecyclerView.View
     class ContactHolder extends RecyclerView.ViewHolder {
         TextView tvName;
         LinearLayout llContactItem;
+        private final List<TextView> numberViews = new ArrayList<>();
 
         public ContactHolder(View itemView) {
             super(itemView);
@@ -126,9 +127,13 @@ public class SelectContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         public void bind(ContactBean bean) {
-            // A contact without a phone list is not bound at all, so its name is not set either.
-            if (bean.getPhoneNumbers() == null) return;
+            // A contact without a phone list shows its name and no numbers.
             tvName.setText(bean.getName());
+            for (TextView old : numberViews) {
+                llContactItem.removeView(old);
+            }
+            numberViews.clear();
+            if (bean.getPhoneNumbers() == null) return;
             // One blue 14sp TextView is added per number, in list order.
             for (String number : bean.getPhoneNumbers()) {
                 TextView textView = new TextView(context);
@@ -140,6 +145,7 @@ public class SelectContactAdapter extends RecyclerView.Adapter<RecyclerView.View
                 textView.setTextColor(Color.parseColor("#3478f6"));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 llContactItem.addView(textView);
+                numberViews.add(textView);
             }
         }
     }
