@@ -41,13 +41,17 @@ public class ServiceProjectSettingsAdapter extends RecyclerView.Adapter<ServiceP
      * earlier call ends up empty. After setData(null), getItemCount reports 0.
      */
     public void setData(List<MasseurProjectListRes> mData) {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.mData = mData;
         this.notifyDataSetChanged();
     }
 
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.notifyDataSetChanged();
     }
 
@@ -55,6 +59,9 @@ public class ServiceProjectSettingsAdapter extends RecyclerView.Adapter<ServiceP
      * Appends to the current list, so pages build up until cleanData or setData replaces them.
      */
     public void setAllData(List<MasseurProjectListRes> mData) {
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(mData);
         this.notifyDataSetChanged();
     }
