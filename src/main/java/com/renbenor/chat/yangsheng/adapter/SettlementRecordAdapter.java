@@ -37,13 +37,17 @@ public class SettlementRecordAdapter extends RecyclerView.Adapter<SettlementReco
      * setData(null), getItemCount reports 0.
      */
     public void setData(List<MasseurWithdrawRecord> mData) {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.mData = mData;
         this.notifyDataSetChanged();
     }
 
     public void cleanData() {
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         this.notifyDataSetChanged();
     }
 
@@ -51,6 +55,9 @@ public class SettlementRecordAdapter extends RecyclerView.Adapter<SettlementReco
      * Appends to the current list, so pages build up until cleanData or setData replaces them.
      */
     public void setAllData(List<MasseurWithdrawRecord> mData) {
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
+        }
         this.mData.addAll(mData);
         this.notifyDataSetChanged();
     }
