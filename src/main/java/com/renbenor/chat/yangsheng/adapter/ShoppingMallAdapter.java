@@ -38,7 +38,7 @@ public class ShoppingMallAdapter extends RecyclerView.Adapter<ShoppingMallAdapte
      */
     public void setData(List<GoodsRes> mData) {
         this.mData.clear();
-        this.mData = mData;
+        this.mData = mData == null ? new ArrayList<>() : mData;
         this.notifyDataSetChanged();
     }
 
