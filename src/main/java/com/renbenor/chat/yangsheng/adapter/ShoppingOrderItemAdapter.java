@@ -45,7 +45,7 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
      * then reports 0.
      */
     public void setData(List<GoodsOrderPageRes> data) {
-        if (data != null) {
+        if (data != null && this.mData != null) {
             this.mData.clear();
         }
         mData = data;
@@ -53,7 +53,9 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
     }
 
     public void cleanData(){
-        this.mData.clear();
+        if (this.mData != null) {
+            this.mData.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -63,6 +65,9 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
     public void setAllData(List<GoodsOrderPageRes>  data){
         if(data == null){
             return;
+        }
+        if (this.mData == null) {
+            this.mData = new ArrayList<>();
         }
         this.mData.addAll(data);
         notifyDataSetChanged();
