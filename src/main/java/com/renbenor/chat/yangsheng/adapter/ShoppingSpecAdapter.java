@@ -74,8 +74,7 @@ public class ShoppingSpecAdapter extends RecyclerView.Adapter<ShoppingSpecAdapte
      * the first bind already shows them.
      */
     public void setData(List<GoodsRuleValue> data) {
-        this.mData.clear();
-        this.mData = data;
+        this.mData = data == null ? null : new ArrayList<>(data);
         
         // 清空当前选择
         currentSelections.clear();
