@@ -43,7 +43,7 @@ public class TheoyExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setData(Map<Integer,List<QuestionBank>> mData){
-        this.mData.clear();
+        if (this.mData != mData) this.mData.clear();
         // Keeps the caller's map by reference; keyList is rebuilt from it.
         this.mData=mData;
         keyList = new ArrayList<>(mData.keySet());
@@ -57,7 +57,7 @@ public class TheoyExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setAllData(Map<Integer,List<QuestionBank>> mData){
-        this.mData.clear();
+        if (this.mData != mData) this.mData.clear();
         keyList.clear();
         this.mData.putAll(mData);
         keyList = new ArrayList<>(this.mData.keySet());
