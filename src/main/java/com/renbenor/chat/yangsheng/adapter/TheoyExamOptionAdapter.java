@@ -49,7 +49,6 @@ public class TheoyExamOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void setData(List<QuestionBank> data) {
         if (data != null) {
-            mData.clear();
             mData = data;
             notifyDataSetChanged();
         }
@@ -160,6 +159,10 @@ public class TheoyExamOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Holders are reused, so the previous row's check is cleared before this row's answer
             // is applied.
             rgExamOptions.clearCheck();
+            rbExamOptionA.setEnabled(true);
+            rbExamOptionB.setEnabled(true);
+            rbExamOptionC.setEnabled(true);
+            rbExamOptionD.setEnabled(true);
             llErrorAnswer.setVisibility(View.GONE);
             // A null userAnswer means the question is unanswered. The pick in progress is restored
             // from realAnswer, and the options stay enabled unless the approval status is PASS.
@@ -289,6 +292,10 @@ public class TheoyExamOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             cbExamOptionB.setChecked(false);
             cbExamOptionC.setChecked(false);
             cbExamOptionD.setChecked(false);
+            cbExamOptionA.setEnabled(true);
+            cbExamOptionB.setEnabled(true);
+            cbExamOptionC.setEnabled(true);
+            cbExamOptionD.setEnabled(true);
             llErrorAnswer.setVisibility(View.GONE);
             if (bank.getUserAnswer() == null) {
                 if (bank.getRealAnswer() != null) {
