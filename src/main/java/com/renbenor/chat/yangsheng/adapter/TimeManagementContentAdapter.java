@@ -36,7 +36,9 @@ public class TimeManagementContentAdapter extends RecyclerView.Adapter<TimeManag
      * data must not be null. The reference itself is kept, and getItemCount reads its size.
      */
     public void setData(List<MasseurWorkTime> data) {
-       mData.clear();
+       if (mData != data) {
+           mData.clear();
+       }
        mData = data;
        notifyDataSetChanged();
     }
