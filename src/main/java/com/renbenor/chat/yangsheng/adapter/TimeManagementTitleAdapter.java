@@ -31,9 +31,9 @@ public class TimeManagementTitleAdapter extends RecyclerView.Adapter<TimeManagem
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     /**
-     * Snapshot of the work times last given through setData or setOldData, indexed like mData.
-     * bind reads it by adapter position, so it needs an entry for every position that can be
-     * selected.
+     * Snapshot of the work times last given through setData, setAllData or setOldData, indexed
+     * like mData. bind reads it by adapter position, so it needs an entry for every position that
+     * can be selected.
      */
     private final List<RecentMasseurWorkTimeRes> mOldData = new ArrayList<>();
     private List<RecentMasseurWorkTimeRes> mData = new ArrayList<>();
@@ -75,10 +75,16 @@ public class TimeManagementTitleAdapter extends RecyclerView.Adapter<TimeManagem
     }
 
     /**
-     * Only mData is extended here, so appended positions get no mOldData entry.
+     * Appended positions also get a deep-copied mOldData entry at the same index.
      */
     public void setAllData(List<RecentMasseurWorkTimeRes> data) {
+        int start = mData.size();
         mData.addAll(data);
+        Gson gson = new Gson();
+        List<RecentMasseurWorkTimeRes> copy = gson.fromJson(gson.toJson(data), new TypeToken<List<RecentMasseurWorkTimeRes>>() {
+        }.getType());
+        mOldData.subList(Math.min(start, mOldData.size()), mOldData.size()).clear();
+        mOldData.addAll(copy);
         notifyDataSetChanged();
     }
 
