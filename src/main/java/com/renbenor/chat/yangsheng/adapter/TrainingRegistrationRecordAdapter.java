@@ -36,11 +36,11 @@ public class TrainingRegistrationRecordAdapter extends RecyclerView.Adapter<Trai
     }
 
     /**
-     * The passed list itself is kept, not copied. It may be null, which getItemCount tolerates.
+     * The passed list itself is kept, not copied. It may be null, which stores a new empty list.
      */
     public void setData(List<CourseActivityRes> data) {
         this.mData.clear();
-        this.mData = data;
+        this.mData = data != null ? data : new ArrayList<>();
         notifyDataSetChanged();
     }
 
@@ -72,7 +72,7 @@ public class TrainingRegistrationRecordAdapter extends RecyclerView.Adapter<Trai
 
     @Override
     public int getItemCount() {
-        // Covers a null list stored by setData.
+        // Guards against a null list.
         return mData == null ? 0 : mData.size();
 
     }
