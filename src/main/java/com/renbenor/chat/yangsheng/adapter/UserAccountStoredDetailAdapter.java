@@ -30,11 +30,10 @@ public class UserAccountStoredDetailAdapter extends RecyclerView.Adapter<UserAcc
     }
 
     /**
-     * The passed list itself is kept, not copied. It may be null, which getItemCount tolerates.
+     * The passed list is copied, not kept. It may be null, which leaves the adapter empty.
      */
     public void setData(List<CardRecordRes> data) {
-        this.mData.clear();
-        this.mData = data;
+        this.mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
