@@ -33,11 +33,10 @@ public class UserAddressManagementAdapter extends RecyclerView.Adapter<UserAddre
     }
 
     /**
-     * The passed list itself is kept, not copied. It may be null, which getItemCount tolerates.
+     * The passed list is copied, not kept. It may be null, which leaves the list empty.
      */
     public void setData(List<MissuAddress> data) {
-        this.mData.clear();
-        this.mData = data;
+        this.mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
