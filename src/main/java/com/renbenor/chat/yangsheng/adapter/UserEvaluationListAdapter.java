@@ -42,7 +42,7 @@ public class UserEvaluationListAdapter extends RecyclerView.Adapter<UserEvaluati
      * and getItemCount then reports zero.
      */
     public void setData(List<UserEvaluateInfoRes> data) {
-        if (data != null) {
+        if (data != null && mData != null && mData != data) {
             mData.clear();
         }
         this.mData = data;
