@@ -38,7 +38,7 @@ public class UserEvalutionAdapter extends RecyclerView.Adapter<UserEvalutionAdap
      * emptied. A null argument gives a count of zero.
      */
     public void setData(List<EvaluateInfoRes> data) {
-        this.mData.clear();
+        if (this.mData != null && this.mData != data) this.mData.clear();
         this.mData = data;
         notifyDataSetChanged();
     }
