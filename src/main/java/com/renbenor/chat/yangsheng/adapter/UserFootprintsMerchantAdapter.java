@@ -60,12 +60,14 @@ public class UserFootprintsMerchantAdapter extends RecyclerView.Adapter<UserFoot
     }
 
     /**
-     * The old map is cleared before it is replaced, and the key order is copied from the new map's
+     * The old map is cleared before a different one replaces it, and the key order is copied from the new map's
      * iteration order.
      */
     public void setData(Map<String, List<MasseurNearListRes>> data) {
-        this.mData.clear();
-        this.mData = data;
+        if (this.mData != data) {
+            this.mData.clear();
+        }
+        this.mData = data == null ? new TreeMap<>() : data;
         keys = new ArrayList<>(mData.keySet());
         notifyDataSetChanged();
     }
@@ -240,7 +242,7 @@ public class UserFootprintsMerchantAdapter extends RecyclerView.Adapter<UserFoot
                         boolean isCollect = masseurNearListRes.getIsCollect() == 1;
                         masseurNearListRes.setCollectNum(isCollect ? collectNum - 1 : collectNum + 1);
                         masseurNearListRes.setIsCollect(isCollect ? 0 : 1);
-                        notifyItemChanged(pos);
+                        mAdapter.notifyItemChanged(pos);
                     }
                 });
             }
