@@ -39,7 +39,7 @@ public class UserSubclassOrderInfoAdapter extends RecyclerView.Adapter<UserSubcl
      */
     public void setData(List<SubclassOrderInfo> data) {
         this.mData.clear();
-        this.mData = data;
+        this.mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
