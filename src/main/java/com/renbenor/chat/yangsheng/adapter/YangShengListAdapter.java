@@ -293,6 +293,8 @@ public class YangShengListAdapter extends RecyclerView.Adapter<YangShengListAdap
                     iv_good_status.setImageResource(R.mipmap.img_new);
                 } else if ("优".equals(goodStatus)) {
                     iv_good_status.setImageResource(R.drawable.icon_you_yangsheng);
+                } else {
+                    iv_good_status.setImageDrawable(null);
                 }
                 String name = res.getName();
                 tv_name.setText(name);
@@ -377,6 +379,7 @@ public class YangShengListAdapter extends RecyclerView.Adapter<YangShengListAdap
                     }
                 } else {
                     //普通头像框
+                    siv_head_show_gift.setVisibility(View.GONE);
                     iv_avatar_frame.setVisibility(View.VISIBLE);
                     GlideUtil.displayStrategy(context, res.getAvatarFrame(), iv_avatar_frame);
                 }
