@@ -62,13 +62,16 @@ public class PayCardDialog extends AlertDialog implements OnRecyclerMultipleClic
     public void setDatas(UserRechargeableCardRes datas) {
         this.datas = datas;
         List<UserCardTypeListRes> yesList = datas.getYesList();
-        // A null or empty yes-list leaves both lists and currUserCard unchanged.
+        // A null or empty yes-list leaves both lists and currUserCard unchanged. Saved positions
+        // beyond the reloaded lists fall back to the first card.
         if (yesList!=null&&!yesList.isEmpty()){
+            if (lastTitlePos >= yesList.size()) lastTitlePos = lastContentPos = 0;
             UserCardTypeListRes userCardTypeListRes = yesList.get(lastTitlePos);
             userCardTypeListRes.setSelect(true);
             titleAdapter.setData(yesList);
             List<UserCardRes> list = userCardTypeListRes.getList();
             if (list!=null&&!list.isEmpty()){
+                if (lastContentPos >= list.size()) lastContentPos = 0;
                 currUserCard = list.get(lastContentPos);
                 currUserCard.setSelect(true);
                 contentAdapter.setData(list);
@@ -172,6 +175,7 @@ public class PayCardDialog extends AlertDialog implements OnRecyclerMultipleClic
     public void onclick(int pos, int type) {
         if (type==0){
             lastTitlePos = pos;
+            lastContentPos = 0;
             UserCardTypeListRes userCardTypeListRes = titleAdapter.getmData().get(pos);
             // Switching type shows that type's cards and preselects the first one, clearing the
             // select flag on the others.
