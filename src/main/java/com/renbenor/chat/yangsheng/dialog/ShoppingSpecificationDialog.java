@@ -136,6 +136,9 @@ public class ShoppingSpecificationDialog extends AlertDialog {
         this.goodsOrderReq = new GoodsOrderReq();
 
         validateGoodsDetail();
+        if (detailRes == null) {
+            return;
+        }
         initializeGoodsOrderRequest();
         initSkuCache();
     }
@@ -168,6 +171,9 @@ public class ShoppingSpecificationDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (detailRes == null) {
+            return;
+        }
         setContentView(createContentView());
 
         setupWindowProperties();
