@@ -155,8 +155,9 @@ public class ComplaintManagementFragment extends BaseViewBindingFragment<Fragmen
                     HttpUtil.userComplaintDel(res.getId(), new HttpCallback(this,false){
                         @Override
                         public void onSuccess(int code, String responseData, String data, Integer isStatusSuccess) {
-                            // After deletion the list is reloaded with the current pageNum, not
-                            // reset to page 1.
+                            // After deletion the list is reloaded from page 1, replacing its
+                            // contents.
+                            pageNum = 1;
                             loadData();
                         }
                     });
