@@ -151,6 +151,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                                         HttpUtil.masseurReachOrder(req, new HttpCallback(getLifecycleActivity(), true) {
                                             @Override
                                             public void onSuccess(int code, String msg, String data, Integer count) {
+                                                pageNum = 1;
                                                 loadData();
                                             }
                                         });
@@ -159,6 +160,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                                         HttpUtil.masseurServerOrder(req, new HttpCallback(getLifecycleActivity(), true) {
                                             @Override
                                             public void onSuccess(int code, String msg, String data, Integer count) {
+                                                pageNum = 1;
                                                 loadData();
                                             }
                                         });
@@ -462,8 +464,9 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             menuWindowFor3rdNavi = new MapNaviUtils.ThridpartMapNavigationChoicePopWindow(getLifecycleActivity(), itemsOnClick);
         }
         // 显示窗口
+        View parentView = getAddressView(currMasseurPos);
         menuWindowFor3rdNavi.showAtLocation(
-                getAddressView(currMasseurPos), // 要形成窗口的父View
+                parentView != null ? parentView : viewBinding.recyclerView, // 要形成窗口的父View
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置窗口在屏幕中显示的位置
     }
 
@@ -540,6 +543,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             HttpUtil.masseurAcceptOrder(showMasseurOrderList.getId(), new HttpCallback(MerchantOrderChildFragment.this, true) {
                 @Override
                 public void onSuccess(int i, String data, String errorMsg, Integer integer) {
+                    pageNum = 1;
                     loadData();
                 }
             });
@@ -591,6 +595,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             ContactPlatformDialog contactPlatformDialog = new ContactPlatformDialog(getContext(), currMasseurOrder.getId().toString());
             // The list reloads whenever the platform dialog closes, whatever the user did in it.
             contactPlatformDialog.setOnDismissListener(dialogInterface -> {
+                pageNum = 1;
                 loadData();
             });
             contactPlatformDialog.show();
@@ -640,6 +645,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                 HttpUtil.masseurSetOutOrder(req, new HttpCallback(getLifecycleActivity(), true) {
                     @Override
                     public void onSuccess(int code, String data, String errorMsg, Integer count) {
+                        pageNum = 1;
                         loadData();
                     }
                 });
@@ -749,7 +755,8 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             waitingForLocationServiceSettings = false;
             startLocation();
         }
-        // The list is reloaded on every resume using the current pageNum, not page 1.
+        // The list is reloaded from page 1 on every resume.
+        pageNum = 1;
         loadData();
     }
 
