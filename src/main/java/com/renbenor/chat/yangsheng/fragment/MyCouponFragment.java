@@ -98,8 +98,11 @@ public class MyCouponFragment extends BaseViewBindingFragment<FragmentMyCouponBi
         // Example: "13812345678" is shown to the adapter as "138****5678".
         String formatPhoneNumber = formatPhoneNumber(user.getPhone());
         adapter = new MyCouponItemAdapter(this, getLifecycleActivity(), formatPhoneNumber);
-        // When an item's countdown ends, the list reloads using the current pageNum.
-        adapter.setOnCountDownFinishListener(ignored -> loadData());
+        // When an item's countdown ends, the list reloads from page 1.
+        adapter.setOnCountDownFinishListener(ignored -> {
+            pageNum = 1;
+            loadData();
+        });
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
