@@ -114,8 +114,10 @@ public class MyRecordDefaultChildFragemnt extends BaseViewBindingFragment<Fragme
     private void loadData() {
         // The date is sent as a "yyyy-MM" string, with a page size of 10.
         HttpUtil.masseurDefaultRecordList(mCurrDate != null ? DateUtils.formatDate(mCurrDate, "yyyy-MM") : "-1", type, pageNum, 10, new HttpCallback(this, false) {
+            private boolean loaded;
             @Override
             public void onSuccess(int responseCode, String responseMessage, String data, Integer total) {
+                loaded = true;
                 Type type = new TypeToken<List<ScoreRulesDetailRes>>() {
                 }.getType();
                 List<ScoreRulesDetailRes> list = new Gson().fromJson(data, type);
@@ -143,6 +145,9 @@ public class MyRecordDefaultChildFragemnt extends BaseViewBindingFragment<Fragme
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && pageNum > 1) {
+                    pageNum--;
+                }
                 viewBinding.swipeRefreshLayout.finishRefresh();
                 viewBinding.swipeRefreshLayout.finishLoadMore();
             }
@@ -165,8 +170,8 @@ public class MyRecordDefaultChildFragemnt extends BaseViewBindingFragment<Fragme
                 @Override
                 public void onSuccess(int responseCode, String responseMessage, String data, Integer total) {
                     ToastUtils.showShort("删除成功");
-                    // After a delete, the list reloads with the current pageNum. It does not go
-                    // back to page 1.
+                    // After a delete, the list reloads from page 1.
+                    pageNum = 1;
                     loadData();
                 }
             });
@@ -176,7 +181,8 @@ public class MyRecordDefaultChildFragemnt extends BaseViewBindingFragment<Fragme
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the fragment resumes, using the current pageNum and month.
+        // Reloads from page 1 each time the fragment resumes, using the current month.
+        pageNum = 1;
         loadData();
     }
 }
