@@ -178,11 +178,12 @@ public class ReportingRecordFragment extends BaseViewBindingFragment<FragmentRep
             //删除
             ConfirmDialog dialog = new ConfirmDialog(getContext(), "确定要删除吗?",(observable, o) -> {
                 // Deletion runs only when the dialog reports true. Afterwards the list is
-                // requested again with the current pageNum.
+                // requested again from page 1.
                 if(o.equals(true)){
                     HttpUtil.masseurBackupDel(entity.getId(),new HttpCallback(this,false){
                         @Override
                         public void onSuccess(int code, String totalMsg, String msg, Integer badgeCount) {
+                            pageNum=1;
                             loadData();
                         }
 
@@ -203,6 +204,7 @@ public class ReportingRecordFragment extends BaseViewBindingFragment<FragmentRep
         super.onResume();
         // The list and badges are requested again each time the fragment resumes, including on
         // return from the details screen.
+        pageNum=1;
         loadData();
     }
 }
