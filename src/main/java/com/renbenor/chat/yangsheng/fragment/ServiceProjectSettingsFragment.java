@@ -164,6 +164,10 @@ public class ServiceProjectSettingsFragment extends BaseViewBindingFragment<Frag
                     viewBinding.ivNoData.setVisibility(View.GONE);
                 }
                 mAdapter.setData(list);
+                selectCount = list == null ? 0 : (int) list.stream().filter(MasseurProjectListRes::isSelect).count();
+                isAllSelect = list != null && !list.isEmpty() && selectCount == list.size();
+                viewBinding.tvSelectCount.setText("已选择" + selectCount + "个项目");
+                viewBinding.vAllSelect.setBackgroundResource(isAllSelect ? R.mipmap.icon_pay_xz : R.mipmap.icon_pay_wxz);
             }
         });
     }
@@ -180,7 +184,8 @@ public class ServiceProjectSettingsFragment extends BaseViewBindingFragment<Frag
                 selectCount--;
             }
             // The all-select icon shows as ticked only when every item is selected one by one.
-            if (selectCount == mAdapter.getmData().size()) {
+            isAllSelect = selectCount == mAdapter.getmData().size();
+            if (isAllSelect) {
                 viewBinding.vAllSelect.setBackgroundResource(R.mipmap.icon_pay_xz);
             } else {
                 viewBinding.vAllSelect.setBackgroundResource(R.mipmap.icon_pay_wxz);
