@@ -97,9 +97,11 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
         });
 
         adapter = new ShoppingOrderItemAdapter(this, getLifecycleActivity());
-        // This reload keeps the current pageNum. When pageNum is above 1, the result goes through
-        // the append branch, not the replace branch.
-        adapter.setOnCountDownFinishListener(position -> loadData());
+        // This reload starts again from page 1, so the result goes through the replace branch.
+        adapter.setOnCountDownFinishListener(position -> {
+            pageNum = 1;
+            loadData();
+        });
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -115,6 +117,15 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
             }
         });
 
+        loadData();
+    }
+
+    /**
+     * The host calls this when the tab is selected again. It reloads from page 1, so the pages
+     * already shown are replaced rather than appended to again.
+     */
+    public void refreshData() {
+        pageNum = 1;
         loadData();
     }
 
@@ -200,7 +211,8 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         @Override
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("确定收货成功！");
-                            // The reload keeps the current pageNum rather than resetting it to 1.
+                            // The reload resets pageNum to 1 and replaces the list.
+                            pageNum = 1;
                             loadData();
                         }
                     });
@@ -221,6 +233,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         @Override
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("删除成功！");
+                            pageNum = 1;
                             loadData();
                         }
                     });
@@ -239,6 +252,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         @Override
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("取消成功！");
+                            pageNum = 1;
                             loadData();
                         }
                     });
@@ -270,7 +284,8 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to this fragment fetches again with whatever pageNum is current.
+        // Every return to this fragment fetches again from page 1.
+        pageNum = 1;
         loadData();
     }
 
