@@ -138,8 +138,8 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
                         .collect(Collectors.toList()), new HttpCallback(this, false) {
                     @Override
                     public void onSuccess(int code, String message, String data, Integer paramInt) {
-                        // After deletion, the list is reloaded with the current pageNum rather
-                        // than page 1.
+                        // After deletion, the list is reloaded from page 1.
+                        pageNum = 1;
                         loadData();
                         ToastUtils.showShort("删除成功");
                     }
@@ -153,6 +153,7 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
                         .collect(Collectors.toList()), new HttpCallback(this, false) {
                     @Override
                     public void onSuccess(int code, String message, String data, Integer paramInt) {
+                        pageNum = 1;
                         loadData();
                         ToastUtils.showShort("删除成功");
                     }
