@@ -103,7 +103,10 @@ public class UserOrderFragment extends BaseViewBindingFragment<FragmentUserOrder
         });
         adapter = new UserOrderItemAdapter(this,getLifecycleActivity());
         // When an item's countdown ends, the list is reloaded so the item shows its new status.
-        adapter.setOnCountDownFinishListener(position -> loadData());
+        adapter.setOnCountDownFinishListener(position -> {
+            pageNum = 1;
+            loadData();
+        });
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -208,6 +211,7 @@ public class UserOrderFragment extends BaseViewBindingFragment<FragmentUserOrder
                 @Override
                 public void onSuccess(int code, String msg, String data, Integer badgeNum) {
                     ToastUtils.showShort("删除成功");
+                    pageNum = 1;
                     loadData();
                 }
             });
@@ -269,6 +273,7 @@ public class UserOrderFragment extends BaseViewBindingFragment<FragmentUserOrder
         super.onResume();
         // Reloads each time the fragment resumes, so changes made in the screens opened above
         // appear on return.
+        pageNum = 1;
         loadData();
     }
 }
