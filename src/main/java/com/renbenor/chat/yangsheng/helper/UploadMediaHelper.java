@@ -328,6 +328,10 @@ public class UploadMediaHelper {
         if ("AvatarPhoto".equals(key) || "avatar".equals(key)) {
             // For avatar keys the cropped file replaces the original. Its existence is checked
             // below like any other path.
+            if (media.getCutPath() == null) {
+                ToastUtils.showShort("文件不存在");
+                return;
+            }
             file = new File(media.getCutPath());
         }
 
