@@ -241,9 +241,9 @@ public class HttpUtil {
         String user_uid = localUserInfo.getUser_uid();
         // 尝试从缓存获取token
         String token = tokenCache.get(user_uid);
-        // A cached token is returned without reading getToken() again. A token replaced on the
-        // user object is seen only after the weak entry for that uid is gone.
-        if (token != null) {
+        // A cached token is returned only while it still matches getToken() on the user object.
+        // A token replaced on the user object is read and cached again.
+        if (token != null && token.equals(localUserInfo.getToken())) {
             return token;
         }
         // 缓存未命中，获取新token并缓存
@@ -1180,9 +1180,8 @@ public class HttpUtil {
     // 按摩师端-订单-获取签字
     public static void masseurUserGetSign(BigInteger orderId, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // intValue keeps only the low 32 bits, so an order id above 2147483647 is sent changed.
-        // For example, 2147483648 becomes -2147483648.
-        params.put("orderId", orderId.intValue());
+        // toString keeps every digit of the id, whatever its size.
+        params.put("orderId", orderId.toString());
         masseurGet("order/user/get/sign", "masseurUserGetSign", params, httpCallback);
     }
 
@@ -2082,18 +2081,16 @@ public class HttpUtil {
     //模特-虚拟号码
     public static void masseurGetVPhone(BigInteger orderId, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // intValue keeps only the low 32 bits of the order id. For example, 2147483648 is sent as
-        // -2147483648.
-        params.put("orderId", orderId.intValue());
+        // toString keeps every digit of the order id, whatever its size.
+        params.put("orderId", orderId.toString());
         masseurGet("order/getVPhone", "masseurGetVPhone", params, httpCallback);
     }
 
     //user-虚拟号码
     public static void misseurGetVPhone(BigInteger orderId, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // intValue keeps only the low 32 bits of the order id. For example, 2147483648 is sent as
-        // -2147483648.
-        params.put("orderId", orderId.intValue());
+        // toString keeps every digit of the order id, whatever its size.
+        params.put("orderId", orderId.toString());
         userGet("order/getVPhone", "masseurGetVPhone", params, httpCallback);
     }
 
