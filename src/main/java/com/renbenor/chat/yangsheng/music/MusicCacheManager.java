@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -108,9 +109,11 @@ public class MusicCacheManager {
                     }
                 }
                 
-                // Writes straight into the final cache path with no temporary file. isCached
-                // checks only that this file exists and is non-empty.
-                output = new FileOutputStream(cacheFile);
+                // Writes into a temporary file that is renamed to the final cache path only after
+                // the whole body is read. isCached checks only that the final file exists and is
+                // non-empty.
+                File tempFile = new File(cacheFile.getPath() + ".tmp");
+                output = new FileOutputStream(tempFile);
                 
                 byte[] buffer = new byte[8192];
                 int count;
@@ -121,8 +124,8 @@ public class MusicCacheManager {
                     // complete or error callback.
                     if (isCancelled) {
                         // 删除部分下载的文件
-                        if (!cacheFile.delete()) {
-                            Log.w(TAG, "Failed to delete cancelled cache file: " + cacheFile.getName());
+                        if (!tempFile.delete()) {
+                            Log.w(TAG, "Failed to delete cancelled cache file: " + tempFile.getName());
                         }
                         return;
                     }
@@ -139,8 +142,11 @@ public class MusicCacheManager {
                 }
                 
                 output.flush();
-                // Completion is reported after flush. The stream itself is closed afterwards in
-                // finally.
+                output.close();
+                if (!tempFile.renameTo(cacheFile)) {
+                    throw new IOException("Failed to rename cache file");
+                }
+                // Completion is reported after the file is flushed, closed and renamed.
                 notifyCacheComplete(this.url, cacheFile.getAbsolutePath());
                 
             } catch (IOException e) {
@@ -167,7 +173,7 @@ public class MusicCacheManager {
         this.context = context.getApplicationContext();
         // At most three downloads run at once. Further tasks wait in the pool's queue.
         this.executor = Executors.newFixedThreadPool(3); // 允许3个并发缓存任务
-        this.downloadingTasks = new HashMap<>();
+        this.downloadingTasks = Collections.synchronizedMap(new HashMap<>());
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
     
