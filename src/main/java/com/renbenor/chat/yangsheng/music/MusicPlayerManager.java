@@ -334,7 +334,10 @@ public class MusicPlayerManager {
     private void notifyCurrentMusicChanged(MusicItem musicItem) {
         if (stateListener != null) {
             // Listener callbacks always run on the main thread, whatever thread triggered them.
-            mainHandler.post(() -> stateListener.onCurrentMusicChanged(musicItem));
+            mainHandler.post(() -> {
+                MusicPlayerStateListener listener = stateListener;
+                if (listener != null) listener.onCurrentMusicChanged(musicItem);
+            });
         }
     }
 
@@ -343,7 +346,10 @@ public class MusicPlayerManager {
      */
     private void notifyPlaybackStateChanged(boolean isPlaying) {
         if (stateListener != null) {
-            mainHandler.post(() -> stateListener.onPlaybackStateChanged(isPlaying));
+            mainHandler.post(() -> {
+                MusicPlayerStateListener listener = stateListener;
+                if (listener != null) listener.onPlaybackStateChanged(isPlaying);
+            });
         }
     }
 
@@ -352,7 +358,10 @@ public class MusicPlayerManager {
      */
     private void notifyServiceConnected() {
         if (stateListener != null) {
-            mainHandler.post(() -> stateListener.onServiceConnected());
+            mainHandler.post(() -> {
+                MusicPlayerStateListener listener = stateListener;
+                if (listener != null) listener.onServiceConnected();
+            });
         }
     }
 
@@ -361,7 +370,10 @@ public class MusicPlayerManager {
      */
     private void notifyServiceDisconnected() {
         if (stateListener != null) {
-            mainHandler.post(() -> stateListener.onServiceDisconnected());
+            mainHandler.post(() -> {
+                MusicPlayerStateListener listener = stateListener;
+                if (listener != null) listener.onServiceDisconnected();
+            });
         }
     }
 
@@ -370,7 +382,10 @@ public class MusicPlayerManager {
      */
     private void notifyError(String error) {
         if (stateListener != null) {
-            mainHandler.post(() -> stateListener.onError(error));
+            mainHandler.post(() -> {
+                MusicPlayerStateListener listener = stateListener;
+                if (listener != null) listener.onError(error);
+            });
         }
     }
 }
