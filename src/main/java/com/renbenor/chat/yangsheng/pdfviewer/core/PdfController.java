@@ -21,6 +21,7 @@ public class PdfController {
     private File pdfFile;
     private final DiskCache diskCache;
     private String currentPdfIdentifier; // 当前PDF的唯一标识
+    private String currentUrlOrPath;
 
     public PdfController(ExecutorService executor,Context context){
         this.executor = executor;
@@ -33,6 +34,7 @@ public class PdfController {
             try {
                 // 生成当前PDF的唯一标识
                 currentPdfIdentifier = generatePdfIdentifier(urlOrPath);
+                currentUrlOrPath = urlOrPath;
 
                 // 检查是否有该PDF的缓存页面
                 if (getCachedPageCount() > 0) {
@@ -65,6 +67,9 @@ public class PdfController {
                 // Creates the engine on first render when open took the cached path.
                 if (engine == null) {
                     // 如果引擎为空，重新打开
+                    if (pdfFile == null) {
+                        pdfFile = new PdfLoader(context).load(currentUrlOrPath);
+                    }
                     engine = new AndroidPdfEngine();
                     engine.open(context, pdfFile);
                 }
