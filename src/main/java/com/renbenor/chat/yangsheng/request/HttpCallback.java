@@ -44,6 +44,8 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
 
     private long requestStartTime; // 记录请求开始时间
 
+    private boolean mFinished; // 请求是否已结束
+
     /**
      * When isShowDialog is true, the context must be an Activity, because onStart casts it before
      * showing the dialog.
@@ -242,13 +244,14 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
 
 
     public void onStart() {
+        mFinished = false;
         if (isShowDialog && mContextRef != null) {
             // Posting with a 1 ms delay defers the show past the current message. Whether the
             // activity is finishing is checked at that later time.
             new Handler().postDelayed(() -> {
                 // Throws ClassCastException if the context is not an Activity.
                 Activity activity = (Activity) mContextRef;
-                if (activity.isFinishing()) {
+                if (activity.isFinishing() || mFinished) {
                     return;
                 }
                 activity.runOnUiThread(() -> {
@@ -267,6 +270,7 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
 
     @Override
     public void onFinish() {
+        mFinished = true;
         if (isShowDialog) {
             com.kongzue.dialogx.dialogs.WaitDialog.dismiss();
         }
