@@ -1,5 +1,8 @@
 package com.renbenor.chat.yangsheng.utils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,6 +22,24 @@ public class ArrayMap<K, V> implements Map<K, V>, Serializable {
      * list of nodes.
      */
     private transient ArrayList<Node<K, V>> nodeList;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(nodeList.size());
+        for (Node<K, V> node : nodeList) {
+            out.writeObject(node.getKey());
+            out.writeObject(node.getValue());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int size = in.readInt();
+        nodeList = new ArrayList<>();
+        for (int i = 0; i < size; i++)
+            nodeList.add(new Node<K, V>((K) in.readObject(), (V) in.readObject()));
+    }
 
     public ArrayMap() {
         this(10);
@@ -94,13 +115,15 @@ public class ArrayMap<K, V> implements Map<K, V>, Serializable {
     @Override
     public V put(K key, V value) {
         Node<K, V> node = getNode(key);
+        V previous = null;
         if (node == null) {
             nodeList.add(new Node<K, V>(key, value));
         } else {
+            previous = node.getValue();
             node.setValue(value);
         }
-        // Returns the value just stored, whatever was there before.
-        return value;
+        // Returns the previous value, or null if the key was absent.
+        return previous;
     }
 
     /**
