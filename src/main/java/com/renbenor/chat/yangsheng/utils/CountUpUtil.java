@@ -31,9 +31,9 @@ public class CountUpUtil {
      * @param onListener      计时监听器
      */
     public CountUpUtil(long startingNumber, long intervalMillis, OnCountUpListener onListener) {
-        // Both values are stored in milliseconds here.
-        this.startTimeSeconds = TimeUnit.SECONDS.toMillis(startingNumber);
-        this.intervalMillis = TimeUnit.SECONDS.toMillis(intervalMillis);
+        // Both values are stored in seconds here; start() converts them.
+        this.startTimeSeconds = startingNumber;
+        this.intervalMillis = intervalMillis;
         this.onListener = onListener;
     }
 
@@ -54,7 +54,7 @@ public class CountUpUtil {
      * @param onListener     计时监听器
      */
     public CountUpUtil(long intervalMillis, OnCountUpListener onListener) {
-        // Kept as given, with no conversion, unlike the three-argument constructor.
+        // Kept as given, with no conversion, like the three-argument constructor.
         this.intervalMillis = intervalMillis;
         this.onListener = onListener;
     }
