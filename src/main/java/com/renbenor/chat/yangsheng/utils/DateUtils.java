@@ -64,8 +64,8 @@ public class DateUtils {
      * Calendar days from start to end (times of day ignored); negative when end is earlier.
      */
     public static long daysBetween(Date start, Date end) {
-        return TimeUnit.MILLISECONDS.toDays(startOfDay(end).getTime() - startOfDay(start).getTime()
-                + TimeUnit.HOURS.toMillis(12));
+        return Math.round((startOfDay(end).getTime() - startOfDay(start).getTime())
+                / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static Date add(Date date, int field, int amount) {
