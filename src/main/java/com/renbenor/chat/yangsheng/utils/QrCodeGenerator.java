@@ -310,8 +310,10 @@ public class QrCodeGenerator {
         }
 
         // 应用边距
-        left += position.marginLeft;
-        top += position.marginTop;
+        if (position.position == Position.CENTER || position.position == Position.CUSTOM) {
+            left += position.marginLeft;
+            top += position.marginTop;
+        }
 
         return new RectF(left, top, left + targetWidth, top + targetHeight);
     }
