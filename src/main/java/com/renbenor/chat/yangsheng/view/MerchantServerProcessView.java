@@ -48,9 +48,12 @@ public class MerchantServerProcessView extends View {
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        // When the spec is not EXACTLY, the height is the smaller of the offered size and 15 dp.
+        // When the spec is AT_MOST, the height is the smaller of the offered size and 15 dp;
+        // when it is UNSPECIFIED, the height is 15 dp.
         // The width always takes the offered size.
-        if (mode != MeasureSpec.EXACTLY) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
+            height = fixedHeightPx;
+        } else if (mode != MeasureSpec.EXACTLY) {
             height = Math.min(height, fixedHeightPx);
         }
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
