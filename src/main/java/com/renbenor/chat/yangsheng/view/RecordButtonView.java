@@ -264,8 +264,8 @@ public class RecordButtonView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Clears the previous frame so the transparent background shows through.
-        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        // The view background is transparent, so the parent shows through.
+        canvas.drawColor(Color.TRANSPARENT);
 
         // 绘制背景
         drawBackground(canvas);
@@ -406,6 +406,15 @@ public class RecordButtonView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scaledMicrophoneBitmap == null) {
+            initMicrophoneBitmap();
+            calculateBitmapPosition();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cleanupResources();
@@ -414,6 +423,7 @@ public class RecordButtonView extends View {
     private void cleanupResources() {
         if (scaledMicrophoneBitmap != null && !scaledMicrophoneBitmap.isRecycled()) {
             scaledMicrophoneBitmap.recycle();
+            scaledMicrophoneBitmap = null;
         }
 
         handler.removeCallbacks(updateTimeRunnable);
