@@ -33,6 +33,7 @@ public class SignatureNameView extends View {
     private Paint textPaint;
     private Paint tracingPaint;
     private Path currentPath;     // 当前正在绘制的路径
+    private boolean currentPathHasLine = false; // 当前路径是否已有线段
     private final List<Path> paths = new ArrayList<>(); // 已绘制的路径列表，支持多笔画签名
 
     // 状态标记
@@ -235,16 +236,21 @@ public class SignatureNameView extends View {
                     invalidate(); // 隐藏提示文字
                 }
                 currentPath.moveTo(x, y);
+                currentPathHasLine = false;
                 invalidate();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 currentPath.lineTo(x, y);
+                currentPathHasLine = true;
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // 当前路径已完成，加入列表，并创建新路径
-                paths.add(currentPath);
+                // 当前路径已完成，含线段时加入列表，并创建新路径
+                if (currentPathHasLine) {
+                    paths.add(currentPath);
+                }
+                currentPathHasLine = false;
                 currentPath = new Path();
                 return true;
             default:
