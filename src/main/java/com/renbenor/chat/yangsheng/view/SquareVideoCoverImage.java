@@ -100,9 +100,12 @@ public class SquareVideoCoverImage extends AppCompatImageView {
     
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Spec modes are not consulted; both sizes are treated as the bounding box.
+        // An unspecified height is derived from the width and display ratio; otherwise both
+        // sizes are treated as the bounding box.
         final int width = MeasureSpec.getSize(widthMeasureSpec);
-        final int height = MeasureSpec.getSize(heightMeasureSpec);
+        final int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? (int) (width / getDisplayAspectRatio())
+                : MeasureSpec.getSize(heightMeasureSpec);
         
         // Until setImageSize succeeds, the view measures like a plain image view.
         if (mImageWidth <= 0 || mImageHeight <= 0) {
