@@ -22,6 +22,10 @@ public class ShortVideoRecordActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("__target__") != null) {
+            target = new File(savedInstanceState.getString("__target__"));
+            return;
+        }
         String saveDir = getIntent().getStringExtra("__saveDir__");
         File dir = saveDir != null ? new File(saveDir) : getExternalFilesDir("video");
         if (dir == null) dir = getFilesDir();
@@ -43,6 +47,12 @@ public class ShortVideoRecordActivity extends Activity {
             setResult(RESULT_CANCELED);
             finish();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (target != null) outState.putString("__target__", target.getAbsolutePath());
     }
 
     @Override
