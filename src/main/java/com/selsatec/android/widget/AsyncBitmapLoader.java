@@ -59,12 +59,13 @@ public class AsyncBitmapLoader {
             return null;
         }
         final File file = new File(cacheDir, cacheFileName);
-        Bitmap b = MEMORY.get(file.getAbsolutePath());
+        final String key = file.getAbsolutePath() + "#" + reqWidth + "x" + reqHeight;
+        Bitmap b = MEMORY.get(key);
         if (b != null) return b;
         if (file.exists()) {
             b = decode(file, reqWidth, reqHeight);
             if (b != null) {
-                MEMORY.put(file.getAbsolutePath(), b);
+                MEMORY.put(key, b);
                 return b;
             }
         }
@@ -86,7 +87,7 @@ public class AsyncBitmapLoader {
                 Log.w(TAG, "cannot load " + url, e);
             }
             final Bitmap result = loaded;
-            if (result != null) MEMORY.put(file.getAbsolutePath(), result);
+            if (result != null) MEMORY.put(key, result);
             MAIN.post(() -> {
                 if (callBack == null) return;
                 if (result != null) callBack.imageLoad(imageView, result);
