@@ -42,7 +42,7 @@ public class MyRecordDefaultDetailsActivity extends BaseViewBindingActivity<Acti
 
     private ScoreRulesDetailRes mCurrScoreRulesDetail;
     /**
-     * Counts the slots taken in the appeal list. It rises when the picker opens and falls on
+     * Counts the slots taken in the appeal list. It rises when an upload succeeds and falls on
      * delete.
      */
     private int mCurrentNumberUpload = 0;
@@ -114,23 +114,21 @@ public class MyRecordDefaultDetailsActivity extends BaseViewBindingActivity<Acti
     }
 
     /**
-     * The counter was already raised when the picker opened, so this only refreshes the label
-     * before adding the item under its key.
+     * Raises the counter and refreshes the label before adding the item under its key.
      */
     private void handleMediaUploadSuccess(String key, AppealImgVideoUrlRes res) {
+        mCurrentNumberUpload++;
         viewBinding.tvUploadCount.setText(mCurrentNumberUpload + "/6");
         mUploadAdapter.addData(key, res);
     }
 
     private void initUploadClickListener() {
         viewBinding.flUpload.setOnClickListener(view -> {
-            // The check runs before the increment, so with 6 slots taken a seventh tap shows the
-            // toast and opens nothing.
+            // With 6 slots taken a seventh tap shows the toast and opens nothing.
             if (mCurrentNumberUpload >= MAX_UPLOAD_COUNT) {
                 ToastUtils.showShort("最多上传6图片/视频");
                 return;
             }
-            mCurrentNumberUpload++;
             mUploadKeySeq++;
             // The key ties this pick to its upload callback; for example, the third pick uses
             // "APPEAL_UPLOAD_3".
