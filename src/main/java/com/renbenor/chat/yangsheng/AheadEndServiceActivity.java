@@ -297,8 +297,8 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
     private void handleMediaUploadSuccess(String key,
             AheadImgVideoUrlRes aheadImgVideoUrl)
     {
-        // The count shown is the number of slots taken when the chooser opened, not the number of
-        // finished uploads.
+        // 上传成功才占用一个名额
+        mCurrentNumberUpload++;
         viewBinding.tvUploadCount.setText("(" + mCurrentNumberUpload + "/" + MAX_UPLOAD_COUNT + ")");
         mUploadAdapter.addData(key, aheadImgVideoUrl);
     }
@@ -309,15 +309,13 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
     private void initUploadClickListener()
     {
         viewBinding.ivUpload.setOnClickListener(v -> {
-            // A slot is counted before the chooser opens. The third pick therefore uses key
-            // "AHEAD_UPLOAD_3", and a seventh tap is refused.
+            // A slot is counted once its upload succeeds. The third pick uses key
+            // "AHEAD_UPLOAD_3", and a tap with six items held is refused.
             if (mCurrentNumberUpload >= MAX_UPLOAD_COUNT)
             {
                 ToastUtils.showShort("最多上传" + MAX_UPLOAD_COUNT + "图片/视频");
                 return;
             }
-            // 上传文件数量+1
-            mCurrentNumberUpload++;
             //打开上传选择
             mUploadKeyIndex++;
             mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mUploadKeyIndex);

@@ -48,8 +48,7 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
     private CustmoerComplaintUploadAdapter mUploadAdapter;
     private UploadMediaHelper mUploadMediaHelper;
     /**
-     * Counts slots handed to the picker, not finished uploads. It goes up on each pick and down on
-     * each delete.
+     * Counts finished uploads. It goes up on each successful upload and down on each delete.
      */
     private int mCurrentNumberUpload = 0;
     private int mUploadKeySeq = 0;
@@ -217,6 +216,7 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
     }
 
     private void handleMediaUploadSuccess(String key, AppealImgVideoUrlRes data) {
+        mCurrentNumberUpload++;
         mUploadAdapter.addData(key, data);
     }
 
@@ -227,7 +227,6 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
                 ToastUtils.showShort("最多上传3图片/视频");
                 return;
             }
-            mCurrentNumberUpload++;
             mUploadKeySeq++;
             mUploadMediaHelper.openChoose(UploadMediaHelper.Type.ALL, UPLOAD_KEY + mUploadKeySeq);
         });
