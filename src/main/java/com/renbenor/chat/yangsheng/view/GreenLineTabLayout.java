@@ -294,7 +294,7 @@ public class GreenLineTabLayout extends FrameLayout {
     public void addTab(String value, int type) {
         // mTabList, mCustomViewList and the tabs grow together, keeping their indices aligned.
         mTabList.add(value);
-        // mType must be set before getTabView1, because it picks the layout to inflate.
+        // mType is read later by the pager listener; getTabView1 inflates the same layout for every type.
         this.mType = type;
         //自定义View到布局中
         View tabView1 = getTabView1(getContext(), value,mIndicatorWidth,mIndicatorHeight,mTabTextSize);
@@ -327,9 +327,10 @@ public class GreenLineTabLayout extends FrameLayout {
      * @return View
      */
     public View getTabView1(Context context,String value,int indicatorWidth,int indicatorHeight,int tabTextSize){
-        // Requires mType == 1, the only type this overload inflates a view for.
         View view = null;
         if (mType==1){
+            view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product,null);
+        }else{
             view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product,null);
         }
 
@@ -344,7 +345,7 @@ public class GreenLineTabLayout extends FrameLayout {
 
     public View getTabView1(Context context,String value,int indicatorWidth,int indicatorHeight,int tabTextSize,String state,String num){
         View view = null;
-        // Unlike the overload above, this one inflates the same layout whatever mType is.
+        // Like the overload above, this one inflates the same layout whatever mType is.
         if (mType==1){
             view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product,null);
         }else{

@@ -382,6 +382,8 @@ public class GreenTabLayout extends FrameLayout {
         View view = null;
         if (mType == 1) {
             view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
+        } else {
+            view = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
         }
         TextView textView1 = view.findViewById(R.id.tab_item_text);
         textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize);

@@ -331,13 +331,15 @@ public class TitleTabLayout extends FrameLayout {
     }
 
     /**
-     * A view is inflated only when mType is 1. The pixel size from the attributes is applied as
+     * The same layout is inflated for every mType. The pixel size from the attributes is applied as
      * pixels.
      */
     public View getTabView1(Context context, String text, int width, int height, int textSize) {
 
         View sliceView = null;
         if (mType == 1) {
+            sliceView = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
+        } else {
             sliceView = LayoutInflater.from(context).inflate(R.layout.tab_item_layout_product, null);
         }
 
