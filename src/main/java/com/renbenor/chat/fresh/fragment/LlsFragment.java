@@ -104,6 +104,7 @@ public class LlsFragment extends BaseViewBindingFragment<ActivityOccupationalPhy
             public void onRefresh(RefreshLayout refreshLayout) {
                 resetPagination();
                 viewBinding.etName.setText("");
+                req.setName("");
                 loadData();
             }
         });
@@ -162,8 +163,11 @@ public class LlsFragment extends BaseViewBindingFragment<ActivityOccupationalPhy
         req.setPageSize(PAGE_SIZE);
         // 获取代理区域
         HttpUtil.misseurAgentRegion(new HttpCallback(this, false) {
+            private boolean regionLoaded;
+
             @Override
             public void onSuccess(int code, String message, String data, Integer extra) {
+                regionLoaded = true;
                 // A non-null agent region overrides the chosen city and removes the city picker's
                 // click handler, locking the list to that region.
                 if(data != null){
@@ -190,6 +194,7 @@ public class LlsFragment extends BaseViewBindingFragment<ActivityOccupationalPhy
                         viewBinding.ivNoData.setVisibility(View.GONE);
                         if (pageNum == DEFAULT_PAGE_NUM) {
                             mAdapter.setData(mdatas);
+                            viewBinding.swipeRefreshView.setNoMoreData(false);
                         } else {
                             mAdapter.setAllData(mdatas);
                         }
@@ -202,6 +207,16 @@ public class LlsFragment extends BaseViewBindingFragment<ActivityOccupationalPhy
                         viewBinding.swipeRefreshView.finishLoadMore();
                     }
                 });
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // 代理区域请求失败时，结束刷新/加载状态
+                if (!regionLoaded) {
+                    viewBinding.swipeRefreshView.finishRefresh();
+                    viewBinding.swipeRefreshView.finishLoadMore();
+                }
             }
         });
     }
