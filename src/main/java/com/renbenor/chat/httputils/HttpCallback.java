@@ -45,6 +45,7 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
     private Fragment mFragment;
     // 请求耗时监控
     private long requestStartTime;
+    private boolean mFinished; // 请求是否已结束
 
     public HttpCallback() {
     }
@@ -259,6 +260,7 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
 
     // 请求前，可以简单的处理UI显示，如Loading
     public void onStart() {
+        mFinished = false;
         if (isShowDialog && context != null) {
             // The Handler binds to the calling thread's looper. The dialog work is then moved to
             // the UI thread with runOnUiThread.
@@ -267,8 +269,9 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
                 public void run() {
                     // When isShowDialog is true, context must be an Activity for this cast.
                     Activity activity = (Activity) context;
-                    // Skips the dialog if the activity is already closing.
-                    if (activity.isFinishing()) {
+                    // Skips the dialog if the activity is already closing or the request has
+                    // already finished.
+                    if (activity.isFinishing() || mFinished) {
                         return;
                     }
                     activity.runOnUiThread(new Runnable() {
@@ -292,6 +295,7 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
 
     @Override
     public void onFinish() {
+        mFinished = true;
         if (isShowDialog) {
             WaitDialog.dismiss();
         }
