@@ -1530,6 +1530,8 @@ public class AbstractChattingListAdapterExt {
                     holder.ivGoodStatus.setImageResource(R.mipmap.img_new);
                 } else if ("优".equals(goodStatus)) {
                     holder.ivGoodStatus.setImageResource(R.drawable.icon_you_yangsheng);
+                } else {
+                    holder.ivGoodStatus.setImageDrawable(null);
                 }
                 holder.tvName.setText(item.getName());
                 holder.tvScore.setText(item.getScore().floatValue() + "");
