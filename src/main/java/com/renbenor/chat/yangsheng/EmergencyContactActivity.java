@@ -43,7 +43,7 @@ public class EmergencyContactActivity extends BaseViewBindingActivity<ActivityEm
 
     /**
      * Set only when a contact is picked from the address book. While the fields still show it,
-     * submit sends this contact's name and full phone string.
+     * submit sends this contact's name and first phone number.
      */
     private ContactResult lastContactResult;
 
@@ -110,15 +110,15 @@ public class EmergencyContactActivity extends BaseViewBindingActivity<ActivityEm
                 ToastUtils.showShort("请输入紧急联系人的姓名和手机号");
                 return;
             }
-            // A picked contact is used only while the fields still show it; spaces are stripped
-            // but commas are kept.
+            // A picked contact is used only while the fields still show it; only its first number
+            // is sent, with spaces stripped.
             boolean isContact = lastContactResult != null
                     && name1.equals(lastContactResult.getName())
                     && phone1.equals(lastContactResult.getPhone().split(",")[0]);
             MasseurContactsRecordReq req = new MasseurContactsRecordReq();
             if (isContact) {
                 // 从联系人获取到的数据
-                String phone = lastContactResult.getPhone().replace(" ", "").trim();
+                String phone = lastContactResult.getPhone().split(",")[0].replace(" ", "").trim();
                 req.setContactName(lastContactResult.getName());
                 req.setContactPhone(phone);
             } else {
