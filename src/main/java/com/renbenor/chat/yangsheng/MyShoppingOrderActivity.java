@@ -67,7 +67,7 @@ public class MyShoppingOrderActivity extends BaseViewBindingActivity<ActivityMyS
                 if (fragment != null && fragment.getView() != null) {
                     // Loads only when the page view exists. The load is posted 20 ms later rather
                     // than run inside the page change callback.
-                    fragment.getView().postDelayed(fragment::loadData, 20);
+                    fragment.getView().postDelayed(fragment::refreshData, 20);
                 }
             }
 
