@@ -92,13 +92,17 @@ public class PayCardContentAdapter extends RecyclerView.Adapter<PayCardContentAd
 
             view.setOnClickListener(view1 -> {
                 if (listener != null) {
+                    int position = getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Type 1 marks a tap in this list. The listener runs before the flags change,
                     // so it still sees the previous selection.
-                    listener.onclick(getBindingAdapterPosition(), 1);
+                    listener.onclick(position, 1);
                     // Clears every flag and then sets the tapped one, so exactly one card is
                     // selected. The full refresh redraws every background.
                     mData.forEach(res -> res.setSelect(false));
-                    mData.get(getBindingAdapterPosition()).setSelect(true);
+                    mData.get(position).setSelect(true);
                     notifyDataSetChanged();
                 }
             });

@@ -84,10 +84,14 @@ public class PayOptionServerTimeTitleAdapter extends RecyclerView.Adapter<PayOpt
             tv_title_name = itemView.findViewById(R.id.tv_title_name);
             tv_title_date = itemView.findViewById(R.id.tv_title_date);
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onclick(getBindingAdapterPosition(), 0);
+                int pos = getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
                 }
-                RecentMasseurWorkTimeRes bean = mData.get(getBindingAdapterPosition());
+                if (listener != null) {
+                    listener.onclick(pos, 0);
+                }
+                RecentMasseurWorkTimeRes bean = mData.get(pos);
                 for (RecentMasseurWorkTimeRes item : mData) {
                     // Days are matched by their day string, so one day stays selected as long as
                     // day strings are unique in the list.

@@ -96,10 +96,11 @@ public class RenewalPurchaseUpgradeAdapter extends RecyclerView.Adapter<RenewalP
             // Selection is matched by id, as in the purchase list. The listener gets action 0
             // before the flags change.
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onclick(getBindingAdapterPosition(), 0);
+                int pos = getBindingAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.onclick(pos, 0);
                     for (ServiceProjectListRes listRes : mData) {
-                        boolean isSelect = listRes.getId().equals(mData.get(getBindingAdapterPosition()).getId());
+                        boolean isSelect = listRes.getId().equals(mData.get(pos).getId());
                         listRes.setSelect(isSelect);
                     }
                     notifyDataSetChanged();
@@ -111,7 +112,7 @@ public class RenewalPurchaseUpgradeAdapter extends RecyclerView.Adapter<RenewalP
             // The upgrade button reports action 1, so the listener can tell it apart from a row
             // tap, which reports 0.
             tv_go_upgrade.setOnClickListener(v -> {
-               if (listener != null){
+               if (listener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION){
                    listener.onclick(getBindingAdapterPosition(),1);
                }
             });
