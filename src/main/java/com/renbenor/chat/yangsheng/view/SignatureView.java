@@ -28,6 +28,7 @@ public class SignatureView extends View {
     private Paint borderPaint;    // 用于绘制签字区边框的画笔
     private Paint textPaint;
     private Path currentPath;     // 当前正在绘制的路径
+    private boolean currentPathHasLine = false; // 当前路径是否已有线段
     private final List<Path> paths = new ArrayList<>(); // 已绘制的路径列表，支持多笔画签名
     private int currentColor = Color.BLACK; // 画笔颜色
     private float strokeWidth = 5;          // 画笔宽度
@@ -130,14 +131,18 @@ public class SignatureView extends View {
 
             case MotionEvent.ACTION_MOVE:
                 currentPath.lineTo(x, y);
+                currentPathHasLine = true;
                 invalidate();
                 return true;
 
             // ACTION_CANCEL goes to default. The unfinished stroke stays in currentPath, and the
             // next ACTION_DOWN starts a new contour in the same Path.
             case MotionEvent.ACTION_UP:
-                // 当前路径已完成，加入列表，并创建新路径
-                paths.add(currentPath);
+                // 当前路径已完成，含线段时加入列表，并创建新路径
+                if (currentPathHasLine) {
+                    paths.add(currentPath);
+                }
+                currentPathHasLine = false;
                 currentPath = new Path();
                 return true;
 
@@ -152,6 +157,7 @@ public class SignatureView extends View {
     public void clear() {
         paths.clear();
         currentPath.reset();
+        currentPathHasLine = false;
         hasStartedDrawing = false;
         invalidate();
     }
@@ -159,6 +165,7 @@ public class SignatureView extends View {
     public void reSign() {
         paths.clear();
         currentPath.reset();
+        currentPathHasLine = false;
         // Unlike clear, this keeps the hint text hidden. isSignature then depends only on new
         // strokes.
         hasStartedDrawing = true;
