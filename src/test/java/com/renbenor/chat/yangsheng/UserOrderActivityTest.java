@@ -18,6 +18,7 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** My orders: each tab lists the orders of its status; cancel, order again and renew from the list. */
 public class UserOrderActivityTest extends CustomerTestBase {
@@ -96,6 +97,26 @@ public class UserOrderActivityTest extends CustomerTestBase {
         assertEquals("待评价", ((android.widget.TextView) d.findViewById(R.id.tv_status_lable)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_evaluation).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_complaint).getVisibility());
+    }
+
+    @Test
+    public void aRewardOfJustADotAsksForTheAmountAndOpensNoPayment() throws Exception {
+        String uid = signIn("13800001187", "0");
+        order(uid, "6", "Master Reward");
+        UserOrderActivity a = launch(UserOrderActivity.class, null);
+        row(a, "进行中", "Master Reward").findViewById(R.id.rl_main).performClick();
+        UserOrderDetailActivity d = launch(UserOrderDetailActivity.class, awaitStarted(UserOrderDetailActivity.class));
+        waitFor(() -> false, 1000); // the card balance and the detail come back
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_give_reward).getVisibility());
+        d.findViewById(R.id.ll_reward_options4).performClick(); // the amount of one's own
+        ((android.widget.TextView) d.findViewById(R.id.et_reward)).setText(".");
+        d.findViewById(R.id.tv_reward_submit).performClick();
+        waitFor(() -> false, 300);
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        assertEquals("请输入打赏金额", ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString());
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            assertFalse("no payment opened", i.getComponent().getClassName().equals(UserPayOrderActivity.class.getName()));
+        }
     }
 
     @Test
