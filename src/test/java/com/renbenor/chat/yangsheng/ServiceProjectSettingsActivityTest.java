@@ -1,9 +1,11 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +95,23 @@ public class ServiceProjectSettingsActivityTest extends MasterSession {
 
         assertSoon("project 9 is back among those to apply for", () -> typeOf(9) == 0);
         assertEquals(1, typeOf(10));
+    }
+
+    @Test
+    public void selectAllAfterUntickingOneTicksEveryProjectAgain() throws Exception {
+        loginAsMaster();
+        project(11, "Neck massage", 2, 1);
+        project(12, "Hand massage", 2, 1);
+
+        ServiceProjectSettingsActivity screen = openScreen();
+        row(screen, 2, "Hand massage");
+        View opened = page(screen, 2);
+        opened.findViewById(R.id.v_all_select).performClick();
+        row(screen, 2, "Neck massage").performClick(); // unticks it
+        opened.findViewById(R.id.v_all_select).performClick();
+
+        assertEquals("已选择2个项目", ((TextView) opened.findViewById(R.id.tv_select_count)).getText().toString());
+        assertTrue(((CheckBox) row(screen, 2, "Neck massage").findViewById(R.id.cb_project)).isChecked());
+        assertTrue(((CheckBox) row(screen, 2, "Hand massage").findViewById(R.id.cb_project)).isChecked());
     }
 }
