@@ -140,6 +140,39 @@ public class OnboardingTest extends MasterSession {
     }
 
     @Test
+    public void aPortraitPhotoDeletedBeforeSubmittingIsNotSent() throws Exception {
+        String uid = loginAsMaster();
+        JsonObject record = new JsonObject();
+        record.addProperty("stepFour", "待提交");
+        record.addProperty("avatar", "http://127.0.0.1:" + server.httpPort() + "/files/avatar.jpg");
+        record.addProperty("isNeedVip", 0);
+        record.addProperty("needPayBond", 1);
+        postJson("apply/add", record);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        OnlineProcessActivity steps = open(OnlineProcessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineProcessActivity.class));
+        assertSoon("step four shows its status", () -> "待提交".equals(text(steps, R.id.tv_step_four)));
+        steps.findViewById(R.id.ll_step_four).performClick();
+        PortraitPhotoActivity screen = open(PortraitPhotoActivity.class, awaitStarted(PortraitPhotoActivity.class));
+
+        freshGallery();
+        screen.findViewById(R.id.iv_portrait_photo_no_1).performClick();
+        pickPhoto("a portrait");
+        assertSoon("the photo is shown", () -> screen.findViewById(R.id.rl_portrait_photo_yes_1).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.iv_portrait_photo_delete_1).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_portrait_photo_no_1).getVisibility());
+        screen.findViewById(R.id.tv_submit).performClick();
+
+        JsonObject[] apply = new JsonObject[1];
+        assertSoon("the photo step is stored as waiting for review", () -> {
+            for (JsonObject x : stored("apply")) if (uid.equals(x.get("userId").getAsString())) apply[0] = x;
+            return apply[0] != null && "待审核".equals(apply[0].get("stepFour").getAsString());
+        });
+        assertFalse("the deleted photo is not stored: " + apply[0], apply[0].has("portraitPhotoOne"));
+    }
+
+    @Test
     public void theStepsShowTheirStatusAndTheContractWaitsForTheEarlierSteps() throws Exception {
         loginAsMaster();
         JsonObject record = new JsonObject();
