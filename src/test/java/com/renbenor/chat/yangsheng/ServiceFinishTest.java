@@ -1,6 +1,7 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -98,6 +99,40 @@ public class ServiceFinishTest extends MasterSession {
         assertSoon("the order ends with the signature", () -> "7".equals(status(orderId))
                 && order(orderId).has("masseurOverSign"));
         assertEquals(orderId, awaitStarted(ReviewsEvaluateActivity.class).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aTapOnTheEmptyPadIsNotTakenAsTheSignature() throws Exception {
+        String orderId = mastersOrder(loginAsMaster(), 6, "服务中");
+        MerchantOrderDetailActivity detail = open(MerchantOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantOrderDetailActivity.class).putExtra("orderId", orderId));
+        waitFor(() -> false, 300);
+        detail.findViewById(R.id.tv_end_server).performClick();
+
+        UserSignatureActivity signing = open(UserSignatureActivity.class, awaitStarted(UserSignatureActivity.class));
+        SignatureView pad = signing.findViewById(R.id.sign_user);
+        pad.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 800, 300);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 150, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 200, 150, 0));
+        signing.findViewById(R.id.ll_submit).performClick();
+
+        waitFor(() -> false, 1000);
+        assertEquals("the order is not ended", "6", status(orderId));
+        assertFalse("no signature is sent", order(orderId).has("masseurOverSign"));
+        assertSoon("the app asks for the signature", () -> {
+            for (android.widget.Toast toast : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                View v = toast.getView();
+                if (v != null && "请先签字".equals(((TextView) v.findViewById(android.R.id.message)).getText().toString())) return true;
+            }
+            return false;
+        });
+
+        sign(pad); // a stroke then ends the service
+        signing.findViewById(R.id.ll_submit).performClick();
+        assertSoon("the order ends once signed", () -> "7".equals(status(orderId)));
     }
 
     @Test
