@@ -98,10 +98,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
 
         adapter = new ShoppingOrderItemAdapter(this, getLifecycleActivity());
         // This reload starts again from page 1, so the result goes through the replace branch.
-        adapter.setOnCountDownFinishListener(position -> {
-            pageNum = 1;
-            loadData();
-        });
+        adapter.setOnCountDownFinishListener(position -> refreshData());
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -121,8 +118,8 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
     }
 
     /**
-     * The host calls this when the tab is selected again. It reloads from page 1, so the pages
-     * already shown are replaced rather than appended to again.
+     * Reloads from page 1, so the pages already shown are replaced rather than appended to again.
+     * The host calls this when the tab is selected again.
      */
     public void refreshData() {
         pageNum = 1;
@@ -212,8 +209,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("确定收货成功！");
                             // The reload resets pageNum to 1 and replaces the list.
-                            pageNum = 1;
-                            loadData();
+                            refreshData();
                         }
                     });
                 }
@@ -233,8 +229,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         @Override
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("删除成功！");
-                            pageNum = 1;
-                            loadData();
+                            refreshData();
                         }
                     });
                 }
@@ -252,8 +247,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
                         @Override
                         public void onSuccess(int status, String msg, String response, Integer timestamp) {
                             ToastUtils.showShort("取消成功！");
-                            pageNum = 1;
-                            loadData();
+                            refreshData();
                         }
                     });
                 }
@@ -285,8 +279,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
     public void onResume() {
         super.onResume();
         // Every return to this fragment fetches again from page 1.
-        pageNum = 1;
-        loadData();
+        refreshData();
     }
 
     @Override
