@@ -319,9 +319,9 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
         displayImageIfAvailable(info.getIdCardHand(), viewBinding.ivIdCardHandHeld);
         // Restores the helper's URLs from the saved record so validateForm accepts images uploaded
         // in an earlier visit.
-        setIfNotEmpty(certificateHelper::setIdCardFrontUrl, info.getIdCardFacade());
-        setIfNotEmpty(certificateHelper::setIdCardBackUrl, info.getIdCardVerso());
-        setIfNotEmpty(certificateHelper::setIdCardHandHeldUrl, info.getIdCardHand());
+        setIfNotNull(certificateHelper::setIdCardFrontUrl, info.getIdCardFacade());
+        setIfNotNull(certificateHelper::setIdCardBackUrl, info.getIdCardVerso());
+        setIfNotNull(certificateHelper::setIdCardHandHeldUrl, info.getIdCardHand());
 
         // Stored dates are shown through DateUtils.formatDate. Null leaves the placeholder in
         // place.
@@ -373,9 +373,9 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
      * A date still showing its placeholder keeps the record's earlier value.
      */
     private void updateRecordWithFormData(MasseurApplyRecord record) {
-        setIfNotEmpty(record::setIdCardFacade, certificateHelper.getIdCardFrontUrl());
-        setIfNotEmpty(record::setIdCardVerso, certificateHelper.getIdCardBackUrl());
-        setIfNotEmpty(record::setIdCardHand, certificateHelper.getIdCardHandHeldUrl());
+        setIfNotNull(record::setIdCardFacade, certificateHelper.getIdCardFrontUrl());
+        setIfNotNull(record::setIdCardVerso, certificateHelper.getIdCardBackUrl());
+        setIfNotNull(record::setIdCardHand, certificateHelper.getIdCardHandHeldUrl());
 
         record.setIdCardName(getTrimmedText(viewBinding.etName));
         record.setIdCardNum(getTrimmedText(viewBinding.etIdCard));
@@ -400,7 +400,7 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
      * Skips only null. An empty string is still passed on, so a URL cleared after an OCR failure
      * also clears it in the record.
      */
-    private void setIfNotEmpty(Consumer<String> setter, String value) {
+    private void setIfNotNull(Consumer<String> setter, String value) {
         if (value != null) {
             setter.accept(value);
         }

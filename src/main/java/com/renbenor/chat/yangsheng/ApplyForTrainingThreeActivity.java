@@ -351,11 +351,11 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
         applyInfo.setBankCardNum(getTrimmedText(viewBinding.etBankCardNum));
         applyInfo.setAliName(getTrimmedText(viewBinding.etAlipayName));
         applyInfo.setAliAccount(getTrimmedText(viewBinding.etAlipayAccount));
-        // setIfNotEmpty only skips null, so an empty URL, such as after a failed recognition,
+        // setIfNotNull only skips null, so an empty URL, such as after a failed recognition,
         // clears the stored image.
-        setIfNotEmpty(applyInfo::setBankCardFacede, certificateHelper.getBankCardFrontUrl());
-        setIfNotEmpty(applyInfo::setBankCardVerso, certificateHelper.getBankCardBackUrl());
-        setIfNotEmpty(applyInfo::setBankCardHand, certificateHelper.getBankCardHandHeldUrl());
+        setIfNotNull(applyInfo::setBankCardFacede, certificateHelper.getBankCardFrontUrl());
+        setIfNotNull(applyInfo::setBankCardVerso, certificateHelper.getBankCardBackUrl());
+        setIfNotNull(applyInfo::setBankCardHand, certificateHelper.getBankCardHandHeldUrl());
     }
 
     private void updateBankTypeUI() {
@@ -376,9 +376,9 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
     }
 
     /**
-     * Despite the name, only null is skipped; empty values are still passed on.
+     * Only null is skipped; empty values are still passed on.
      */
-    private <T> void setIfNotEmpty(Consumer<T> consumer, T value) {
+    private <T> void setIfNotNull(Consumer<T> consumer, T value) {
         if (value != null) consumer.accept(value);
     }
 

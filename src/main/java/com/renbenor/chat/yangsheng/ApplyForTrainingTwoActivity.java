@@ -231,7 +231,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
             public void onIdCardOcrFailed(int errorCode, String errorMsg, boolean isFront) {
                 runOnUiThread(() -> {
                     if (isFront) {
-                        // Clears the URL with "" rather than null because setIfNotEmpty passes ""
+                        // Clears the URL with "" rather than null because setIfNotNull passes ""
                         // through. The record's photo is then emptied on the next save, and
                         // checkIdCard treats it as missing.
                         certificateHelper.setIdCardFrontUrl("");
@@ -652,9 +652,9 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         updateDateField(DateUtils.formatDate(record.getRegiestDate()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate, SELECT_REGISTER_DATE);
 
         // Handle images
-        setIfNotEmpty(certificateHelper::setIdCardFrontUrl, record.getBusinessIdCardFacade());
-        setIfNotEmpty(certificateHelper::setIdCardBackUrl, record.getBusinessIdCardVerso());
-        setIfNotEmpty(certificateHelper::setBusinessLicenseUrl, record.getBusinessLicensePhoto());
+        setIfNotNull(certificateHelper::setIdCardFrontUrl, record.getBusinessIdCardFacade());
+        setIfNotNull(certificateHelper::setIdCardBackUrl, record.getBusinessIdCardVerso());
+        setIfNotNull(certificateHelper::setBusinessLicenseUrl, record.getBusinessLicensePhoto());
 
 
 
@@ -831,9 +831,9 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                 SELECT_REGISTER_DATE);
 
         // Image URLs
-        setIfNotEmpty(record::setBusinessIdCardFacade, certificateHelper.getIdCardFrontUrl());
-        setIfNotEmpty(record::setBusinessIdCardVerso, certificateHelper.getIdCardBackUrl());
-        setIfNotEmpty(record::setBusinessLicensePhoto, certificateHelper.getBusinessLicenseUrl());
+        setIfNotNull(record::setBusinessIdCardFacade, certificateHelper.getIdCardFrontUrl());
+        setIfNotNull(record::setBusinessIdCardVerso, certificateHelper.getIdCardBackUrl());
+        setIfNotNull(record::setBusinessLicensePhoto, certificateHelper.getBusinessLicenseUrl());
 
         // Auto-generates the short name only when none was entered: a two-character real name
         // becomes name + "健康", and a longer one keeps its last two characters, so "ABCDE" becomes
@@ -905,7 +905,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
      * Only null is skipped. An empty string is still passed on, which is how a cleared image URL
      * reaches the record or the helper.
      */
-    private void setIfNotEmpty(Consumer<String> setter, String value) {
+    private void setIfNotNull(Consumer<String> setter, String value) {
         if (value != null) {
             setter.accept(value);
         }

@@ -380,9 +380,9 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
      * A null value leaves the helper's URL as it was, while "" clears it.
      */
     private void setCertificateUrls(MasseurApplyRecord merchantApplyRecord) {
-        setIfNotEmpty(certificateHelper::setCertificateUrl, merchantApplyRecord.getQualification());
-        setIfNotEmpty(certificateHelper::setBusinessLicenseUrl, merchantApplyRecord.getBusinessLicensePhoto());
-        setIfNotEmpty(certificateHelper::setHealthCertificateUrl, merchantApplyRecord.getHealthCertificate());
+        setIfNotNull(certificateHelper::setCertificateUrl, merchantApplyRecord.getQualification());
+        setIfNotNull(certificateHelper::setBusinessLicenseUrl, merchantApplyRecord.getBusinessLicensePhoto());
+        setIfNotNull(certificateHelper::setHealthCertificateUrl, merchantApplyRecord.getHealthCertificate());
     }
 
     private void updateDateDisplay(MasseurApplyRecord merchataApplyRecord) {
@@ -856,9 +856,9 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
     // 使用表单数据更新Record
     private void updateRecordWithFormData(MasseurApplyRecord record) {
         // 设置证书信息
-        setIfNotEmpty(record::setQualification, certificateHelper.getCertificateUrl());
-        setIfNotEmpty(record::setBusinessLicensePhoto, certificateHelper.getBusinessLicenseUrl());
-        setIfNotEmpty(record::setHealthCertificate, certificateHelper.getHealthCertificateUrl());
+        setIfNotNull(record::setQualification, certificateHelper.getCertificateUrl());
+        setIfNotNull(record::setBusinessLicensePhoto, certificateHelper.getBusinessLicenseUrl());
+        setIfNotNull(record::setHealthCertificate, certificateHelper.getHealthCertificateUrl());
 
 
         // 处理日期字段
@@ -883,7 +883,7 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
      * Only null is skipped. An empty string still reaches the setter, so clearing a URL to ""
      * wipes that field in the record, which is how the delete buttons work.
      */
-    private void setIfNotEmpty(Consumer<String> setter, String value) {
+    private void setIfNotNull(Consumer<String> setter, String value) {
         if (value != null) {
             setter.accept(value);
         }
