@@ -207,7 +207,7 @@ public class CoursePaymentedActivity extends BaseViewBindingActivity<ActivityCou
         }
 
         // 检查位置服务是否开启
-        if (!checkGpsPermission()) {
+        if (!checkLocationServiceEnabled()) {
             return;
         }
 
@@ -290,7 +290,7 @@ public class CoursePaymentedActivity extends BaseViewBindingActivity<ActivityCou
         }
     }
 
-    private boolean checkGpsPermission() {
+    private boolean checkLocationServiceEnabled() {
         //判断位置服务是否开启，未开启时引导用户去系统设置中开启
         boolean isLocationServiceEnabled = LocationPermissionUtils.isLocationServiceEnabled(this);
         if (!isLocationServiceEnabled) {

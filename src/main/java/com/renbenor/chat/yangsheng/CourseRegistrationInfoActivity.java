@@ -216,7 +216,7 @@ public class CourseRegistrationInfoActivity extends BaseViewBindingActivity<Acti
             return;
         }
 
-        if (!checkGpsPermission()) {
+        if (!checkLocationServiceEnabled()) {
             return;
         }
 
@@ -299,7 +299,7 @@ public class CourseRegistrationInfoActivity extends BaseViewBindingActivity<Acti
     /**
      * 检查定位服务是否开启
      */
-    private boolean checkGpsPermission() {
+    private boolean checkLocationServiceEnabled() {
         // Returns false at once while the dialog is up. Location resumes from onResume once the
         // service is on.
         if (!LocationPermissionUtils.isLocationServiceEnabled(this)) {

@@ -920,7 +920,7 @@ public class MerchantOrderDetailActivity extends BaseViewBindingActivity<Activit
             loadLoc();
             return;
         }
-        if (!checkGpsPermission()) {
+        if (!checkLocationServiceEnabled()) {
             return;
         }
         if (mLocationClient == null) {
@@ -1069,11 +1069,11 @@ public class MerchantOrderDetailActivity extends BaseViewBindingActivity<Activit
     }
 
     /**
-     * Despite the name, this checks only whether the device location service is switched on; the
+     * Checks only whether the device location service is switched on; the
      * caller has already checked permission. Returning false stops the current action. It is
      * retried from onResume if the user turns the service on from the dialog.
      */
-    private boolean checkGpsPermission() {
+    private boolean checkLocationServiceEnabled() {
         // 以防万一，仍然检查位置服务是否已开启
         if (!LocationPermissionUtils.isLocationServiceEnabled(this)) {
             ToastUtils.showShort("请开启位置服务");
