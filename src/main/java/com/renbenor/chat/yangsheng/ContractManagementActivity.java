@@ -129,11 +129,11 @@ public class ContractManagementActivity extends BaseViewBindingActivity<Activity
 
 
     @Override
-    public void onclick(int i, int position) {
-        // i indexes the adapter's current list. position picks the action, and only 0 (open
+    public void onclick(int position, int type) {
+        // position indexes the adapter's current list. type picks the action, and only 0 (open
         // details) is handled.
-        ContractSignRecordRes contractSignRecordRes = adapter.getmData().get(i);
-        if (position==0){
+        ContractSignRecordRes contractSignRecordRes = adapter.getmData().get(position);
+        if (type==0){
             //合同详情
             Intent intent = new Intent(this, ContractDetailsActivity.class);
             // Id and status are sent as strings through toString(), so both must be non-null on
