@@ -141,11 +141,11 @@ public class CourseBrowsingHistoryActivity extends BaseViewBindingActivity<Activ
     }
 
     @Override
-    public void onclick(int i, int position) {
-        // i indexes the adapter's current list. position selects the action, and only 0 opens
+    public void onclick(int position, int type) {
+        // position indexes the adapter's current list. type selects the action, and only 0 opens
         // course details.
-        MasseurCourse masseurCourse = adapter.getmData().get(i);
-        if (position==0){
+        MasseurCourse masseurCourse = adapter.getmData().get(position);
+        if (type==0){
             //课程详情
             Intent intent = new Intent(this, CourseDetailsActivity.class);
             // courseId is sent as a string, so getId() must be non-null for every row.
