@@ -210,11 +210,11 @@ public class CourseCenterActivity extends BaseViewBindingActivity<ActivityCourse
     }
 
     @Override
-    public void onclick(int i, int position) {
-        // i indexes the adapter's current list. position selects the action, and only 0 opens
+    public void onclick(int position, int type) {
+        // position indexes the adapter's current list. type selects the action, and only 0 opens
         // course details.
-        MasseurCourseRes masseurCourseRes = adapter.getmData().get(i);
-        if (position==0){
+        MasseurCourseRes masseurCourseRes = adapter.getmData().get(position);
+        if (type==0){
             //课程详情
             Intent intent = new Intent(this, CourseDetailsActivity.class);
             // courseId is sent as a string, so getId() must be non-null on every course.
