@@ -184,7 +184,7 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
             req.setAppealImgVideoUrl(list);
             HttpUtil.misseurOrderAddComplaint(req, new HttpCallback(CustmoerComplaintActivity.this, false) {
                 @Override
-                public void onSuccess(int code, String msg, String obj, Integer other) {
+                public void onSuccess(int code, String msg, String data, Integer total) {
                     // Success is the only path here that closes the screen. Otherwise the filled
                     // form stays open.
                     finish();
@@ -249,22 +249,22 @@ public class CustmoerComplaintActivity extends BaseViewBindingActivity<ActivityC
     }
 
     /**
-     * i is the item position, used to look up its key. i1 is the action: 0 previews, 1 deletes,
-     * and other values are ignored. A position with no stored entry does nothing.
+     * position is the item position, used to look up its key. type is the action: 0 previews,
+     * 1 deletes, and other values are ignored. A position with no stored entry does nothing.
      */
     @Override
-    public void onclick(int i, int i1) {
-        String key = mUploadAdapter.getKeyData().get(i);
+    public void onclick(int position, int type) {
+        String key = mUploadAdapter.getKeyData().get(position);
         AppealImgVideoUrlRes data = mUploadAdapter.getmData().get(key);
         if (data == null) {
             return;
         }
-        switch (i1) {
+        switch (type) {
             case 0:
                 handleMediaPreview(data);
                 break;
             case 1:
-                handleMediaDelete(key, i);
+                handleMediaDelete(key, position);
                 break;
         }
     }
