@@ -91,8 +91,8 @@ public class MasseurRechargeCardListActivity extends BaseViewBindingActivity<Act
     private void loadData() {
         HttpUtil.masseurRechargeCardIncome(new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int i, String s, String t, Integer o) {
-                MasseurUserRechargeableCardRecordIncomeRes res = new Gson().fromJson(t, MasseurUserRechargeableCardRecordIncomeRes.class);
+            public void onSuccess(int code, String msg, String data, Integer total) {
+                MasseurUserRechargeableCardRecordIncomeRes res = new Gson().fromJson(data, MasseurUserRechargeableCardRecordIncomeRes.class);
                 // Received income and remaining price get a 元 suffix. Estimated income and total
                 // price are shown bare.
                 viewBinding.tvReceivedIncome.setText(res.getReceivedIncome().toPlainString()+"元");
@@ -107,11 +107,11 @@ public class MasseurRechargeCardListActivity extends BaseViewBindingActivity<Act
             private boolean succeeded;
 
             @Override
-            public void onSuccess(int i, String s, String t, Integer o) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 succeeded = true;
                 Type type = new TypeToken<List<MasseurUserRechargeableCardRecordPageRes>>() {
                 }.getType();
-                List<MasseurUserRechargeableCardRecordPageRes> mList = new Gson().fromJson(t, type);
+                List<MasseurUserRechargeableCardRecordPageRes> mList = new Gson().fromJson(data, type);
                 // Only an empty first page shows the no-data image and stops further load-more. An
                 // empty later page falls through to setAllData.
                 if (pageNum == 1 && (mList == null || mList.isEmpty())) {
@@ -168,11 +168,11 @@ public class MasseurRechargeCardListActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
-    public void onclick(int i, int j) {
-        // i is the row position and j the tapped target. Only target 0 acts, opening a single chat
-        // with the record's user.
-        MasseurUserRechargeableCardRecordPageRes info = adapter.getmData().get(i);
-        if (j == 0){
+    public void onclick(int position, int type) {
+        // position is the row position and type the tapped target. Only target 0 acts, opening a
+        // single chat with the record's user.
+        MasseurUserRechargeableCardRecordPageRes info = adapter.getmData().get(position);
+        if (type == 0){
             AlarmsFragment.gotoSingleChattingActivity(this, String.valueOf(info.getUserUid()), info.getUserName(), null);
         }
     }
