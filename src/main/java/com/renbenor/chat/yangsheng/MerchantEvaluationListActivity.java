@@ -82,8 +82,8 @@ public class MerchantEvaluationListActivity extends BaseViewBindingActivity<Acti
     private void loadData() {
         HttpUtil.masseurTopEvaluationByMid( new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int i, String s, String t, Integer o) {
-                UserEvaluateTopInfoRes topInfo = new Gson().fromJson(t, UserEvaluateTopInfoRes.class);
+            public void onSuccess(int code, String msg, String data, Integer total) {
+                UserEvaluateTopInfoRes topInfo = new Gson().fromJson(data, UserEvaluateTopInfoRes.class);
                 // A null or empty star value shows five full stars, "5.0" and zero comments.
                 // Otherwise the star string is parsed as a float for the icons and shown unchanged
                 // as text.
@@ -105,10 +105,10 @@ public class MerchantEvaluationListActivity extends BaseViewBindingActivity<Acti
     private void loadPageData() {
         HttpUtil.masseurEvaluationByMid(pageNum, 10, new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int i, String s, String t, Integer o) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 Type type = new TypeToken<List<UserEvaluateInfoRes>>() {
                 }.getType();
-                List<UserEvaluateInfoRes> mList = new Gson().fromJson(t, type);
+                List<UserEvaluateInfoRes> mList = new Gson().fromJson(data, type);
                 if (pageNum == 1 && (mList == null || mList.isEmpty())) {
                     viewBinding.recyclerView.setVisibility(View.GONE);
                     viewBinding.ivNoData.setVisibility(View.VISIBLE);
@@ -164,26 +164,26 @@ public class MerchantEvaluationListActivity extends BaseViewBindingActivity<Acti
     }
 
     @Override
-    public void onclick(int i, int j) {
-        // The row is read before dispatch. j == 0 likes the evaluation, and j == 1 asks before
-        // deleting it.
-        UserEvaluateInfoRes item = mAdapter.getmData().get(i);
-        if (j == 0) {
+    public void onclick(int position, int type) {
+        // The row is read before dispatch. type == 0 likes the evaluation, and type == 1 asks
+        // before deleting it.
+        UserEvaluateInfoRes item = mAdapter.getmData().get(position);
+        if (type == 0) {
             HttpUtil.masseurEvaliationGood(BigInteger.valueOf(item.getEvaluateId().intValue()), new HttpCallback(this, false) {
                 @Override
-                public void onSuccess(int i, String s, String t, Integer o) {
+                public void onSuccess(int code, String msg, String data, Integer total) {
                     // loadData reloads the summary and the list from the first page.
                     pageNum = 1;
                     loadData();
                 }
             });
-        } else if (j == 1) {
+        } else if (type == 1) {
             ConfirmDialog dialog2 = new ConfirmDialog(this, "确定删除这条评论么？", (o, arg) -> {
                 // The delete request is sent only when the dialog reports a true confirmation.
                 if (arg.equals(true)) {
                     HttpUtil.masseurDelEvaluate(item.getEvaluateId(), new HttpCallback(this, false) {
                         @Override
-                        public void onSuccess(int i, String s, String t, Integer o) {
+                        public void onSuccess(int code, String msg, String data, Integer total) {
                             ToastUtils.showShort("删除成功！");
                             pageNum = 1;
                             loadData();
