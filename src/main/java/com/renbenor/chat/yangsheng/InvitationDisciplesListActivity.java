@@ -59,17 +59,17 @@ public class InvitationDisciplesListActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
-    public void onclick(int i, int j) {
+    public void onclick(int position, int type) {
 
     }
 
     private void loadData() {
         HttpUtil.massuerInviteTop(new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int i, String s, String t, Integer o) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 Type type = new TypeToken<List<MasseurApprenticeRes>>() {
                 }.getType();
-                List<MasseurApprenticeRes> mList = new Gson().fromJson(t, type);
+                List<MasseurApprenticeRes> mList = new Gson().fromJson(data, type);
                 // A null or empty response only hides the list. The adapter keeps whatever it held
                 // before.
                 if (mList == null || mList.isEmpty()) {
