@@ -112,10 +112,10 @@ public class ShoppingMallActivity extends BaseViewBindingActivity<ActivityShoppi
     }
 
     @Override
-    public void onclick(int position, int i) {
+    public void onclick(int position, int type) {
         GoodsRes item = (GoodsRes) adapter.getmData().get(position);
         // Only click type 0 opens the dialog; other types are ignored.
-        if (i == 0) {
+        if (type == 0) {
             HttpUtil.masseurGoodsDetail(item.getGoodsId(), new HttpCallback(this, false) {
                 @Override
                 public void onSuccess(int code, String message, String data, Integer total) {
