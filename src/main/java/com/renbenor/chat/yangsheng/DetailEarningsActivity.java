@@ -73,7 +73,7 @@ public class DetailEarningsActivity extends BaseViewBindingActivity<ActivityDeta
     private void loadLevelBillInfoDetailData(int type) {
         HttpUtil.masseurLevelBillInfoDetail(type, new HttpCallback(this, true) {
             @Override
-            public void onSuccess(int code, String msg, String obj, Integer other) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 // The tab highlight and periodType change only on success, so a failed request
                 // leaves the previous period selected.
                 periodType = type;
@@ -85,7 +85,7 @@ public class DetailEarningsActivity extends BaseViewBindingActivity<ActivityDeta
                 } else if (periodType == 3) {
                     updatePeriodSelectUI(viewBinding.tvPriorPriorPeriod);
                 }
-                LevelBillInfoDetailRes levelBillInfoDetailRes = new Gson().fromJson(obj, LevelBillInfoDetailRes.class);
+                LevelBillInfoDetailRes levelBillInfoDetailRes = new Gson().fromJson(data, LevelBillInfoDetailRes.class);
                 viewBinding.tvCycle.setText("周期" + levelBillInfoDetailRes.getCycle());
                 viewBinding.tvProjectAmount.setText(levelBillInfoDetailRes.getProjectAmount());
                 viewBinding.tvCarFee.setText(levelBillInfoDetailRes.getCarFee());
@@ -122,7 +122,7 @@ public class DetailEarningsActivity extends BaseViewBindingActivity<ActivityDeta
      * Item clicks in the bill list have no action on this screen.
      */
     @Override
-    public void onclick(int i, int i1) {
+    public void onclick(int position, int type) {
 
     }
 }
