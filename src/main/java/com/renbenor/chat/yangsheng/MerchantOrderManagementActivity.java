@@ -105,7 +105,7 @@ public class MerchantOrderManagementActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
-    public void onclick(int i, int i1) {
+    public void onclick(int position, int type) {
 
     }
 
