@@ -284,7 +284,7 @@ public class SplitDetailActivity extends BaseViewBindingActivity<ActivitySplitDe
     }
 
     @Override
-    public void onclick(int i, int i1) {
+    public void onclick(int position, int type) {
 
     }
 
