@@ -155,7 +155,7 @@ public class UserEvaluationActivity extends BaseViewBindingActivity<ActivityUser
      * Required by OnRecyclerMultipleClickListener; this screen does nothing with it.
      */
     @Override
-    public void onclick(int p, int type) {
+    public void onclick(int position, int type) {
 
     }
 }
