@@ -202,7 +202,7 @@ public class MyRecordDefaultActivity extends BaseViewBindingActivity<ActivityMyR
     private void loadData(){
         HttpUtil.masseurScoreReport(new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int s, String msg, String data, Integer userCode) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 // Gson returns null for null or empty data, so the early return leaves every view
                 // unchanged.
                 ScoreRulesDefaultRecord scoreRulesDefaultRecord = new Gson().fromJson(data, ScoreRulesDefaultRecord.class);
