@@ -254,7 +254,7 @@ public class PortraitPhotoActivity extends BaseViewBindingActivity<ActivityPortr
             // Submits this screen's data as step 4.
             HttpUtil.submitApplyPortrai(record, 4, new HttpCallback(this, true) {
                 @Override
-                public void onSuccess(int code, String msg, String obj, Integer total) {
+                public void onSuccess(int code, String msg, String data, Integer total) {
                     navigateToOnlineProcess();
                 }
             });
