@@ -134,7 +134,7 @@ public class ProjectAssessmentActivity extends BaseViewBindingActivity<ActivityP
                 req.setTechniqueVideo(merchantApplyInfo.getTechniqueVideo());
                 HttpUtil.masseurDataChange(req, new HttpCallback(this, false) {
                     @Override
-                    public void onSuccess(int i, String s, String s1, Integer integer) {
+                    public void onSuccess(int code, String msg, String data, Integer count) {
                         ToastUtils.showShort("提交成功,等待审核");
                         ProjectAssessmentActivity.this.finish();
                     }
