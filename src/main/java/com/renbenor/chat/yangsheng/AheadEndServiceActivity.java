@@ -210,11 +210,11 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
             HttpUtil.uploadFileOss(signatureAsFile, "/image/",
                     new HttpCallback(this, false) {
                         @Override
-                        public void onSuccess(final int code, final String msg, final String t, final Integer page) {
+                        public void onSuccess(final int code, final String msg, final String data, final Integer page) {
 
                             // The upload response must be JSON with a "url" field. That url
                             // becomes the masseur's signature in the request.
-                            String url = JSONObject.parseObject(t).getString("url");
+                            String url = JSONObject.parseObject(data).getString("url");
                             MasseurEarlyEndServerReq endServerReq = new MasseurEarlyEndServerReq();
                             endServerReq.setOrderId(new BigInteger(mOrderId));
                             endServerReq.setCustomerAcceptStatus(mUserAhead);
@@ -225,7 +225,7 @@ public class AheadEndServiceActivity extends BaseViewBindingActivity<ActivityAhe
                             //提交提前结束服务
                             HttpUtil.masseurEarlyEndServer(endServerReq, new HttpCallback(AheadEndServiceActivity.this, false) {
                                 @Override
-                                public void onSuccess(final int code, final String msg, final String t, final Integer page) {
+                                public void onSuccess(final int code, final String msg, final String data, final Integer page) {
 
                                     //跳转到评价界面
                                     Intent intent = new Intent(AheadEndServiceActivity.this, ReviewsEvaluateActivity.class);
