@@ -127,8 +127,8 @@ public class ReviewsEvaluateActivity extends BaseViewBindingActivity<ActivityRev
 
             HttpUtil.uploadFileOss(signatureAsFile, "/image/", new HttpCallback(this, false) {
                 @Override
-                public void onSuccess(int code, String message, String j, Integer integer) {
-                    final JSONObject jsonObject = JSONObject.parseObject(j);
+                public void onSuccess(int code, String message, String data, Integer total) {
+                    final JSONObject jsonObject = JSONObject.parseObject(data);
                     // The upload response is expected to be a JSON object with a "url" field.
                     final String url = jsonObject.getString("url");
                     {
@@ -140,7 +140,7 @@ public class ReviewsEvaluateActivity extends BaseViewBindingActivity<ActivityRev
                         req.setOrderReviews(allFormData);
                         HttpUtil.masseurReviewEvaluate(req, new HttpCallback(ReviewsEvaluateActivity.this, false) {
                             @Override
-                            public void onSuccess(int code, String message, String j, Integer integer) {
+                            public void onSuccess(int code, String message, String data, Integer total) {
                                 ToastUtils.showShort("提交成功");
                                 finish();
 
