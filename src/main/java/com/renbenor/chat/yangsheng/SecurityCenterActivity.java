@@ -53,7 +53,7 @@ public class SecurityCenterActivity extends BaseViewBindingActivity<ActivitySecu
                     if (masseurAlarmRes.getAlarmStatus() == 0) {
                         HttpUtil.masseurOrderAlarm(orderId, null, new HttpCallback(SecurityCenterActivity.this, false) {
                             @Override
-                            public void onSuccess(int code, String message, String j, Integer integer) {
+                            public void onSuccess(int code, String message, String data, Integer total) {
                                 // The recording dialog opens only after the server has accepted
                                 // the alarm.
                                 AudioRecorderDialog audioRecorderDialog = new AudioRecorderDialog(orderId, orderCode);
@@ -74,9 +74,9 @@ public class SecurityCenterActivity extends BaseViewBindingActivity<ActivitySecu
     private void loadData() {
         HttpUtil.masseurOrderAlarmInfo(orderId, new HttpCallback(this, true) {
             @Override
-            public void onSuccess(int code, String message, String j, Integer integer) {
+            public void onSuccess(int code, String message, String data, Integer total) {
                 // Replaced on every load, so the status check uses the latest response.
-                masseurAlarmRes = new Gson().fromJson(j, MasseurAlarmRes.class);
+                masseurAlarmRes = new Gson().fromJson(data, MasseurAlarmRes.class);
                 viewBinding.tvMasseurPhone.setText(masseurAlarmRes.getMasseurPhone());
                 viewBinding.tvUserPhone.setText(masseurAlarmRes.getUserPhone());
             }
