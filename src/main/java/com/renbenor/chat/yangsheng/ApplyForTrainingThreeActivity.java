@@ -133,7 +133,7 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
      */
     private MasseurApplyRecord getMerchantApplyInfo(){
         return mIntentType.equals(IntentTypeEnum.ONLINE_PROCESS.getValue()) ?
-                (MasseurApplyRecord) viewModel.getMerchantApplyInfo().getValue() : mutableLiveData.getValue();
+                viewModel.getMerchantApplyInfo().getValue() : mutableLiveData.getValue();
     }
 
     private void setupClickListeners() {
