@@ -166,7 +166,7 @@ public class MyRecordDefaultActivity extends BaseViewBindingActivity<ActivityMyR
                         tv_all.setOnClickListener(v3 -> {
                             //全部
                             // 清空选择并触发相应逻辑
-                            notifyFragmentsDateChanged((Date) null);
+                            notifyFragmentsDateChanged(null);
                             viewBinding.tvMonth.setText("全部");
                             timePickerView.dismiss();
                         });
