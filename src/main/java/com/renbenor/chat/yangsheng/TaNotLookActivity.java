@@ -84,7 +84,7 @@ public class TaNotLookActivity extends BaseViewBindingActivity<ActivityTaNotLook
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adds 5dp above and below each item, so neighbouring items end up 10dp apart.
-                outRect.top = outRect.bottom = (int) WidgetUtils.dip2px(TaNotLookActivity.this, 5);
+                outRect.top = outRect.bottom = WidgetUtils.dip2px(TaNotLookActivity.this, 5);
             }
         });
         viewBinding.tvContact.setOnClickListener(view -> {
@@ -166,7 +166,7 @@ public class TaNotLookActivity extends BaseViewBindingActivity<ActivityTaNotLook
                 // it wraps its content.
                 if (mAdapter.getmData().size()>4){
                     ViewGroup.LayoutParams layoutParams = viewBinding.recyclerItem.getLayoutParams();
-                    layoutParams.height = (int) WidgetUtils.dip2px(TaNotLookActivity.this, 300);
+                    layoutParams.height = WidgetUtils.dip2px(TaNotLookActivity.this, 300);
                     viewBinding.recyclerItem.setLayoutParams(layoutParams);
                 }else {
                     ViewGroup.LayoutParams layoutParams = viewBinding.recyclerItem.getLayoutParams();
