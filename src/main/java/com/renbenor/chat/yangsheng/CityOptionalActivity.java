@@ -390,7 +390,7 @@ public class CityOptionalActivity extends BaseViewBindingActivity<ActivityCityOp
         // viewId 0 is a tap on the row itself. The position indexes the adapter's current data,
         // which may be the filtered list.
         if (viewId == 0) {
-            CityOptionalBean item = (CityOptionalBean) mAdapter.getmData().get(position);
+            CityOptionalBean item = mAdapter.getmData().get(position);
             if (!item.isLetter()) {
                 returnSelectedCity(item);
             }

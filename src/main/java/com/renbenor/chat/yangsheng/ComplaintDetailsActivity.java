@@ -163,7 +163,7 @@ public class ComplaintDetailsActivity extends BaseViewBindingActivity<ActivityCo
         // The position is resolved to a key first and then to the item. A missing item is ignored,
         // and only type 0 opens a preview.
         String key = mUploadAdapter.getKeyData().get(position);
-        AppealImgVideoUrlRes data = (AppealImgVideoUrlRes) mUploadAdapter.getmData().get(key);
+        AppealImgVideoUrlRes data = mUploadAdapter.getmData().get(key);
         if (data == null) {
             return;
         }

@@ -185,7 +185,7 @@ public class CurrentDisciplesListActivity extends BaseViewBindingActivity<Activi
     
     @Override
     public void onclick(int position, int type) {
-        MasseurApprenticeRes item = (MasseurApprenticeRes) adapter.getmData().get(position);
+        MasseurApprenticeRes item = adapter.getmData().get(position);
         if (type == 0) {
             HttpUtil.massuerGetReward(item.getId(), new HttpCallback(this, false) {
                 @Override

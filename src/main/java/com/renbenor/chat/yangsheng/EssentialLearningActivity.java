@@ -209,7 +209,7 @@ public class EssentialLearningActivity extends BaseViewBindingActivity<ActivityE
     public void onclick(int position, int type) {
         // position indexes the adapter's data, whose items must be MasseurCourseRes. Only click
         // type 0 opens the detail page, and the id is passed as a string.
-        MasseurCourseRes data = (MasseurCourseRes) adapter.getmData().get(position);
+        MasseurCourseRes data = adapter.getmData().get(position);
         if (type == 0) {
             Intent intent = new Intent(this, CourseDetailsActivity.class);
             intent.putExtra("courseId", data.getId().toString());

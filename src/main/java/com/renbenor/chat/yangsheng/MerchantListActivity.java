@@ -214,7 +214,7 @@ public class MerchantListActivity extends BaseViewBindingActivity<ActivityMercha
     @Override
     public void onclick(int position, int type) {
         // Assumes the adapter holds MasseurNearListRes items, matching what loadData puts in.
-        MasseurNearListRes shopInfo = (MasseurNearListRes) mAdapter.getmData().get(position);
+        MasseurNearListRes shopInfo = mAdapter.getmData().get(position);
         // 把商户和项目信息传给下单页面
         Intent intent = new Intent(this, UserOrderPayActivity.class);
         intent.putExtra("masseurId", shopInfo.getId().toString());

@@ -201,7 +201,7 @@ public class MerchantVipActivity extends BaseViewBindingActivity<ActivityMerchan
     public void onclick(int position, int type) {
         // Every click changes the selected plan, but the price label only follows clicks of type
         // 0.
-        myVipBean = (MyVipBean) adapter.getmData().get(position);
+        myVipBean = adapter.getmData().get(position);
         if (type == 0) {
             viewBinding.tvPrice.setText(myVipBean.getVipPrice());
         }

@@ -48,7 +48,7 @@ public class MyCoursesActivity extends BaseViewBindingActivity<ActivityMyCourses
         // Reads the tapped course back from the adapter data by position. Only state 0 opens
         // details, and the course id is passed as a string.
         collectAdapter = new MyCoursesAdapter((position, state) -> {
-            MyCourseInfo info = (MyCourseInfo) collectAdapter.getmData().get(position);
+            MyCourseInfo info = collectAdapter.getmData().get(position);
             if(state ==0){
                 Intent intent = new Intent(MyCoursesActivity.this, CourseDetailsActivity.class);
                 intent.putExtra("courseId", info.getId().toString());
@@ -60,7 +60,7 @@ public class MyCoursesActivity extends BaseViewBindingActivity<ActivityMyCourses
         viewBinding.recyclerViewCollect.setAdapter(collectAdapter);
 
         browsingAdapter = new MyCoursesAdapter((position, state) -> {
-            MyCourseInfo info = (MyCourseInfo) browsingAdapter.getmData().get(position);
+            MyCourseInfo info = browsingAdapter.getmData().get(position);
             if(state ==0){
                 Intent intent = new Intent(MyCoursesActivity.this, CourseDetailsActivity.class);
                 intent.putExtra("courseId", info.getId().toString());

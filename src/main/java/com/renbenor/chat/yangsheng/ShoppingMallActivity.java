@@ -113,7 +113,7 @@ public class ShoppingMallActivity extends BaseViewBindingActivity<ActivityShoppi
 
     @Override
     public void onclick(int position, int type) {
-        GoodsRes item = (GoodsRes) adapter.getmData().get(position);
+        GoodsRes item = adapter.getmData().get(position);
         // Only click type 0 opens the dialog; other types are ignored.
         if (type == 0) {
             HttpUtil.masseurGoodsDetail(item.getGoodsId(), new HttpCallback(this, false) {

@@ -196,12 +196,12 @@ public class UserPayCardBalanceActivity extends BaseViewBindingActivity<Activity
             lastTitlePos = position;
             //标题被点击了
 
-            setCoutentData((UserCardTypeListRes) titleAdapter.getmData().get(position));
+            setCoutentData(titleAdapter.getmData().get(position));
         } else if (type == 1) {
             //内容被点击了
             lastContentPos = position;
 
-            UserCardRes userCardRes = (UserCardRes) contentAdapter.getmData().get(position);
+            UserCardRes userCardRes = contentAdapter.getmData().get(position);
             viewBinding.tvRemainingPrice.setText(userCardRes.getRemainingPrice());
             String remainingPrice = userCardRes.getRemainingPrice();
             // The balance is split into its integer and decimal parts, for example "123.45"
