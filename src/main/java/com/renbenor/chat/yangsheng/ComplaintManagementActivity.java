@@ -68,11 +68,11 @@ public class ComplaintManagementActivity extends BaseViewBindingActivity<Activit
 
             @Override
             public void onPageSelected(int i) {
-                ComplaintManagementFragment Fragment = (ComplaintManagementFragment) fragments.get(i);
-                if (Fragment != null && Fragment.getView() != null) {
+                ComplaintManagementFragment fragment = (ComplaintManagementFragment) fragments.get(i);
+                if (fragment != null && fragment.getView() != null) {
                     // Each selection reloads that tab's list after a 20 ms post. A fragment whose
                     // view does not exist yet is skipped.
-                    Fragment.getView().postDelayed(Fragment::loadData, 20);
+                    fragment.getView().postDelayed(fragment::loadData, 20);
                 }
             }
 
