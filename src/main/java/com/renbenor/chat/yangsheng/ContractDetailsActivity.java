@@ -107,8 +107,8 @@ public class ContractDetailsActivity extends BaseViewBindingActivity<ActivityCon
         viewBinding.tvSubmit.setOnClickListener(v -> {
             // Only a signature that passes the similarity check is uploaded. Otherwise the user
             // just sees a toast and can sign again.
-            boolean b = viewBinding.signUser.checkSignatureSimilarity();
-            if (b) {
+            boolean similar = viewBinding.signUser.checkSignatureSimilarity();
+            if (similar) {
                 // Signing takes two requests: first the image is uploaded under "/contract_sign/",
                 // then its returned "url" is sent with contractId. The screen closes only after
                 // the second request succeeds.
