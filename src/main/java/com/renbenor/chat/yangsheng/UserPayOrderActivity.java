@@ -396,10 +396,10 @@ public class UserPayOrderActivity extends BaseViewBindingActivity<ActivityUserPa
                     ToastUtils.showShort("余额获取错误");
                     return;
                 }
-                BigDecimal b1 = new BigDecimal(data);
+                BigDecimal balance = new BigDecimal(data);
                 // compareTo ignores scale, so a balance of "50.00" against an amount of 50 counts
                 // as sufficient.
-                String amountStatus = b1.compareTo(amount) >= 0 ?
+                String amountStatus = balance.compareTo(amount) >= 0 ?
                         "当前账户余额充足/当前余额:" :
                         "当前账户余额不足/当前余额:";
                 viewBinding.tvAccountAmount.setText(amountStatus + data);
@@ -437,8 +437,8 @@ public class UserPayOrderActivity extends BaseViewBindingActivity<ActivityUserPa
             viewBinding.tvBbbPayLable.setText("当前无可用卡");
         } else {
             String data = currUserCard.getRemainingPrice();
-            BigDecimal b1 = new BigDecimal(data);
-            String amountStatus = b1.compareTo(amount) >= 0 ?
+            BigDecimal balance = new BigDecimal(data);
+            String amountStatus = balance.compareTo(amount) >= 0 ?
                     "使用悦享卡余额:" :
                     "使用悦享卡余额不足/当前余额:";
             viewBinding.tvBbbPayLable.setText(amountStatus + data);
