@@ -599,10 +599,10 @@ public class UserOrderPayActivity extends BaseViewBindingActivity<ActivityOrderP
                 BigDecimal balance = new BigDecimal(data);
                 // Balance equal to the amount counts as sufficient. For example, "99.50" against a
                 // payAmount of 99.50 shows the sufficient text.
-                int i = balance.compareTo(payAmount);
-                String str = (i >= 0) ? "当前账户余额充足/当前余额:" + data : "当前账户余额不足/当前余额:" + data;
+                int comparison = balance.compareTo(payAmount);
+                String balanceText = (comparison >= 0) ? "当前账户余额充足/当前余额:" + data : "当前账户余额不足/当前余额:" + data;
                 viewBinding.llAccountAmount.setVisibility(View.VISIBLE);
-                viewBinding.tvAccountAmount.setText(str);
+                viewBinding.tvAccountAmount.setText(balanceText);
             }
         });
     }
@@ -617,15 +617,15 @@ public class UserOrderPayActivity extends BaseViewBindingActivity<ActivityOrderP
         } else {
             String balance = cardRes.getRemainingPrice();
             BigDecimal cardBalance = new BigDecimal(balance);
-            String str;
+            String balanceText;
             // Compares the card's remaining amount with payAmount as returned by the calculation.
             // The discount is only shown in the label.
             if (cardBalance.compareTo(payAmount) >= 0) {
-                str = "使用" + cardRes.getDiscount() + "折康娇卡余额:" + balance;
+                balanceText = "使用" + cardRes.getDiscount() + "折康娇卡余额:" + balance;
             } else {
-                str = "使用" + cardRes.getDiscount() + "折康娇卡余额不足/当前余额:" + balance;
+                balanceText = "使用" + cardRes.getDiscount() + "折康娇卡余额不足/当前余额:" + balance;
             }
-            viewBinding.tvBbbPayLable.setText(str);
+            viewBinding.tvBbbPayLable.setText(balanceText);
         }
         viewBinding.llBbbPayLable.setVisibility(View.VISIBLE);
     }
