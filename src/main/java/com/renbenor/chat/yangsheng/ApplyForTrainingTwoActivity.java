@@ -687,7 +687,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                 ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(Color.parseColor("#fffe2a54"));
             }else if(ApprovalStatusEnum.PASS.info.equals(stepOne)){
                 ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_quality_certification_top_title_bg));
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(Color.parseColor("#ff4ec6a0"));
+                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(COLOR_SUCCESS);
             }
         }
 
