@@ -13,6 +13,7 @@ import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.yangsheng.banner.bean.BannerListBean;
 import com.renbenor.chat.yangsheng.view.danmaku.DanmakuControlVideo;
 import com.renvovan.rbchat.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.adapter.BannerAdapter;
 
 import io.netty.util.internal.StringUtil;
@@ -144,7 +145,7 @@ public class MixedMediaPreviewAdapter extends BannerAdapter<BannerListBean, Recy
 
     public boolean isVideoPlayer() {
         // 状态 2 表示正在播放
-        return videoPlayer != null && videoPlayer.getCurrentState() == 2;
+        return videoPlayer != null && videoPlayer.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING;
     }
 
     public void setVideoPause() {
