@@ -160,7 +160,7 @@ public class BannerImageAndVideoAdapter extends BannerAdapter<BannerListBean, Re
 
     public boolean isVideoPlayer(){
         // 2: playing state
-        return mStandardGSYVideoPlayer != null && 2 == mStandardGSYVideoPlayer.getCurrentState();
+        return mStandardGSYVideoPlayer != null && StandardGSYVideoPlayer.CURRENT_STATE_PLAYING == mStandardGSYVideoPlayer.getCurrentState();
     }
 
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener){
