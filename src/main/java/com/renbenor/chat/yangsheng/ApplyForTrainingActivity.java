@@ -259,7 +259,7 @@ public class ApplyForTrainingActivity extends BaseViewBindingActivity<ActivityAp
     }
 
     private void handleImageSelection(CertificateHelper.Type type) {
-        certificateHelper.chooseIdCardImage(type);
+        certificateHelper.chooseCertificateImage(type);
     }
 
     private void showDatePicker(boolean isStart) {

@@ -270,7 +270,7 @@ public class ApplyForTrainingThreeActivity extends BaseViewBindingActivity<Activ
     }
 
     private void handleImageSelection(CertificateHelper.Type type) {
-        certificateHelper.chooseIdCardImage(type);
+        certificateHelper.chooseCertificateImage(type);
     }
 
     private void updateUI(MasseurApplyRecord applyInfo) {

@@ -446,7 +446,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     }
 
     private void handleImageSelection(CertificateHelper.Type type) {
-        certificateHelper.chooseIdCardImage(type);
+        certificateHelper.chooseCertificateImage(type);
     }
 
     /**

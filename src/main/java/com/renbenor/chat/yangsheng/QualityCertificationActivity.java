@@ -813,7 +813,7 @@ public class QualityCertificationActivity extends BaseViewBindingActivity<Activi
         }
         boolean shouldShowOriginal = shouldShowOriginalView(type);
         if (!shouldShowOriginal) {
-            certificateHelper.chooseIdCardImage(type);
+            certificateHelper.chooseCertificateImage(type);
         } else {
             if (type == CertificateHelper.Type.CERTIFICATE) {
                 previewImage(certificateHelper.getCertificateUrl());

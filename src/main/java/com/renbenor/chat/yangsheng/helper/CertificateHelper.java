@@ -216,9 +216,9 @@ public class CertificateHelper {
      * 选择证件类型
      * @param type 证件类型
      */
-    public void chooseIdCardImage(Type type) {
-        // Any Type can be passed despite the name. The choice is kept until the next call and
-        // decides where the uploaded URL goes.
+    public void chooseCertificateImage(Type type) {
+        // Any Type can be passed. The choice is kept until the next call and decides where the
+        // uploaded URL goes.
         this.mType = type;
         // 检查权限
         checkPermission();
