@@ -500,8 +500,8 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                 String orderId = currMasseurOrder.getId().toString();
                 HttpUtil.masseurOrderSettlementDetail(orderId, new HttpCallback(MerchantOrderChildFragment.this, true) {
                     @Override
-                    public void onSuccess(int i, String s, String s1, Integer integer) {
-                        OrderSettlementDetailRes res = new Gson().fromJson(s1, OrderSettlementDetailRes.class);
+                    public void onSuccess(int code, String msg, String data, Integer count) {
+                        OrderSettlementDetailRes res = new Gson().fromJson(data, OrderSettlementDetailRes.class);
                         Intent intent = new Intent(getContext(), OrderSettlementActivity.class);
                         intent.putExtra("info", res);
                         intent.putExtra("orderId", orderId);
@@ -512,8 +512,8 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                 //已完成跳转到详情介绍
                 HttpUtil.masseurLevelBillDetail(1, currMasseurOrder.getId().intValue(), new HttpCallback(MerchantOrderChildFragment.this, false) {
                     @Override
-                    public void onSuccess(int i, String s, String s1, Integer integer) {
-                        LevelBillDetailRes info = new Gson().fromJson(s1, LevelBillDetailRes.class);
+                    public void onSuccess(int code, String msg, String data, Integer count) {
+                        LevelBillDetailRes info = new Gson().fromJson(data, LevelBillDetailRes.class);
                         Intent intent = new Intent(getContext(), MerchantBillDetailsActivity.class);
                         intent.putExtra("info", info);
                         intent.putExtra("id", "" + currMasseurOrder.getId());
@@ -542,7 +542,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             //商户接单
             HttpUtil.masseurAcceptOrder(showMasseurOrderList.getId(), new HttpCallback(MerchantOrderChildFragment.this, true) {
                 @Override
-                public void onSuccess(int i, String data, String errorMsg, Integer integer) {
+                public void onSuccess(int code, String msg, String data, Integer count) {
                     pageNum = 1;
                     loadData();
                 }
@@ -557,7 +557,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
             //一键核销
             HttpUtil.masseurVerifyByServerBefore(showMasseurOrderList.getId(), new HttpCallback(MerchantOrderChildFragment.this, false) {
                 @Override
-                public void onSuccess(int i, String data, String errorMsg, Integer integer) {
+                public void onSuccess(int code, String msg, String data, Integer count) {
                     startLocation();
                 }
             });
@@ -644,7 +644,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
                 req.setOrderId(currMasseurOrder.getId());
                 HttpUtil.masseurSetOutOrder(req, new HttpCallback(getLifecycleActivity(), true) {
                     @Override
-                    public void onSuccess(int code, String data, String errorMsg, Integer count) {
+                    public void onSuccess(int code, String msg, String data, Integer count) {
                         pageNum = 1;
                         loadData();
                     }
