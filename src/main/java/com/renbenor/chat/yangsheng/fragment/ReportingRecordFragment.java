@@ -117,10 +117,10 @@ public class ReportingRecordFragment extends BaseViewBindingFragment<FragmentRep
         }
         HttpUtil.masseurBackupPage(pageNum,10,reportStatus,new HttpCallback(this,false){
             @Override
-            public void onSuccess(int code, String totalMsg, String msg, Integer badgeCount) {
+            public void onSuccess(int code, String msg, String data, Integer badgeCount) {
 
                 Type listType = new TypeToken<List<BackupPageRes>>(){}.getType();
-                List<BackupPageRes> list = new Gson().fromJson(msg, listType);
+                List<BackupPageRes> list = new Gson().fromJson(data, listType);
 
                 // Only these three tabs update their badge; the 已处理 tab never touches it. A null
                 // or zero count hides the badge.
@@ -182,7 +182,7 @@ public class ReportingRecordFragment extends BaseViewBindingFragment<FragmentRep
                 if(o.equals(true)){
                     HttpUtil.masseurBackupDel(entity.getId(),new HttpCallback(this,false){
                         @Override
-                        public void onSuccess(int code, String totalMsg, String msg, Integer badgeCount) {
+                        public void onSuccess(int code, String msg, String data, Integer badgeCount) {
                             pageNum=1;
                             loadData();
                         }
