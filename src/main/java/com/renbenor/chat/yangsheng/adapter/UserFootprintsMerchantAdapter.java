@@ -219,7 +219,7 @@ public class UserFootprintsMerchantAdapter extends RecyclerView.Adapter<UserFoot
                 //技师详情
                 HttpUtil.masseurDetail(masseurNearListRes.getId(), new HttpCallback(context, false) {
                     @Override
-                    public void onSuccess(int code, String u, String info, Integer data) {
+                    public void onSuccess(int code, String msg, String info, Integer total) {
                         Intent intent = new Intent(context, MerchantDetailActivity.class);
                         intent.putExtra("masseurId", masseurNearListRes.getId() + "");
                         intent.putExtra("info", info);
@@ -237,7 +237,7 @@ public class UserFootprintsMerchantAdapter extends RecyclerView.Adapter<UserFoot
                 // uncollected, and an uncollected one with 12 shows 13.
                 HttpUtil.misseurCollectMasseur(masseurNearListRes.getId().toString(), new HttpCallback(context, false) {
                     @Override
-                    public void onSuccess(int code, String u, String info, Integer data) {
+                    public void onSuccess(int code, String msg, String info, Integer total) {
                         Integer collectNum = masseurNearListRes.getCollectNum();
                         boolean isCollect = masseurNearListRes.getIsCollect() == 1;
                         masseurNearListRes.setCollectNum(isCollect ? collectNum - 1 : collectNum + 1);
