@@ -107,7 +107,7 @@ public class ComplaintManagementFragment extends BaseViewBindingFragment<Fragmen
         Integer type1 = type != 0? type : null;
         HttpUtil.misseurComplaintPage(pageNum,10,type1,new HttpCallback(this,false){
             @Override
-            public void onSuccess(int code, String responseData, String data, Integer isStatusSuccess) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 Type type = new TypeToken<List<ComplaintPageRes>>() {}.getType();
                 List<ComplaintPageRes> dataList = new Gson().fromJson(data, type);
                 // Only an empty first page shows the placeholder and blocks further load-more. An
@@ -154,7 +154,7 @@ public class ComplaintManagementFragment extends BaseViewBindingFragment<Fragmen
                 if(arg.equals(true)){
                     HttpUtil.userComplaintDel(res.getId(), new HttpCallback(this,false){
                         @Override
-                        public void onSuccess(int code, String responseData, String data, Integer isStatusSuccess) {
+                        public void onSuccess(int code, String msg, String data, Integer total) {
                             // After deletion the list is reloaded from page 1, replacing its
                             // contents.
                             pageNum = 1;

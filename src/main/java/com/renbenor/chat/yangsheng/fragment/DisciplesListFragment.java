@@ -90,7 +90,7 @@ public class DisciplesListFragment extends BaseViewBindingFragment<FragmentDisci
         // levelId and type are sent exactly as stored, including 0.
         HttpUtil.masseurApprenticeListByLevel(pageNum, 10,levelId, type,new HttpCallback(this, false) {
             @Override
-            public void onSuccess(int code, String msg, String data, Integer isStatusSuccess) {
+            public void onSuccess(int code, String msg, String data, Integer total) {
                 Type type = new TypeToken<List<MasseurApprenticeRes>>() {}.getType();
                 List<MasseurApprenticeRes> dataList = new Gson().fromJson(data, type);
                 // Only an empty first page shows the placeholder and stops further load-more.
@@ -130,7 +130,7 @@ public class DisciplesListFragment extends BaseViewBindingFragment<FragmentDisci
         if(key == 0){
             HttpUtil.massuerGetReward(data.getId(),new HttpCallback(this,false){
                 @Override
-                public void onSuccess(int code, String responseData, String result, Integer isStatusSuccess) {
+                public void onSuccess(int code, String msg, String result, Integer total) {
                     pageNum = 1;
                     loadData();
                     ToastUtils.showShort("领取成功！");

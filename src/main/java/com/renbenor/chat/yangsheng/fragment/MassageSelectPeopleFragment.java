@@ -98,7 +98,7 @@ public class MassageSelectPeopleFragment extends BaseViewBindingFragment<Fragmen
         if(type == 0){//技师
             HttpUtil.misseurMyMasseurHistory(pageNum,10,new HttpCallback(this,false){
                 @Override
-                public void onSuccess(int code, String responseData, String data, Integer isStatusSuccess) {
+                public void onSuccess(int code, String msg, String data, Integer total) {
                     Type type = new TypeToken<Map<String, List<MasseurNearListRes>>>() {}.getType();
                     Map<String, List<MasseurNearListRes>> dataMap = new Gson().fromJson(data, type);
                     // The response is a map of lists keyed by strings. Copying it into a
@@ -124,7 +124,7 @@ public class MassageSelectPeopleFragment extends BaseViewBindingFragment<Fragmen
         }else if(type == 1){
             HttpUtil.serverProjectPage(pageNum,10,new HttpCallback(this,false){
                 @Override
-                public void onSuccess(int code, String responseData, String data, Integer isStatusSuccess) {
+                public void onSuccess(int code, String msg, String data, Integer total) {
                     Type type2 = new TypeToken<List<ServiceProjectListRes>>() {}.getType();
                     List<ServiceProjectListRes> dataList = new Gson().fromJson(data, type2);
                     if(pageNum == 1){
