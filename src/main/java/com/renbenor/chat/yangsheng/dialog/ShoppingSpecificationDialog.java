@@ -869,18 +869,18 @@ public class ShoppingSpecificationDialog extends AlertDialog {
         // query.
         HttpUtil.misseurUserAccountAmount(new HttpCallback(context, false) {
             @Override
-            public void onSuccess(int code, String msg, String str, Integer number) {
-                if (StringUtil.isNullOrEmpty(str)) {
+            public void onSuccess(int code, String msg, String data, Integer number) {
+                if (StringUtil.isNullOrEmpty(data)) {
                     ToastUtils.showShort("余额获取错误");
                     return;
                 }
                 StringBuilder amountText = new StringBuilder();
-                if (new BigDecimal(str).compareTo(pay) >=0) {
+                if (new BigDecimal(data).compareTo(pay) >=0) {
                     amountText.append("当前账户余额充足/当前余额:");
                 }else {
                     amountText.append("当前账户余额不足/当前余额:");
                 }
-                amountText.append(str);
+                amountText.append(data);
                 tvAccountAmount.setText(amountText.toString());
             }
         });
