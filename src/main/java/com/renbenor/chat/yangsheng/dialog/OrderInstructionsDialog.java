@@ -70,11 +70,11 @@ public class OrderInstructionsDialog extends AlertDialog {
     private void loadData(){
         HttpUtil.misseurGetOrderNotice(new HttpCallback(context, true) {
             @Override
-            public void onSuccess(int code, String msg, String statusBean, Integer size) {
+            public void onSuccess(int code, String msg, String data, Integer size) {
                 Gson gson=new Gson();
-                // statusBean must be OrderNoticeRes JSON. Each field fills one view, with
+                // data must be OrderNoticeRes JSON. Each field fills one view, with
                 // orderBefor going to tv_order_instructions.
-                OrderNoticeRes res=gson.fromJson(statusBean,OrderNoticeRes.class);
+                OrderNoticeRes res=gson.fromJson(data,OrderNoticeRes.class);
                 tv_order_instructions.setText(res.getOrderBefor());
                 tv_violation.setText(res.getViolation());
                 tv_private_deals.setText(res.getPrivateDeals());

@@ -102,7 +102,7 @@ public class OrderQuantityDisplayDialog extends AlertDialog implements OnRecycle
             // here.
             HttpUtil.masseurSettingInfo(req, new HttpCallback(context, false) {
                 @Override
-                public void onSuccess(int code, String msg, String statusBean, Integer size) {
+                public void onSuccess(int code, String msg, String data, Integer size) {
                     ToastUtils.showShort("用户端单量设置成功");
                 }
             });
