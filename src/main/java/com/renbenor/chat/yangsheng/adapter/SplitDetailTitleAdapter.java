@@ -116,7 +116,7 @@ public class SplitDetailTitleAdapter extends RecyclerView.Adapter<SplitDetailTit
             if(flag == 0){
                HttpUtil.masseurLevelBillDetail(data.getOrderType(),data.getId(),new HttpCallback(context,false){
                    @Override
-                   public void onSuccess(int t, String message, String json, Integer extra) {
+                   public void onSuccess(int code, String message, String json, Integer extra) {
                        // The response JSON is parsed into LevelBillDetailRes and passed as the
                        // "info" extra, so that class must be Serializable or Parcelable.
                        LevelBillDetailRes detail = new Gson().fromJson(json, LevelBillDetailRes.class);
