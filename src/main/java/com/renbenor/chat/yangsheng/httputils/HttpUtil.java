@@ -179,8 +179,8 @@ public class HttpUtil {
             }
             
             @Override
-            public void onError(int errorType, String msg, String errorName) {
-                callback.onError(errorType, msg, errorName);
+            public void onError(int errorCode, String msg, String data) {
+                callback.onError(errorCode, msg, data);
             }
 
             @Override
