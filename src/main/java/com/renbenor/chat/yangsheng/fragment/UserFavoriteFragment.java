@@ -91,7 +91,7 @@ public class UserFavoriteFragment extends BaseViewBindingFragment<FragmentUserFa
         HttpUtil.misseurCollection(pageNum, 10, type, new HttpCallback(this, false) {
 
             @Override
-            public void onSuccess(int code, String message, String data, Integer paramInt) {
+            public void onSuccess(int code, String message, String data, Integer total) {
                 // The anonymous TypeToken subclass keeps the generic list type at runtime, so Gson
                 // can build MasseurNearListRes elements despite erasure.
                 Type listType = new TypeToken<List<MasseurNearListRes>>() {
@@ -156,7 +156,7 @@ public class UserFavoriteFragment extends BaseViewBindingFragment<FragmentUserFa
             // goes along as "info".
             HttpUtil.masseurDetail(item.getId(), new HttpCallback(this, false) {
                 @Override
-                public void onSuccess(int code, String message, String data, Integer paramInt) {
+                public void onSuccess(int code, String message, String data, Integer total) {
                     Intent intent = new Intent(getLifecycleActivity(), MerchantDetailActivity.class);
                     intent.putExtra("masseurId", ""+item.getId());
                     intent.putExtra("info", data);
@@ -177,7 +177,7 @@ public class UserFavoriteFragment extends BaseViewBindingFragment<FragmentUserFa
             HttpUtil.misseurCollectMasseur(item.getId().toString(), new HttpCallback(this, false) {
 
                 @Override
-                public void onSuccess(int code, String message, String data, Integer paramInt) {
+                public void onSuccess(int code, String message, String data, Integer total) {
 
                 }
             });

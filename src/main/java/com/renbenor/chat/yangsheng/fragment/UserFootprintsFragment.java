@@ -137,7 +137,7 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
                         .map(i -> i.getId())
                         .collect(Collectors.toList()), new HttpCallback(this, false) {
                     @Override
-                    public void onSuccess(int code, String message, String data, Integer paramInt) {
+                    public void onSuccess(int code, String message, String data, Integer total) {
                         // After deletion, the list is reloaded from page 1.
                         pageNum = 1;
                         loadData();
@@ -152,7 +152,7 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
                         .map(i -> i.getId())
                         .collect(Collectors.toList()), new HttpCallback(this, false) {
                     @Override
-                    public void onSuccess(int code, String message, String data, Integer paramInt) {
+                    public void onSuccess(int code, String message, String data, Integer total) {
                         pageNum = 1;
                         loadData();
                         ToastUtils.showShort("删除成功");
@@ -166,7 +166,7 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
         if (type == 0) {
             HttpUtil.misseurMyMasseurHistory(pageNum, 10, new HttpCallback(this, false) {
                 @Override
-                public void onSuccess(int code, String message, String data, Integer paramInt) {
+                public void onSuccess(int code, String message, String data, Integer total) {
                     // The response is a JSON object whose keys name groups and whose values are
                     // item lists.
                     Type listType = new TypeToken<Map<String, List<MasseurNearListRes>>>() {
@@ -193,7 +193,7 @@ public class UserFootprintsFragment extends BaseViewBindingFragment<FragmentUser
         } else {
             HttpUtil.misseurMyProjectHistory(pageNum, 10, new HttpCallback(this, false) {
                 @Override
-                public void onSuccess(int code, String message, String data, Integer paramInt) {
+                public void onSuccess(int code, String message, String data, Integer total) {
                     Type listType = new TypeToken<Map<String, List<ServiceProjectListRes>>>() {
                     }.getType();
                     Map<String, List<ServiceProjectListRes>> rs = new Gson().fromJson(data, listType);
