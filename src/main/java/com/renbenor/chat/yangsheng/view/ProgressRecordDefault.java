@@ -54,7 +54,7 @@ public class ProgressRecordDefault extends View {
     /**
      * Starts at the maximum, so the triangle points at "8" until setProgress is called.
      */
-    private int mProgress = 8;
+    private int mProgress = MAX_PROGRESS;
 
     // 颜色渐变缓存
     private SweepGradient mSweepGradient;
