@@ -2019,11 +2019,10 @@ public class HttpUtil {
     }
 
     //按摩师端-获取收入详情
-    public static void masseurLevelBillDetail(Integer level, Integer id, HttpCallback httpCallback) {
+    public static void masseurLevelBillDetail(Integer orderType, Integer id, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
         params.put("id", id);
-        // level is sent under the name "orderType".
-        params.put("orderType", level);
+        params.put("orderType", orderType);
         masseurGet("masseur/levelBillDetail", "masseurLevelBillDetail", params, httpCallback);
     }
 
