@@ -2051,10 +2051,9 @@ public class HttpUtil {
     /**
      * user端-获取附近摩师列表
      */
-    public static void missuerGetMasseurNearListRes(String param, HttpCallback httpCallback) {
+    public static void missuerGetMasseurNearListRes(String uid, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // param is sent under the name "uid".
-        params.put("uid", param);
+        params.put("uid", uid);
         userGet("user/getMasseurNearListRes", "missuerGetMasseurNearListRes", params, httpCallback);
     }
 
