@@ -1700,10 +1700,10 @@ public class HttpUtil {
      * 删除投诉
      *
      */
-    public static void userComplaintDel(String orderId, HttpCallback httpCallback) {
+    public static void userComplaintDel(String complaintId, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // The orderId argument is sent under the name "id".
-        params.put("id", orderId);
+        // The complaintId argument is sent under the name "id".
+        params.put("id", complaintId);
         userGet("user/complaintDel", "userComplaintDel", params, httpCallback);
     }
 
