@@ -1889,10 +1889,9 @@ public class HttpUtil {
     }
 
     //按摩师端-领取奖励
-    public static void massuerGetReward(Integer levelId, HttpCallback httpCallback) {
+    public static void massuerGetReward(Integer id, HttpCallback httpCallback) {
         HttpParams params = new HttpParams();
-        // levelId is sent under the name "id".
-        params.put("id", levelId);
+        params.put("id", id);
         masseurGet("masseur/getReward", "massuerGetReward", params, httpCallback);
     }
 
