@@ -82,8 +82,8 @@ public class WebViewXqActivity extends BaseNewActivity {
     private String __tempImageFileLocation = null;
 
     @Override
-    protected void onActivityResult(int requestCode, int i, Intent intent) {
-        super.onActivityResult(requestCode, i, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     private void updatePhotos() {
@@ -93,8 +93,8 @@ public class WebViewXqActivity extends BaseNewActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdate(String str) {
-        if ("充值成功".equals(str)) {
+    public void onUpdate(String event) {
+        if ("充值成功".equals(event)) {
             this.webView.evaluateJavascript("getIosData();", null);
         }
     }
@@ -114,19 +114,19 @@ public class WebViewXqActivity extends BaseNewActivity {
 
     @Override
     public void init() {
-        String stringExtra = getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("url");
         getIntent().getStringExtra("title");
         this.token = getIntent().getStringExtra("token");
         this.webView = (WebView) findViewById(R.id.pay_webview);
         EventBusUtil.register(this);
-        initView(stringExtra, this.token);
+        initView(url, this.token);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "WrongConstant"})
-    private void initView(String str, String str2) {
-        this.webView.loadUrl(str);
+    private void initView(String url, String token) {
+        this.webView.loadUrl(url);
         this.webView.setDownloadListener(new DownloadListener() {
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 WebViewXqActivity.this.startActivity(intent);
@@ -192,8 +192,8 @@ public class WebViewXqActivity extends BaseNewActivity {
                             }
                         }
 
-                        public void onDenied(List<String> list, boolean z) {
-                            if (z) {
+                        public void onDenied(List<String> list, boolean never) {
+                            if (never) {
                                 ToastUtils.showShort("被永久拒绝授权，请手动授予权限");
                                 XXPermissions.startPermissionActivity(WebViewXqActivity.this, list);
                             } else {
@@ -255,11 +255,11 @@ public class WebViewXqActivity extends BaseNewActivity {
                     WebViewXqActivity.this.popTip.dismiss();
                 }
                 if (!isImage) {
-                    String[] strArr = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+                    String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
                     if (Build.VERSION.SDK_INT >= 30) {
-                        strArr = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+                        permissions = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
                     }
-                    XXPermissions.with(WebViewXqActivity.this).permission(strArr).request(new OnPermissionCallback() {
+                    XXPermissions.with(WebViewXqActivity.this).permission(permissions).request(new OnPermissionCallback() {
                         public void onGranted(List<String> list, boolean allGranted) {
                             if (!allGranted) {
                                 ToastUtils.showShort("获取部分权限成功，但部分权限未正常授予");
@@ -305,12 +305,12 @@ public class WebViewXqActivity extends BaseNewActivity {
                                     });
                         }
 
-                        public void onDenied(List<String> list, boolean z) {
+                        public void onDenied(List<String> list, boolean never) {
                             if (WebViewXqActivity.this.mUploadCallbackAboveL != null) {
                                 WebViewXqActivity.this.mUploadCallbackAboveL.onReceiveValue(null);
                                 WebViewXqActivity.this.mUploadCallbackAboveL = null;
                             }
-                            if (z) {
+                            if (never) {
                                 ToastUtils.showShort("被永久拒绝授权，请手动授予存储权限");
                                 XXPermissions.startPermissionActivity(WebViewXqActivity.this, list);
                                 return;
@@ -370,8 +370,8 @@ public class WebViewXqActivity extends BaseNewActivity {
                 type.contains("video");
             }
 
-            public void onDenied(List<String> list, boolean z) {
-                if (z) {
+            public void onDenied(List<String> list, boolean never) {
+                if (never) {
                     ToastUtils.showShort("被永久拒绝授权，请手动授予权限");
                     XXPermissions.startPermissionActivity(WebViewXqActivity.this, list);
                 } else {
@@ -407,17 +407,17 @@ public class WebViewXqActivity extends BaseNewActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void tiaozhuandingwei(String str) {
-            LocationMeta fromJSON = LocationMeta.fromJSON(str);
-            if (fromJSON != null) {
-                this.context.startActivity(IntentFactory.createViewLocationActivityIntent(this.context, fromJSON));
+        public void tiaozhuandingwei(String locationJson) {
+            LocationMeta location = LocationMeta.fromJSON(locationJson);
+            if (location != null) {
+                this.context.startActivity(IntentFactory.createViewLocationActivityIntent(this.context, location));
             }
         }
 
         @android.webkit.JavascriptInterface
-        public void dadianhua(String str) {
+        public void dadianhua(String phone) {
             Intent intent = new Intent("android.intent.action.DIAL");
-            intent.setData(Uri.parse("tel:" + str));
+            intent.setData(Uri.parse("tel:" + phone));
             WebViewXqActivity.this.startActivity(intent);
         }
 
@@ -462,9 +462,9 @@ public class WebViewXqActivity extends BaseNewActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void push(String str) {
+        public void push(String url) {
             Intent intent = new Intent(this.context, WebViewXqActivity.class);
-            intent.putExtra("url", str);
+            intent.putExtra("url", url);
             WebViewXqActivity.this.startActivity(intent);
         }
 
@@ -489,22 +489,20 @@ public class WebViewXqActivity extends BaseNewActivity {
         }
 
         @android.webkit.JavascriptInterface
-        public void pay(String str, int i) {
-            if (i == 1) {
+        public void pay(String payInfo, int status) {
+            if (status == 1) {
                 AlipayUtil alipayUtil = new AlipayUtil();
-                Context context2 = this.context;
-                alipayUtil.pay((Activity) context2, str, 1);
+                alipayUtil.pay((Activity) this.context, payInfo, 1);
             }
-            if (i == 2) {
-                WechatPayEntity payEntity = new Gson().fromJson(str, WechatPayEntity.class);
-                Context context1 = this.context;
-                WeChatPayUtil.pay(context1, payEntity, 1);
+            if (status == 2) {
+                WechatPayEntity payEntity = new Gson().fromJson(payInfo, WechatPayEntity.class);
+                WeChatPayUtil.pay(this.context, payEntity, 1);
             }
         }
 
         @android.webkit.JavascriptInterface
-        public void gotoChat(String str) {
-            WebViewXqActivity.this.startActivity(new Intent(this.context, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", str));
+        public void gotoChat(String userId) {
+            WebViewXqActivity.this.startActivity(new Intent(this.context, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", userId));
         }
 
         @android.webkit.JavascriptInterface
