@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.DownloadListener;
@@ -137,7 +138,7 @@ public class WebViewXqActivity extends BaseNewActivity {
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         settings.setJavaScriptEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setBlockNetworkImage(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -145,7 +146,7 @@ public class WebViewXqActivity extends BaseNewActivity {
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
         settings.setDomStorageEnabled(true);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setAllowFileAccess(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
@@ -426,13 +427,13 @@ public class WebViewXqActivity extends BaseNewActivity {
             WebViewXqActivity.this.runOnUiThread(new Runnable() {
                 public void run() {
                     RechargeDialog dialog = new RechargeDialog(MyApplication.mDialogActivity);
-                    dialog.getWindow().setGravity(80);
+                    dialog.getWindow().setGravity(Gravity.BOTTOM);
                     dialog.getWindow().setWindowAnimations(R.style.dialog_animation1);
                     Window window = dialog.getWindow();
-                    window.setGravity(80);
+                    window.setGravity(Gravity.BOTTOM);
                     window.getDecorView().setPadding(0, 0, 0, 0);
                     WindowManager.LayoutParams lp = window.getAttributes();
-                    lp.width = -1;
+                    lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                     window.setAttributes(lp);
                     dialog.show();
                 }

@@ -323,7 +323,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
         WebSettings settings = viewBinding.webView.getSettings();
         WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setJavaScriptEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setBlockNetworkImage(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
