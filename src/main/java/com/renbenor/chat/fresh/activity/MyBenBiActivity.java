@@ -95,20 +95,20 @@ public class MyBenBiActivity extends BaseViewBindingActivity<ActivityBenbenbiBin
         // pos indexes the adapter's current data, and the cast expects every item to be a
         // BbbVosDTO.
         MyBenbiBean.BbbVosDTO dto = (MyBenbiBean.BbbVosDTO) adapter.getmData().get(pos);
-        String str = String.format("%s元=%s康娇币", dto.getBbbPrice(), dto.getBbbNum());
-        String str2 = "";
+        String content = String.format("%s元=%s康娇币", dto.getBbbPrice(), dto.getBbbNum());
+        String bonusText = "";
         // If both a first-purchase bonus and a give bonus are set, the give value wins because it
-        // overwrites str2. For example, price 6, num 60, give 6 gives "6元=60康娇币,额外赠6康娇币".
+        // overwrites bonusText. For example, price 6, num 60, give 6 gives "6元=60康娇币,额外赠6康娇币".
         if (!StringUtils.isEmpty(dto.getBbbFirst())) {
-            str2 = "额外赠" + dto.getBbbFirst() + "康娇币";
+            bonusText = "额外赠" + dto.getBbbFirst() + "康娇币";
         }
         if (!StringUtils.isEmpty(dto.getBbbGive())) {
-            str2 = "额外赠" + dto.getBbbGive() + "康娇币";
+            bonusText = "额外赠" + dto.getBbbGive() + "康娇币";
         }
-        if (!StringUtils.isEmpty(str2)) {
-            str = str + "," + str2;
+        if (!StringUtils.isEmpty(bonusText)) {
+            content = content + "," + bonusText;
         }
-        PayDialog dialog = new PayDialog(this, str, dto.getBbbPrice(), 1, "", dto.getId() + "");
+        PayDialog dialog = new PayDialog(this, content, dto.getBbbPrice(), 1, "", dto.getId() + "");
         dialog.getWindow().setGravity(Gravity.BOTTOM); //显示的位置
         dialog.getWindow().setWindowAnimations(R.style.dialog_animation1); //底部弹出
         Window window = dialog.getWindow();
@@ -122,10 +122,10 @@ public class MyBenBiActivity extends BaseViewBindingActivity<ActivityBenbenbiBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdate(String str) {
+    public void onUpdate(String event) {
         // Every String posted on EventBus reaches here on the main thread. Only the exact text
         // "充值成功" triggers a toast and reload.
-        if ("充值成功".equals(str)) {
+        if ("充值成功".equals(event)) {
             ToastUtils.showShort("充值成功");
             loadData();
         }
