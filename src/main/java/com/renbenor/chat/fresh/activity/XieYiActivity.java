@@ -32,17 +32,17 @@ public class XieYiActivity extends ActivityRoot {
 
     private void setAgentText(String title) {
         try {
-            String str="";
+            String content="";
             // Type 0 (also the default when the extra is absent) loads lianghao.txt, type 1 loads
             // jiazu.txt, and any other value loads user_privacy.txt.
             if (type==0){
-                str= UriPathUtil.getString(getAssets().open("lianghao.txt"));
+                content= UriPathUtil.getString(getAssets().open("lianghao.txt"));
             }else if (type==1){
-                str= UriPathUtil.getString(getAssets().open("jiazu.txt"));
+                content= UriPathUtil.getString(getAssets().open("jiazu.txt"));
             }else {
-                str= UriPathUtil.getString(getAssets().open("user_privacy.txt"));
+                content= UriPathUtil.getString(getAssets().open("user_privacy.txt"));
             }
-            tvContent.setText(str);
+            tvContent.setText(content);
         } catch (IOException e) {
             // If the read fails, the text view keeps its layout content and the error is only
             // printed.
