@@ -90,10 +90,10 @@ public class GroupIDDetailsActivity extends BaseNewActivity implements View.OnCl
         EventBusUtil.register(this);
         localUserInfo = MyApplication.getInstance(this).getIMClientManager().getLocalUserInfo();
         mBean = (PrettyNumberBean.GoodNumberListDTO) getIntent().getSerializableExtra("bean");
-        String str = getIntent().getStringExtra("groupInfoForInit");
+        String groupInfoJson = getIntent().getStringExtra("groupInfoForInit");
         // A missing or empty extra leaves no group preselected.
-        if (!StringUtils.isEmpty(str)) {
-            groupInfoForInit = new Gson().fromJson(str, GroupEntity.class);
+        if (!StringUtils.isEmpty(groupInfoJson)) {
+            groupInfoForInit = new Gson().fromJson(groupInfoJson, GroupEntity.class);
         }
         back = (ImageView) findViewById(R.id.back);
         ll_address = (LinearLayout) findViewById(R.id.ll_address);
