@@ -71,13 +71,13 @@ public class SendRedPacketActivity extends BaseNewActivity {
             // 监听密码输入完成-回调接口
             dialog.setOnInputFinishListener(new PayPasswordVerifyDialog.OnInputFinishListener() {
                 @Override
-                public void onInputFinish(String str) {
+                public void onInputFinish(String password) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The window token comes from the dialog's focused view, so the dialog must
                     // have a focused view at this point.
                     imm.hideSoftInputFromWindow(dialog.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     //发红包
-                    HttpUtil.redEnvelopeAdd(u.getUser_uid(),destUid,"1",tip,"0",etMoney1.getText().toString()+"","1","1","",str,Tag,new HttpCallback(SendRedPacketActivity.this,false){
+                    HttpUtil.redEnvelopeAdd(u.getUser_uid(),destUid,"1",tip,"0",etMoney1.getText().toString()+"","1","1","",password,Tag,new HttpCallback(SendRedPacketActivity.this,false){
                         @Override
                         public void onSuccess(int code, String message, String data) {
                             // The screen closes only on success. Otherwise it stays open for
