@@ -178,8 +178,8 @@ public class SquareReportActivity extends BaseViewBindingActivity<ActivitySquare
         }
         List<File> list = new ArrayList<>();
         if (stringImgList != null && stringImgList.size() > 0) {
-            for (String str : stringImgList) {
-                list.add(new File(str));
+            for (String path : stringImgList) {
+                list.add(new File(path));
             }
             HttpUtil.commonFileUploadBatch(list, "report", Tag, new HttpCallback(this, false) {
                 @Override
