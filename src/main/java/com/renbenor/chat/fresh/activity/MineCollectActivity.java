@@ -281,7 +281,7 @@ public class MineCollectActivity extends BaseNewActivity implements OnRecyclerMu
                                 boolean isAdmin = isGroupOwner == false ? OtherUtil.strListToString(admin).contains(localUserInfo.getUser_uid()) : isGroupOwner;
                                 // Sending is blocked for non-admins when the whole group is muted
                                 // ("1") or the user is on the prohibit list. Admins bypass both.
-                                boolean isForWard = (isAdmin == false && (changeEntity.getAllPersonProhibitMsg().equals("1") || OtherUtil.strListToString(blacklist).contains(localUserInfo.getUser_uid()))) == true ? true : false;
+                                boolean isForWard = isAdmin == false && (changeEntity.getAllPersonProhibitMsg().equals("1") || OtherUtil.strListToString(blacklist).contains(localUserInfo.getUser_uid()));
                                 //说明自己已经被禁言了
                                 if (isForWard == true) {
                                     ToastUtils.showShort("你已被禁言");
