@@ -529,8 +529,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
 
         @android.webkit.JavascriptInterface
         public String getHeader  ( ) {
-        String cc = "";
-            return cc;
+            return "";
 
         }
 
