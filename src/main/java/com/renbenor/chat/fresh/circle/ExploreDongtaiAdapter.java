@@ -783,15 +783,15 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         if(mHeaderView == null){
-            int type=3;
+            int type=TYPE_TEXT;
             if (this.mList.get(position).getPublishType()==3){
-                type=3;
+                type=TYPE_TEXT;
             }else if(this.mList.get(position).getPublishType()==1){
-                type=1;
+                type=TYPE_IMAGE;
             }else if(this.mList.get(position).getPublishType()==2){
-                type=2;
+                type=TYPE_VIDEO;
             }else if(this.mList.get(position).getPublishType()==4){
-                type=4;
+                type=TYPE_FOOTER;
             }
             //不带有header
             return type;
@@ -801,15 +801,15 @@ public class ExploreDongtaiAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (position == TYPE_HEADER){
                 return TYPE_HEADER;
             }
-            int type=3;
+            int type=TYPE_TEXT;
             if (this.mList.get(position-1).getPublishType()==3){
-                type=3;
+                type=TYPE_TEXT;
             }else if(this.mList.get(position-1).getPublishType()==1){
-                type=1;
+                type=TYPE_IMAGE;
             }else if(this.mList.get(position-1).getPublishType()==2){
-                type=2;
+                type=TYPE_VIDEO;
             }else if(this.mList.get(position-1).getPublishType()==4){
-                type=4;
+                type=TYPE_FOOTER;
             }
             return type;
         }
