@@ -314,9 +314,9 @@ public class GroupSendRedPacketActivity extends BaseNewActivity implements View.
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity check works because instantiateItem returns the page view itself.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
