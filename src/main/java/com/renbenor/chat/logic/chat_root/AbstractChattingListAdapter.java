@@ -378,13 +378,13 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 									finalViewHolder.tvFireTime.setVisibility(View.VISIBLE);
 									finalViewHolder.tvFireTime.setTag(entity.getFingerPrintOfProtocal());
 									startCountDownTimer(context, entity.getWhisper() * 1000, finalViewHolder.tvFireTime, entity,position);
-									SendUtils.sendWhisper((Activity) context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
+									SendUtils.sendWhisper(context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
 								}
 
 								final String urls = OtherUtil.getUrl(entity.getText());
 								if (!StringUtils.isEmpty(urls)) {
 
-									ActivityUtils.startActivity(new Intent((Activity)context, WebViewPayActivity.class)
+									ActivityUtils.startActivity(new Intent(context, WebViewPayActivity.class)
 											.putExtra("url",urls)
 											.putExtra("token","")
 											.putExtra("title",""));
@@ -895,13 +895,13 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 					viewHolder.tvFireTime.setVisibility(View.VISIBLE);
 					viewHolder.tvFireTime.setTag(entity.getFingerPrintOfProtocal());
 					startCountDownTimer(context, entity.getWhisper() * 1000, viewHolder.tvFireTime, entity,position);
-					SendUtils.sendWhisper((Activity) context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
+					SendUtils.sendWhisper(context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
 				}
 
 				final String urls = OtherUtil.getUrl(entity.getText());
 				if (!StringUtils.isEmpty(urls)) {
 
-					ActivityUtils.startActivity(new Intent((Activity)context, WebViewPayActivity.class)
+					ActivityUtils.startActivity(new Intent(context, WebViewPayActivity.class)
 							.putExtra("url",urls)
 							.putExtra("token","")
 							.putExtra("title",""));
@@ -918,7 +918,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 				if(isOutgoing||entity.getWhisper()==0){
 				}else{
 					EventBus.getDefault().post(new MessageEventClickFire("delete", position, entity.getFingerPrintOfProtocal()));
-					SendUtils.sendWhisper((Activity)context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
+					SendUtils.sendWhisper(context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
 				}
 			}else if(entity.getMsgType() == 2){
 				if(voicePlayerWrapper.isEntityVoicePlaying(entity))
@@ -937,7 +937,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 						voicePlayerWrapper.clearPlayingStatus(true);
 					if(isOutgoing||entity.getWhisper()==0){
 					}else{
-						SendUtils.sendWhisper((Activity)context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
+						SendUtils.sendWhisper(context,entity.getSenderId(),entity.getFingerPrintOfProtocal());
 					}
 					ArrayListObservable<Message> list = getChattingDatas();
 					voicePlayerWrapper.forId = 0;
@@ -1101,7 +1101,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 
 				RosterElementEntityNew userInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
 				if (bean.getCallType() == 0){
-					PermissionManager.requestPermission_CAMERA_$_RECORD_AUDIO((Activity) context, (observable, data) -> {
+					PermissionManager.requestPermission_CAMERA_$_RECORD_AUDIO(context, (observable, data) -> {
 						String channelName = UUID.randomUUID().toString();
 						HttpUtil.createVoiceAndVideoRoom(userInfo.getUser_uid(), channelName, bean.getCallType(), friendUID, 2, "", new HttpCallback(context,false) {
 							@Override
@@ -1115,12 +1115,12 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 									friendId = bean.getToUserId();
 									friendName = bean.getToUserName();
 								}
-								IMCallUtil.toCallP2P((Activity) context, bean.getCallType(),friendId,friendName, channelName, "",0);
+								IMCallUtil.toCallP2P(context, bean.getCallType(),friendId,friendName, channelName, "",0);
 							}
 						});
 					}, null);
 				}else {
-					PermissionManager.requestPermission_RECORD_AUDIO_YSP((Activity) context, (observable, data) -> {
+					PermissionManager.requestPermission_RECORD_AUDIO_YSP(context, (observable, data) -> {
 						String channelName = UUID.randomUUID().toString();
 						HttpUtil.createVoiceAndVideoRoom(userInfo.getUser_uid(), channelName, bean.getCallType(), friendUID, 2, "", new HttpCallback(context,false) {
 							@Override
@@ -1134,7 +1134,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 									friendId = bean.getToUserId();
 									friendName = bean.getToUserName();
 								}
-								IMCallUtil.toCallP2P((Activity) context, bean.getCallType(),friendId,friendName, channelName, "",0);
+								IMCallUtil.toCallP2P(context, bean.getCallType(),friendId,friendName, channelName, "",0);
 							}
 						});
 					}, null);
