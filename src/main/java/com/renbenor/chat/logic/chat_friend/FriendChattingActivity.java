@@ -1531,9 +1531,9 @@ public class FriendChattingActivity extends AbstractChattingActivity {
             if(hasFileExitsOnLocal)
             {
                 if (fileTypeInLocalList == 1)
-                    MessageHelper.sendImageMessageAsync((Activity) context, FriendChattingActivity.this.friendUIDForInit, filePathOnLocalForMediaMessage, fileFingerPrint, null);
+                    MessageHelper.sendImageMessageAsync(context, FriendChattingActivity.this.friendUIDForInit, filePathOnLocalForMediaMessage, fileFingerPrint, null);
                 else if (fileTypeInLocalList == 2)
-                    MessageHelper.sendVoiceMessageAsync((Activity) context, FriendChattingActivity.this.friendUIDForInit,filePathOnLocalForMediaMessage, fileFingerPrint,null);
+                    MessageHelper.sendVoiceMessageAsync(context, FriendChattingActivity.this.friendUIDForInit,filePathOnLocalForMediaMessage, fileFingerPrint,null);
             }
         }
 
@@ -1548,7 +1548,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
         @Override
         protected void reSendImpl(Message fci)
         {
-            ReSendHelper.reSend((Activity)context, fci, friendUID);
+            ReSendHelper.reSend(context, fci, friendUID);
         }
 
         private class ItemOnClickListener implements View.OnClickListener {

@@ -2347,12 +2347,12 @@ public class GroupChattingActivity extends AbstractChattingActivity {
             if (isFromColorMe) {
                 if (type == 1) {
                     // 发送图片消息
-                    GMessageHelper.sendImageMessageAsync((Activity) this.context, gidFromIntent, resultLocalPath,
+                    GMessageHelper.sendImageMessageAsync(this.context, gidFromIntent, resultLocalPath,
                                     fingerPrintForImgOrVoiceMessage
                             , null);
                 } else if (type == 2) {
                     // 发送语音消息
-                    GMessageHelper.sendVoiceMessageAsync((Activity) this.context, gidFromIntent, resultLocalPath,
+                    GMessageHelper.sendVoiceMessageAsync(this.context, gidFromIntent, resultLocalPath,
                                     fingerPrintForImgOrVoiceMessage
                             , null);
                 }
@@ -2384,7 +2384,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
         @Override
         protected void reSendImpl(Message entity) {
             // 执行重发消息
-            GReSendHelper.reSend((Activity) this.context, entity, gidFromIntent);
+            GReSendHelper.reSend(this.context, entity, gidFromIntent);
         }
 
         /**

@@ -937,13 +937,13 @@ public class TempChattingActivity extends AbstractChattingActivity
 			if (autoSend) {
 				if (chatMsgType == 1) {
 					TMessageHelper.sendImageMessageAsync(
-							((Activity)context),
+							context,
 							tempChatUIDForInit,
 							tempChatFriendName, toAvatarFrame, filePath, thumbImage, null);
 				}
 				else if (chatMsgType == 2) {
 					TMessageHelper.sendVoiceMessageAsync(
-							((Activity)context),
+							context,
 							tempChatUIDForInit,
 							tempChatFriendName, toAvatarFrame, filePath, thumbImage, null);
 				}
@@ -1039,7 +1039,7 @@ public class TempChattingActivity extends AbstractChattingActivity
 		@Override
 		protected void reSendImpl(Message pojo) {
 			// Resends with the current peer name and frame.
-			TReSendHelper.reSend(((Activity) context), pojo, tempChatUIDForInit, tempChatFriendName, toAvatarFrame);
+			TReSendHelper.reSend(context, pojo, tempChatUIDForInit, tempChatFriendName, toAvatarFrame);
 		}
 	}
 
