@@ -346,30 +346,30 @@ public class AlarmsFragment extends DataLoadableFragment {
                 return;
             }
             //根据消息类型进行相应的界面跳转
-            if (item.getAlarmType() == 1) {
+            if (item.getAlarmType() == AlarmType.addFriendRequest) {
                 startActivity(IntentFactory.createVerificationRemindersActivityIntent(a()));
-            } else if (item.getAlarmType() == 8) {//游客
+            } else if (item.getAlarmType() == AlarmType.guestChat) {//游客
 
                 String uid = item.getDataId();
                 String nickname = item.getTitle();
                 AlarmsFragment.gotoSingleChattingActivity(a(), uid, nickname, item.getAvatarFrame(), null);
-            } else if (item.getAlarmType() == 4) {//好友聊天
+            } else if (item.getAlarmType() == AlarmType.friendChat) {//好友聊天
                 String uid = item.getDataId();
                 String nickname = item.getTitle();
                 AlarmsFragment.gotoSingleChattingActivity(a(), uid, nickname, item.getAvatarFrame(), null);
-            } else if (item.getAlarmType() == 2) {
+            } else if (item.getAlarmType() == AlarmType.addFriendBeReject) {
                 //查看详情
                 QueryFriendInfo.gotoWatchUserInfo(a(), item.getDataId(), null, "", 0);
-            } else if (item.getAlarmType() == 9) {//群聊
+            } else if (item.getAlarmType() == AlarmType.groupChat) {//群聊
                 String gid = item.getDataId();
                 String gname = item.getTitle();
 
                 Log.i(TAG, "从首页点击进入群聊：gid=" + gid + ", gname=" + gname);
                 if (gid != null && gname != null)
                     startActivity(IntentFactory.createGroupChatIntent(a(), gid, gname));
-            } else if (item.getAlarmType() == 6) {
+            } else if (item.getAlarmType() == AlarmType.systemDevTeam) {
                 startActivity(IntentFactory.createHelpActivityIntent(a(), 0, true));
-            } else if (item.getAlarmType() == 7) {
+            } else if (item.getAlarmType() == AlarmType.systemQNA) {
                 String uid = item.getDataId();
                 String nickname = item.getTitle();
                 AlarmsFragment.gotoSingleChattingActivity(a(), uid, nickname, item.getAvatarFrame(), null);
@@ -390,9 +390,9 @@ public class AlarmsFragment extends DataLoadableFragment {
             return;
 
         //“置顶”和“已读/未读”只针对群聊、好友、游客聊天生效
-        if (am.getAlarmType() == 9
-                || am.getAlarmType() == 4
-                || am.getAlarmType() == 8) {
+        if (am.getAlarmType() == AlarmType.groupChat
+                || am.getAlarmType() == AlarmType.friendChat
+                || am.getAlarmType() == AlarmType.guestChat) {
             if (am.isAlwaysTop()) {
                 menuItems.add(new MenuItem()
                         .setItem("取消置顶")
@@ -659,10 +659,10 @@ public class AlarmsFragment extends DataLoadableFragment {
             holder.ivMyHeadK.setImageDrawable(null);
             holder.ivShowHeadGift.setVisibility(View.GONE);
             holder.ivJz.setVisibility(View.GONE);
-            if (item.getAlarmType() == 2) {
+            if (item.getAlarmType() == AlarmType.addFriendBeReject) {
                 Integer resC = R.drawable.main_alarms_sns_addfriendreject2r_message_icon;
                 GlideUtil.displayCircle(context, resC, holder.viewIcon);
-            } else if (item.getAlarmType() == 4) {//好友聊天
+            } else if (item.getAlarmType() == AlarmType.friendChat) {//好友聊天
                 holder.viewIcon.setImageResource(R.drawable.main_alarms_chat_message_icon);
                 String uid = item.getDataId();
                 if (uid != null) {
@@ -706,7 +706,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                     }
                 }
 
-            } else if (item.getAlarmType() == 8) {//游客
+            } else if (item.getAlarmType() == AlarmType.guestChat) {//游客
                 String uid = item.getDataId();
                 if (!ToolKits.isSystemAdmin(uid)) {
                     holder.viewTitleLeftFlag.setVisibility(View.VISIBLE);
@@ -746,7 +746,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                     }
                 }
                 holder.viewTitleLeftFlag.setVisibility(View.GONE);
-            } else if (item.getAlarmType() == 9) {//群聊
+            } else if (item.getAlarmType() == AlarmType.groupChat) {//群聊
                 holder.ivJz.setVisibility(View.VISIBLE);
 
                 String gid = item.getDataId();
@@ -761,7 +761,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                     GlideUtil.displayCircle(getContext(), AvatarHelper.getGroupAvatarDownloadURL(gid), holder.viewIcon);
 
                 }
-            } else if (item.getAlarmType() == 1) {//好友申请提醒
+            } else if (item.getAlarmType() == AlarmType.addFriendRequest) {//好友申请提醒
                 GlideUtil.displayCircle(getContext(), Integer.valueOf(R.drawable.main_alarms_sns_addfriendrequest_message_icon), holder.viewIcon);
                 holder.viewTitle.setText("申请提醒");
             }
