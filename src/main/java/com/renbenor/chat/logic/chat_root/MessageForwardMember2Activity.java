@@ -16,6 +16,7 @@ import com.renbenor.bean.GroupEntityNew;
 import com.renbenor.bean.RosterElementEntityNew;
 import com.renbenor.bean.TransmitGroupBean;
 import com.renbenor.bean.TransmitGroupMessage;
+import com.renbenor.chat.logic.alarm.AlarmType;
 import com.renbenor.chat.logic.alarm.model.AlarmDto;
 import com.renbenor.chat.logic.chat_friend.utils.MessageHelper;
 import com.renbenor.chat.logic.chat_group.utils.GMessageHelper;
@@ -84,9 +85,9 @@ public class MessageForwardMember2Activity extends BaseActivity
 		for (AlarmDto a : imc().getAlarmsProvider().getAlarmsData().getDataList())
 		{
 			// 4：好友聊天，9：群聊
-			if(a.getAlarmType() == 4 && a.getDataId() != null)
+			if(a.getAlarmType() == AlarmType.friendChat && a.getDataId() != null)
 				targets.put(a.getDataId(), new Object[]{a.getTitle(), false});
-			else if(a.getAlarmType() == 9 && a.getDataId() != null && !GroupEntityNew.isWorldChat(a.getDataId()))
+			else if(a.getAlarmType() == AlarmType.groupChat && a.getDataId() != null && !GroupEntityNew.isWorldChat(a.getDataId()))
 				targets.put(a.getDataId(), new Object[]{a.getTitle(), true});
 		}
 		for (RosterElementEntityNew f : imc().getFriendsListProvider().getRosterData(this, false).getDataList())
