@@ -32,6 +32,7 @@ import com.renbenor.chat.fresh.activity.SelectPeopleActivity;
 import com.renbenor.chat.fresh.bean.MessageExpireBean;
 import com.renbenor.chat.httputils.HttpCallback;
 import com.renbenor.chat.httputils.HttpUtil;
+import com.renbenor.chat.logic.alarm.AlarmType;
 import com.renbenor.chat.logic.chat_group.utils.GChatDataHelper;
 import com.renbenor.chat.logic.chat_group.utils.GMessageHelper;
 import com.renbenor.chat.logic.dialog.UpgradeGroupNumDialog;
@@ -252,7 +253,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
                             // 9 is the same chat type value passed to AlarmsProvider for this
                             // group. The values must match for the right conversation to be
                             // cleared.
-                            ChatInfoActivity.clearHistory(self(), 9, groupInfoForInit.getG_id());
+                            ChatInfoActivity.clearHistory(self(), AlarmType.groupChat, groupInfoForInit.getG_id());
                         }
                     });
                 })
@@ -279,7 +280,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
         alwaysTopChkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The local top flag is set at once. The server call afterwards has an empty success
             // handler, so its result is not acted on.
-            AlarmsProvider.doSetAlwaysTopNow(GroupInfoActivity.this.self(), isChecked, 9, groupInfoForInit.getG_id(), groupInfoForInit.getG_name(), "");
+            AlarmsProvider.doSetAlwaysTopNow(GroupInfoActivity.this.self(), isChecked, AlarmType.groupChat, groupInfoForInit.getG_id(), groupInfoForInit.getG_name(), "");
             HttpUtil.cloudMessagesRecordSetMessagesToppingStatus(groupInfoForInit.getG_id(), localUserInfo.getUser_uid(), isChecked ? 1 : 0, TAG, new HttpCallback(GroupInfoActivity.this, false) {
                 @Override
                 public void onSuccess(int code, String msg, String obj) {
@@ -430,7 +431,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
         // initListeners.
         msgToneChkBox.setChecked(!currentOptionSetting_isMsgNoPromt);
 
-        boolean isTopChat = imc().getAlarmsProvider().isAlwaysTop(9, groupEntity.getG_id());
+        boolean isTopChat = imc().getAlarmsProvider().isAlwaysTop(AlarmType.groupChat, groupEntity.getG_id());
         alwaysTopChkBox.setChecked(isTopChat);
 
         boolean currentOptionSetting_isShowNick = PreferencesToolkits.isGroupShowNick(GroupInfoActivity.this, groupEntity.getG_id());
