@@ -170,10 +170,10 @@ public class TChatDataHelper
 	 * 添加一条发出的消息到内存。
 	 *
 	 * @param context
-	 * @param f
+	 * @param uid
 	 * @param message
 	 */
-	public static Message addChatMessageData_outgoing(Context context, String f, Message message)
+	public static Message addChatMessageData_outgoing(Context context, String uid, Message message)
 	{
 		// 将消息显示到界面上
 		{
@@ -183,7 +183,7 @@ public class TChatDataHelper
 
 			MyApplication.getInstance(context).getIMClientManager()
 					.getMessagesProvider().putMessage(context
-					, f, message);
+					, uid, message);
 		}
 
 		return message;
