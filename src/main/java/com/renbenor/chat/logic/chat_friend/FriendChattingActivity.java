@@ -1595,18 +1595,18 @@ public class FriendChattingActivity extends AbstractChattingActivity {
             llTxt.setVisibility(View.VISIBLE);
             isReply = true;
             replyName = message.getSenderDisplayName();
-            String str = message.getText();
+            String previewText = message.getText();
             if (message.getSenderDisplayName().equals("我")){
                 replyName = u.getNickname();
             }
             if (message.getMsgType() == 1){
-                str = "[图片]";
+                previewText = "[图片]";
             }
             strReply = message.getText();
             replyType = message.getMsgType();
             replyUserId = message.getSenderId();
             replyMsgId = message.getFingerPrintOfProtocal();
-            tvReplay.setText(replyName + ":" + str);
+            tvReplay.setText(replyName + ":" + previewText);
         }
     }
 

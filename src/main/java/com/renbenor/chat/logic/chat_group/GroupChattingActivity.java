@@ -1613,7 +1613,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
             txtMsg.setVisibility(View.VISIBLE);
             isReply = true;
             replyName = messageEntity.getSenderDisplayName();
-            String str = messageEntity.getText();
+            String previewText = messageEntity.getText();
 
 
             // The own-message display name "我" is replaced with the real nickname before it is
@@ -1625,14 +1625,14 @@ public class GroupChattingActivity extends AbstractChattingActivity {
 
             // Type 1 is previewed as "[图片]". strReply still keeps the original text.
             if (messageEntity.getMsgType() == 1) {
-                str = "[图片]";
+                previewText = "[图片]";
             }
 
             strReply = messageEntity.getText();
             replyType = messageEntity.getMsgType();
             replyUserId = messageEntity.getSenderId();
             replyMsgId = messageEntity.getFingerPrintOfProtocal();
-            tvReplay.setText(replyName + ":" + str);
+            tvReplay.setText(replyName + ":" + previewText);
 
 
         }
