@@ -1305,14 +1305,14 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                 // Every change redraws the list. Any update that carries a message also marks that
                 // message with send status 1, whoever sent it.
                 if (arg != null) {
-                    ArrayListObservable.UpdateDataToObserver arg2 = arg == null ? null : (ArrayListObservable.UpdateDataToObserver) arg;
+                    ArrayListObservable.UpdateDataToObserver updateData = arg == null ? null : (ArrayListObservable.UpdateDataToObserver) arg;
                     // 把消息显示为“已送达”
-                    if (arg2 != null && arg2.getExtraData() != null) {
-                        ((Message) arg2.getExtraData()).setSendStatus(1);
+                    if (updateData != null && updateData.getExtraData() != null) {
+                        ((Message) updateData.getExtraData()).setSendStatus(1);
                     }
 
                     // 如果是自己发送的消息则直接置底（不管是什么消息类型）
-                    if (arg2.getExtraData() != null && ((Message) arg2.getExtraData()).isOutgoing()) {
+                    if (updateData.getExtraData() != null && ((Message) updateData.getExtraData()).isOutgoing()) {
                         // 直接滚动ListView到最后一行
                         if (listAdapter != null) {
                             listAdapter.showLastItem();
@@ -1323,7 +1323,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                         // 最后一行不可见时，显示出"n条新消息"浮层按钮
                         if (!listAdapter.isLastItemVisible()) {
                             // 是否为数据新增时的更新事件
-                            if (arg2 != null && arg2.getUpdateType() == ArrayListObservable.UpdateTypeToObserver.add) {
+                            if (updateData != null && updateData.getUpdateType() == ArrayListObservable.UpdateTypeToObserver.add) {
                                 // 显示"n条新消息"浮层按钮并处理数字叠加效果
                                 if (unreadMessageBallonWrapper != null) {
                                     unreadMessageBallonWrapper.addUnreadCount(1);
