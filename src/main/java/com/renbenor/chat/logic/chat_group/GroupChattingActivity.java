@@ -2420,7 +2420,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                 } else {
                     count++;
                 }
-                btnTransmit.setClickable(count == 0 ? false : true);
+                btnTransmit.setClickable(count != 0);
 
 
                 if (this.bean.isSelected()) {
