@@ -1014,12 +1014,11 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
      * loadData collapses only lists longer than three.
      */
     public void setTagLayoutInfo(List<String> tag, boolean isZK) {
-        int z = tag.size();
+        int labelSize = tag.size();
         if (!isZK) {//不展开
-            z = 3;
+            labelSize = 3;
         }
         viewBinding.labelLayoutInfo.removeAllViews();
-        int labelSize = z;
         for (int i = 0; i < labelSize; i++) {
             View labelView = LayoutInflater.from(this).inflate(R.layout.item_info, null);
             TextView textView = (TextView) labelView.findViewById(R.id.tv_info);
