@@ -34,11 +34,11 @@ public class NavigationBageViewWrapper {
 	}
 	
 	/**
-	 * @param b 待赋的未读消息数值
+	 * @param number 待赋的未读消息数值
 	 * @return 本自定义view
 	 */
-	public NavigationBageViewWrapper setNumber(int b) {
-		this.mBadgeNumber = b;
+	public NavigationBageViewWrapper setNumber(int number) {
+		this.mBadgeNumber = number;
 		String text = ToolKits.getBadgeViewString(this.mBadgeNumber);
 		if(text != null && text.length()>0) {
 			mBadgeLayoutView.setVisibility(View.VISIBLE);
