@@ -366,10 +366,10 @@ public class GroupInfoActivity extends DataLoadableActivity {
                         // arg is the added capacity. For example, 200 added to a current "300"
                         // gives 500, which is stored back as the string "500". Non-numeric input
                         // makes parseLong throw.
-                        long l = Long.parseLong(String.valueOf(arg)) + Long.parseLong(groupInfoForInit.getMax_member_count());
+                        long newMaxCount = Long.parseLong(String.valueOf(arg)) + Long.parseLong(groupInfoForInit.getMax_member_count());
 
-                        textNum.setText(l + "人");
-                        groupInfoForInit.setMax_member_count(l + "");
+                        textNum.setText(newMaxCount + "人");
+                        groupInfoForInit.setMax_member_count(newMaxCount + "");
                         // The new capacity is persisted to the group cache so other screens see
                         // it.
                         MyApplication.getInstance(GroupInfoActivity.this).getIMClientManager().getGroupsProvider().updateGroup(groupInfoForInit);
