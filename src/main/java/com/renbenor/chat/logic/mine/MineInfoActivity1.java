@@ -523,10 +523,10 @@ public class MineInfoActivity1 extends BaseViewBindingActivity<ActivityMineBindi
                                             int duration1 = mediaPlayer.getCurrentPosition();
                                             // Remaining seconds are total minus whole seconds
                                             // played; for example, 12 − 4500/1000 = 12 − 4 = 8.
-                                            int d = textMediaNum - duration1 / 1000;
+                                            int remainingSeconds = textMediaNum - duration1 / 1000;
                                             Log.e("getUserInfoData", "setOnPreparedListener---" + duration1);
-                                            Log.e("getUserInfoData", "setOnPreparedListener---" + d);
-                                            viewBinding.yuyinText.setText(d + "s");
+                                            Log.e("getUserInfoData", "setOnPreparedListener---" + remainingSeconds);
+                                            viewBinding.yuyinText.setText(remainingSeconds + "s");
                                         }
                                     }
                                 }
