@@ -73,6 +73,7 @@ import com.renbenor.chat.logic.chat_root.sendimg.SendImageWrapper;
 import com.renbenor.chat.logic.chat_root.sendshortvideo.SendShortVideoProcessor;
 import com.renbenor.chat.logic.chat_root.sendvoice.SendVoiceDialog;
 import com.renbenor.chat.logic.dialog.ConfirmDialog;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.network.http.HttpRestHelper;
 import com.renbenor.chat.permission2.PermissionManager;
 import com.renbenor.chat.utils.AiTeEditText;
@@ -1165,7 +1166,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                         // Request code 1019 returns to onActivityResult. The flag tells the picker
                         // whether the local user is the owner or listed in adminUserId.
                         startActivityForResult(IntentFactory.createGroupMemberActivityIntent(GroupChattingActivity.this,
-                                4,
+                                GroupMemberActivity.USED_FOR_AT,
                                 gidFromIntent, (ge != null && GroupsProvider.isGroupOwner(ge.getG_owner_user_uid()))
                                         || OtherUtil.strListToString(adminUserId)
                                         .contains(u.getUser_uid()), null), 1019, null);

@@ -12,6 +12,7 @@ import com.renbenor.chat.logic.dialog.ChatPeopleDetailDialog;
 import com.renbenor.chat.logic.mine.GrenInfoActivity1;
 import com.renbenor.chat.logic.more.avatar.AvatarHelper;
 import com.renbenor.chat.logic.search.SearchMainActivity;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.utils.IntentFactory;
 import com.selsatec.android.widget.BaseViewBindingActivity;
@@ -48,7 +49,7 @@ public class ChatInfoActivity extends BaseViewBindingActivity<SnsChatInfoActivit
         viewBinding.snsChatInfoActivityAdavarImageView.setOnClickListener(v ->
                 startActivity(new Intent(this, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", friendUid)));
         viewBinding.snsChatInfoActivityCreateGroupImageView.setOnClickListener(v ->
-                startActivity(IntentFactory.createGroupMemberActivityIntent(this, 0, null, true, friendUid)));
+                startActivity(IntentFactory.createGroupMemberActivityIntent(this, GroupMemberActivity.USED_FOR_CREATE_GROUP, null, true, friendUid)));
 
         // features this build does not offer
         viewBinding.snsChatInfoActivityGuestFlagView.setVisibility(View.GONE);

@@ -297,11 +297,11 @@ public class GroupInfoActivity extends DataLoadableActivity {
             // Request code 1008 returns the new member count. Both entry points must use the same
             // code and the same owner-or-admin rule.
             ActivityCompat.startActivityForResult(self(),
-                    IntentFactory.createGroupMemberActivityIntent(self(), 1, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
+                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
         });
         findViewById(R.id.tvLookMore).setOnClickListener(v -> {
             ActivityCompat.startActivityForResult(self(),
-                    IntentFactory.createGroupMemberActivityIntent(self(), 1, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
+                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
 
         });
         btnClickInviteToGroup.setOnClickListener(v -> {
@@ -317,7 +317,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
         btnTransferGroup.setOnClickListener(v -> {
             // Mode 3 with request code 1010 is the ownership transfer. Its result carries the
             // updated group, which replaces groupInfoForInit.
-            ActivityCompat.startActivityForResult(self(), IntentFactory.createGroupMemberActivityIntent(self(), 3, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()), null), 1010, null);
+            ActivityCompat.startActivityForResult(self(), IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_TRANSFER, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()), null), 1010, null);
         });
 
         btnClearHistory.setOnClickListener(v -> GroupInfoActivity.this.doClearHistory());

@@ -67,7 +67,7 @@ public class GroupManageActivity extends DataLoadableActivity {
         btProhibitionList.setOnClickListener(view -> {
             // Opens the member screen in mode 7 with request code 1019, passing whether the local
             // user owns the group.
-            ActivityCompat.startActivityForResult(this, IntentFactory.createGroupMemberActivityIntent(this, 7, gId, GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()), null),
+            ActivityCompat.startActivityForResult(this, IntentFactory.createGroupMemberActivityIntent(this, GroupMemberActivity.USED_FOR_PROHIBIT, gId, GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()), null),
                     1019, null);
         });
         // Flags are strings: "1" means on, and any other value means off (this screen writes "2").

@@ -259,7 +259,7 @@ public class GroupsFragment extends DataLoadableFragment {
 	{
 		// Mode 0 with no group id and the owner flag set opens member selection for a new group.
 		// The result is delivered to the given activity's onActivityResult.
-		activity.startActivityForResult(IntentFactory.createGroupMemberActivityIntent(activity, 0, null, true, orderId)
+		activity.startActivityForResult(IntentFactory.createGroupMemberActivityIntent(activity, GroupMemberActivity.USED_FOR_CREATE_GROUP, null, true, orderId)
 				, REQUESTCODE_FOR_CREATE_GROUP);
 	}
 

@@ -13,6 +13,7 @@ import com.renbenor.chat.logic.alarm.impl.AlarmsViewModel;
 import com.renbenor.chat.logic.contact.viewmodel.FriendsReqViewModel;
 import com.renbenor.chat.logic.qrcode.QRCodeScanActivity;
 import com.renbenor.chat.logic.search.SearchMainActivity;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.utils.IntentFactory;
 import com.renbenor.chat.utils.PreferencesToolkits;
 import com.selsatec.android.widget.ActivityRoot;
@@ -159,7 +160,7 @@ public  class AlarmsFragmentTitleWrapper extends AbstractFragmentTitleWrapper {
                     break;
                     case FLOAT_MENU_ID_CREATE$GROUP_FOR_ADD_BUTTON: {
                         // 启动建群界面
-                        parentActivity.startActivity(IntentFactory.createGroupMemberActivityIntent(parentActivity, 0, null, true, null));
+                        parentActivity.startActivity(IntentFactory.createGroupMemberActivityIntent(parentActivity, GroupMemberActivity.USED_FOR_CREATE_GROUP, null, true, null));
                         break;
                     }
                     case FLOAT_MENU_ID_SCAN_FOR_ADD_BUTTON: {

@@ -6,6 +6,7 @@ import android.widget.Button;
 import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.logic.contact.FriendListFragment;
 import com.renbenor.chat.logic.qrcode.QRCodeScanActivity;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.utils.IntentFactory;
 import com.selsatec.android.widget.ActivityRoot;
 import com.noober.floatmenu.FloatMenu;
@@ -95,7 +96,7 @@ public class FriendListFragmentTitleWrapper extends AbstractFragmentTitleWrapper
                         // 启动建群界面
                         parentActivity.startActivity(IntentFactory.createGroupMemberActivityIntent(
                                 parentActivity
-                                , 0
+                                , GroupMemberActivity.USED_FOR_CREATE_GROUP
                                 , null
                                 , true
                                 , null));
