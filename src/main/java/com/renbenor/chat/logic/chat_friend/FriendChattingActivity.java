@@ -61,6 +61,7 @@ import com.renbenor.chat.logic.chat_root.AbstractChattingActivity;
 import com.renbenor.chat.logic.chat_root.AbstractChattingListAdapter;
 import com.renbenor.chat.logic.chat_root.ChattingListViewHolder;
 import com.renbenor.chat.logic.chat_root.MessageForwardMember2Activity;
+import com.renbenor.chat.logic.chat_root.UserChooseActivity;
 import com.renbenor.chat.logic.chat_root.face.FaceBoardView;
 import com.renbenor.chat.logic.chat_root.impl.AbstractMoreUIWrapper;
 import com.renbenor.chat.logic.chat_root.impl.UnreadMessageBallonWrapper;
@@ -848,7 +849,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
                     case 8:
                         // intent is declared here and reused by cases 9 and 10, because all cases
                         // share one switch scope.
-                        Intent intent = IntentFactory.createUserChooseActivityIntent(FriendChattingActivity.this, 0,
+                        Intent intent = IntentFactory.createUserChooseActivityIntent(FriendChattingActivity.this, UserChooseActivity.USED_FOR_SEND_CONTACT_MESSAGE,
                                 Const.CHAT_TYPE_FREIDN$CHAT, friendUIDForInit);
                         ActivityCompat.startActivityForResult(self(), intent, 1011, null);
                         this.hide();
