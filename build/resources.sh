@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes R (for the app and every package named below) and the linked resource APK with Debian's aapt,
-# from src/main/res and each unpacked AAR's res (shared/PLAN.md), and points Robolectric at them.
+# from src/main/res and each unpacked AAR's res, and points Robolectric at them.
 set -euo pipefail
 T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
