@@ -785,15 +785,15 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                 @Override
                 public void onClick(View view) {
                     String videoUrl = liveUrlList.get(position).getVideoUrl();
-                    String imgPath = getImgPath(videoUrl);
+                    String durationText = getDurationText(videoUrl);
                     ShareVideoBean sh = new ShareVideoBean();
                     sh.setUrl(liveUrlList.get(position).getVideoUrl());
-                    sh.setDuration(imgPath);
+                    sh.setDuration(durationText);
                     sh.setPic(liveUrlList.get(position).getImageUrl());
                     Intent intent = new Intent(getLifecycleActivity(),
                             MessageForwardMember2Activity.class);
                     intent.putExtra("msgText", new Gson().toJson(sh));
-                    // getImgPath fetches the clip duration over the network before the forward
+                    // getDurationText fetches the clip duration over the network before the forward
                     // screen opens.
                     intent.putExtra("msgType", 18);
                     intent.putExtra("transmitType", 3);
@@ -1112,7 +1112,7 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
     /**
      * 根据视频路径获取时间
      **/
-    private String getImgPath(String videoUrl) {
+    private String getDurationText(String videoUrl) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         Map<String, String> headers = new HashMap<String, String>();
         // Reads metadata from the remote URL with an empty header map. The call blocks until the
@@ -1123,21 +1123,20 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
         // throws NumberFormatException.
         long timeInMillisec = Long.parseLong(time);
         long duration = timeInMillisec / 1000;
-        // The names are shifted by one unit: minute holds hours, second holds minutes and last
-        // holds seconds. For 125000 ms, duration is 125, so minute is 0, second is 2, last is 5,
+        // For 125000 ms, duration is 125, so hours is 0, minutes is 2, seconds is 5,
         // and the result is "2:05".
-        long minute = duration / 3600;
-        long second = duration % 3600 / 60;
-        long last = duration - 3600 * minute - 60 * second;
-        String minuteStr = String.valueOf(minute);
-        String secondStr = String.valueOf(second);
-        String lastStr = String.valueOf(last);
-        if (String.valueOf(last).length() == 1) {
-            lastStr = "0" + last;
+        long hours = duration / 3600;
+        long minutes = duration % 3600 / 60;
+        long seconds = duration - 3600 * hours - 60 * minutes;
+        String hoursStr = String.valueOf(hours);
+        String minutesStr = String.valueOf(minutes);
+        String secondsStr = String.valueOf(seconds);
+        if (String.valueOf(seconds).length() == 1) {
+            secondsStr = "0" + seconds;
         }
         // Hours are left out of the text, so 3725000 ms (1 h 2 min 5 s) also gives "2:05". Only
         // the seconds are padded to two digits.
-        String timeStr = secondStr + ":" + lastStr;
+        String timeStr = minutesStr + ":" + secondsStr;
         return timeStr;
     }
 
