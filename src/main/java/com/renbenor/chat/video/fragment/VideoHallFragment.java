@@ -833,21 +833,21 @@ public class VideoHallFragment extends BaseFragment implements Observer {
     }
     /**
      * Reads the duration in milliseconds and returns it as minutes and seconds. For example,
-     * "3725000" gives j = 3725 s, hours = 1, minutes = (3725 - 3600) / 60 = 2 and seconds = 5, so
+     * "3725000" gives totalSeconds = 3725 s, hours = 1, minutes = (3725 - 3600) / 60 = 2 and seconds = 5, so
      * the result is "2:05".
      */
-    private String getImgPath(String playUrl) {
+    private String getDurationText(String playUrl) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(playUrl, new HashMap<String, String>());
         String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         // A missing duration makes parseLong throw.
-        long j = Long.parseLong(duration)/1000;//总秒数
+        long totalSeconds = Long.parseLong(duration)/1000;//总秒数
 
-        long hours = j /3600 ;//小时
+        long hours = totalSeconds /3600 ;//小时
         long hours1 = hours*3600 ;
-        long minutes =(j-hours1)/60 ;//转换成分
+        long minutes =(totalSeconds-hours1)/60 ;//转换成分
 
-        long seconds =j-(hours1+minutes*60);//秒
+        long seconds =totalSeconds-(hours1+minutes*60);//秒
 
         String str_hour = String.valueOf(hours);
         String str_minute = String.valueOf(minutes);
