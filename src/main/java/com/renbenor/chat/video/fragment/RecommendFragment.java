@@ -379,10 +379,10 @@ public class RecommendFragment extends BaseFragment implements Observer {
             LinearLayout_fx.setOnClickListener(view -> {
                 // Reads the duration from the remote video on the click thread. The result is the
                 // "m:ss" string that goes into the share bean's duration field.
-                String imgPath = getImgPath(liveUrlList.get(position).getVideoUrl());
+                String durationText = getDurationText(liveUrlList.get(position).getVideoUrl());
                 ShareVideoBean shareVideoBean = new ShareVideoBean();
                 shareVideoBean.setUrl(liveUrlList.get(position).getVideoUrl());
-                shareVideoBean.setDuration(imgPath);
+                shareVideoBean.setDuration(durationText);
                 shareVideoBean.setPic(liveUrlList.get(position).getVideoCoverUrl());
                 //视频分享
                 Intent intent = new Intent(getLifecycleActivity(), MessageForwardMember2Activity.class);
@@ -647,7 +647,7 @@ public class RecommendFragment extends BaseFragment implements Observer {
     }
 
     //获取短视频时长，格式为 分:秒
-    private String getImgPath(String path) {
+    private String getDurationText(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
