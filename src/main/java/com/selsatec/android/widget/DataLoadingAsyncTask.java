@@ -23,11 +23,11 @@ public abstract class DataLoadingAsyncTask<Params, Progress, Result> extends Asy
     private ProgressDialog progressDialog;
 
     public DataLoadingAsyncTask(Context context) {
-        this(context, (String) null);
+        this(context, null);
     }
 
     public DataLoadingAsyncTask(Context context, boolean showProgress) {
-        this(context, (String) null);
+        this(context, null);
         this.showProgress = showProgress;
     }
 
