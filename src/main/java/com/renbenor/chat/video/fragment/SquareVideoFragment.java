@@ -1128,7 +1128,6 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
         long hours = duration / 3600;
         long minutes = duration % 3600 / 60;
         long seconds = duration - 3600 * hours - 60 * minutes;
-        String hoursStr = String.valueOf(hours);
         String minutesStr = String.valueOf(minutes);
         String secondsStr = String.valueOf(seconds);
         if (String.valueOf(seconds).length() == 1) {
