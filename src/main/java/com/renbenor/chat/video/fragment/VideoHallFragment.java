@@ -849,7 +849,6 @@ public class VideoHallFragment extends BaseFragment implements Observer {
 
         long seconds =totalSeconds-(hours1+minutes*60);//秒
 
-        String str_hour = String.valueOf(hours);
         String str_minute = String.valueOf(minutes);
         String str_second = String.valueOf(seconds);
         // Seconds are padded to two digits (5 becomes "05"); minutes are not padded.
