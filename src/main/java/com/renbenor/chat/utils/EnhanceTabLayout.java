@@ -420,11 +420,11 @@ public class EnhanceTabLayout extends FrameLayout {
         /**
          * 设置tabLayout下划线
          */
-        public void setIndicatorStyle(View viewIndicator, int colorrgb) {
+        public void setIndicatorStyle(View viewIndicator, int colorRes) {
             GradientDrawable gd = new GradientDrawable();
-            // colorrgb must be a color resource id, not an ARGB value, because it is passed
+            // colorRes must be a color resource id, not an ARGB value, because it is passed
             // through getResources().getColor.
-            gd.setColor(getResources().getColor(colorrgb));
+            gd.setColor(getResources().getColor(colorRes));
             // The corner radius is in pixels, as read by getDimensionPixelSize in readAttr.
             gd.setCornerRadius(mIndicatorCornerRadius);
             viewIndicator.setBackground(gd);
