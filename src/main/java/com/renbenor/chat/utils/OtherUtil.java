@@ -839,24 +839,24 @@ public class OtherUtil {
     }
 
     public static byte[] bmpToByteArray(Bitmap bmp, boolean needRecycle) {
-        int i;
-        int j;
+        int width;
+        int height;
         // Crops the top-left square whose side is the shorter edge. For example 800x600 gives a
         // 600x600 square. RGB_565 drops any alpha, and the JPEG is written at quality 10.
         if (bmp.getHeight() > bmp.getWidth()) {
-            i = bmp.getWidth();
-            j = bmp.getWidth();
+            width = bmp.getWidth();
+            height = bmp.getWidth();
         } else {
-            i = bmp.getHeight();
-            j = bmp.getHeight();
+            width = bmp.getHeight();
+            height = bmp.getHeight();
         }
 
-        Bitmap localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.RGB_565);
+        Bitmap localBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Canvas localCanvas = new Canvas(localBitmap);
 
         while (true) {
-            localCanvas.drawBitmap(bmp, new Rect(0, 0, i, j), new Rect(0, 0, i,
-                    j), null);
+            localCanvas.drawBitmap(bmp, new Rect(0, 0, width, height), new Rect(0, 0, width,
+                    height), null);
             // With needRecycle true the source bitmap is recycled right after it is drawn, so the
             // caller must not use it again.
             if (needRecycle)
@@ -870,8 +870,8 @@ public class OtherUtil {
                 localByteArrayOutputStream.close();
                 return arrayOfByte;
             } catch (Exception e) {
-                i = bmp.getHeight();
-                j = bmp.getHeight();
+                width = bmp.getHeight();
+                height = bmp.getHeight();
             }
         }
     }
