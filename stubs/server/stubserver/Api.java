@@ -1,5 +1,5 @@
 // Stand-in for the app's backend endpoints that the login/register/profile, friends, groups, chat,
-// files and coins jobs call (the real servers can't be had here). Each answer is computed from the
+// files and coins screens call (the real servers can't be had here). Each answer is computed from the
 // request and the store (Db); the envelope carries both {status,msg,data} (HttpCallback) and
 // {code,message,data} (HttpCallbackTz).
 package stubserver;
