@@ -59,19 +59,19 @@ class Master {
             String today = Db.now().substring(0, 10);
             String yesterday = java.time.LocalDate.parse(today).minusDays(1).toString();
             for (String[] day : new String[][]{{"today", today}, {"yesterday", yesterday}}) {
-                int first = 0, extend = 0, upgrade = 0, score1 = 0, joined = 0;
+                int first = 0, extend = 0, upgrade = 0, dayScore = 0, joined = 0;
                 for (JsonObject x : orders) { // a renewal keeps its earlier order's project, an upgrade changes it
                     if (!Db.firstStr(x, "createTime").startsWith(day[1])) continue;
                     JsonObject parent = find(db, "order", Db.firstStr(x, "parentOrderId"));
                     if (parent == null) first++;
                     else if (Db.firstStr(parent, "projectId").equals(Db.firstStr(x, "projectId"))) extend++;
                     else upgrade++;
-                    if (DONE.contains(Db.firstStr(x, "status"))) score1++;
+                    if (DONE.contains(Db.firstStr(x, "status"))) dayScore++;
                 }
                 for (JsonObject a : store(db, "masseur_apprentice")) {
                     if (Db.firstStr(a, "managerId").equals(r.me()) && Db.firstStr(a, "createTime").startsWith(day[1])) joined++;
                 }
-                put(o, day[0] + "Score", score1);
+                put(o, day[0] + "Score", dayScore);
                 put(o, day[0].equals("today") ? "todayFirstOrderCount" : "yestardayFirstOrderCount", first);
                 put(o, day[0] + "ExtendOrderCount", extend);
                 put(o, day[0] + "LevelOrderCount", upgrade);
