@@ -946,7 +946,7 @@ class Api {
         }, "making/friends/new");
         on((db, r) -> { // VIP plans of the asked tier (vipType 1 or 2; none asked: tier 1)
             JsonArray plans = new JsonArray();
-            int tier = (int) r.num("1", "vipType");
+            int tier = r.num("1", "vipType");
             String[][] rows = VIP_PLANS;
             for (String[] row : rows) {
                 JsonObject p = new JsonObject();
