@@ -947,8 +947,7 @@ class Api {
         on((db, r) -> { // VIP plans of the asked tier (vipType 1 or 2; none asked: tier 1)
             JsonArray plans = new JsonArray();
             int tier = r.num("1", "vipType");
-            String[][] rows = VIP_PLANS;
-            for (String[] row : rows) {
+            for (String[] row : VIP_PLANS) {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", tier * 100 + Integer.parseInt(row[0]));
                 p.addProperty("vipType", tier);
