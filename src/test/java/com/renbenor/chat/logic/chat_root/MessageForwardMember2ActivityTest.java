@@ -1,6 +1,5 @@
 package com.renbenor.chat.logic.chat_root;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
@@ -49,7 +48,7 @@ public class MessageForwardMember2ActivityTest extends ChatTestSupport {
             if (bob.equals(list.getAdapter().getItem(p)))
                 bobRow = p;
         list.performItemClick(null, bobRow, bobRow);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertSoon("Bob receives the forwarded message", () -> pb.got(3, "pass it on"));
     }
