@@ -42,7 +42,7 @@ public class GroupInfoActivityTest extends SocialTest {
         GroupInfoActivity info = launch(GroupInfoActivity.class,
                 IntentFactory.createGroupInfoIntent(RuntimeEnvironment.getApplication(), ge, ""));
         info.findViewById(R.id.groupchat_groupinfo_groupNameBtn).performClick();
-        EditText name = (EditText) find(((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        EditText name = (EditText) find(org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView(), "Family");
         name.setText("Our Family");
         clickInLatestDialog(info.getString(R.string.general_save));
