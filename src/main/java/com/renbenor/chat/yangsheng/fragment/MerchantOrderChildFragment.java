@@ -326,7 +326,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
         }
 
         //判断客户是否关闭了gps服务
-        if (!checkGpsPermission()) {
+        if (!checkLocationServiceEnabled()) {
             return;
         }
         if (mLocationClient == null) {
@@ -708,7 +708,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
     /**
      * 判断是否开启了位置服务
      */
-    private boolean checkGpsPermission() {
+    private boolean checkLocationServiceEnabled() {
         //判断客户是否关闭了gps服务
         if (!LocationPermissionUtils.isLocationServiceEnabled(requireContext())) {
             // The waiting flag is set only if the user accepts the dialog. onResume then retries

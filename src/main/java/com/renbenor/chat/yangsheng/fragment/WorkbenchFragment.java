@@ -411,7 +411,7 @@ public class WorkbenchFragment extends BaseViewBindingFragment<ActivityWorkbench
 			viewBinding.tvOpenLocation.setText("去开启");
 			viewBinding.tvOpenLocation.setVisibility(View.VISIBLE);
 		}else {
-			checkGpsPermission();
+			checkLocationServiceEnabled();
 		}
 
 	}
@@ -486,7 +486,7 @@ public class WorkbenchFragment extends BaseViewBindingFragment<ActivityWorkbench
 			return;
 		}
 		if (!LocationPermissionUtils.isLocationServiceEnabled(requireContext())) {
-			checkGpsPermission();
+			checkLocationServiceEnabled();
 			return;
 		}
 		startLocationClient();
@@ -848,7 +848,7 @@ public class WorkbenchFragment extends BaseViewBindingFragment<ActivityWorkbench
 	}
 
 	//检查Gps权限
-	private void checkGpsPermission(){
+	private void checkLocationServiceEnabled(){
 		if (!LocationPermissionUtils.isLocationServiceEnabled(requireContext())) {
 			viewBinding.tvCurrentAddress.setText("定位失败，请开启系统位置服务");
 			viewBinding.tvOpenLocation.setText("去开启");
