@@ -16,6 +16,7 @@ import com.renbenor.chat.callback.OnItemClickListener;
 import com.renbenor.chat.fresh.bean.JRedBean;
 import com.renbenor.chat.httputils.HttpCallback;
 import com.renbenor.chat.logic.more.avatar.AvatarHelper;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.utils.IntentFactory;
 import com.renbenor.chat.widget.BaseRecycleViewAdapter;
@@ -253,13 +254,13 @@ public class GroupNoRedActivity extends BaseNewActivity implements View.OnClickL
             // tiles do nothing on click.
             if (mList.get(position).getUserUid().equals("-1")) {
            startActivityForResult(IntentFactory.createGroupMemberActivityIntent(mContext,
-                            9, gId,
+                            GroupMemberActivity.USED_FOR_RED_ADD, gId,
                             GroupsProvider.isGroupOwner(MyApplication.getInstance(mContext)
                                     .getIMClientManager().getGroupsProvider().getGroupInfoByGid(gId).getG_owner_user_uid()), null),
                     1018);
             }else if (mList.get(position).getUserUid().equals("-2")) {
                 startActivityForResult(IntentFactory.createGroupMemberActivityIntent(mContext,
-                                10, gId,
+                                GroupMemberActivity.USED_FOR_RED_DEL, gId,
                                 GroupsProvider.isGroupOwner(MyApplication.getInstance(mContext)
                                         .getIMClientManager().getGroupsProvider().getGroupInfoByGid(gId).getG_owner_user_uid()), null),
                         1018);

@@ -20,6 +20,7 @@ import com.renbenor.chat.cache.GroupsProvider;
 import com.renbenor.chat.fresh.dialog.PayPasswordVerifyDialog;
 import com.renbenor.chat.httputils.HttpCallback;
 import com.renbenor.chat.httputils.HttpUtil;
+import com.renbenor.chat.logic.sns_group.GroupMemberActivity;
 import com.renbenor.chat.utils.InputChangeListener;
 import com.renbenor.chat.utils.IntentFactory;
 import com.blankj.utilcode.util.StringUtils;
@@ -178,7 +179,7 @@ public class GroupSendRedPacketActivity extends BaseNewActivity implements View.
         tvSelect.setOnClickListener((view) -> {
             Intent intent =
                     IntentFactory.createGroupMemberActivityIntent(this,
-                            8,
+                            GroupMemberActivity.USED_FOR_RED_PACKET,
                             gId,
                             GroupsProvider.isGroupOwner(MyApplication.getInstance(this).getIMClientManager().getGroupsProvider().getGroupInfoByGid(gId).getG_owner_user_uid()),
                             null);
