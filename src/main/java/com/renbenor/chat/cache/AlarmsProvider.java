@@ -12,6 +12,7 @@ import com.renbenor.bean.ATMessage;
 import com.renbenor.bean.GroupEntityNew;
 import com.renbenor.chat.IMClientManager;
 import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.logic.alarm.AlarmType;
 import com.renbenor.chat.logic.alarm.model.AlarmDto;
 import com.renbenor.chat.logic.chat_root.model.MessageExt;
 import com.renbenor.chat.sqlite.ChatHistoryTable;
@@ -56,7 +57,7 @@ public class AlarmsProvider {
         private Observer observer = null;
 
         BBSAlarmData() {
-            data.setAlarmType(9);
+            data.setAlarmType(AlarmType.groupChat);
             data.setDataId(WORLD_CHAT_GID);
             data.setFlagNum("0");
         }
@@ -123,7 +124,7 @@ public class AlarmsProvider {
 
     /** Types that the user cannot delete from the list (the system notices). */
     public static boolean isSystemDefineAlarm(int alarmType) {
-        return alarmType == 6 || alarmType == 7;
+        return alarmType == AlarmType.systemDevTeam || alarmType == AlarmType.systemQNA;
     }
 
     /** The index of the row of that chat (types 4 and 8 alike), or -1. */
@@ -147,7 +148,7 @@ public class AlarmsProvider {
     }
 
     private static boolean isSingleChat(int t) {
-        return t == 4 || t == 8;
+        return t == AlarmType.friendChat || t == AlarmType.guestChat;
     }
 
     // ------------------------------------------------------------------ adding rows
@@ -157,7 +158,7 @@ public class AlarmsProvider {
      * and its unread count grows by flagNumToAdd.
      */
     public void addChatMessageAlarm(Context context, String uid, String title, String contentPreview, int flagNumToAdd) {
-        putAlarm(4, uid, title, null, contentPreview, ToolKits.getTimeStamp(), flagNumToAdd, false, null, true);
+        putAlarm(AlarmType.friendChat, uid, title, null, contentPreview, ToolKits.getTimeStamp(), flagNumToAdd, false, null, true);
     }
 
     /** A new friend: its chat row says that the two can chat now. */
@@ -167,7 +168,7 @@ public class AlarmsProvider {
 
     /** Someone rejected the local user's friend request. */
     public void addAddFriendBeRejectAlarm(String uid, String nickName) {
-        putAlarm(2, uid, nickName, null, nickName + " 拒绝了你的好友请求", ToolKits.getTimeStamp(), 1, false, uid, true);
+        putAlarm(AlarmType.addFriendBeReject, uid, nickName, null, nickName + " 拒绝了你的好友请求", ToolKits.getTimeStamp(), 1, false, uid, true);
     }
 
     /**
@@ -183,10 +184,10 @@ public class AlarmsProvider {
     public void addAddFriendReqMergeAlarm(String uid, String text, long time, int flagNum, boolean notify, boolean accumulate) {
         String content = "gid".equals(uid) ? text : text + " 请求添加你为好友";
         synchronized (this) {
-            AlarmDto a = getAlarm(1, null);
+            AlarmDto a = getAlarm(AlarmType.addFriendRequest, null);
             if (a == null) {
                 a = new AlarmDto();
-                a.setAlarmType(1);
+                a.setAlarmType(AlarmType.addFriendRequest);
                 a.setDataId("");
                 a.setTitle("申请提醒");
                 a.setFlagNum("0");
@@ -212,7 +213,7 @@ public class AlarmsProvider {
 
     /** Sets the unread count of the friend request row to 0. */
     public void resetAddFriendReqAlarmFlagNum() {
-        resetFlagNum(1, null, 0, true);
+        resetFlagNum(AlarmType.addFriendRequest, null, 0, true);
     }
 
     /**
@@ -267,9 +268,9 @@ public class AlarmsProvider {
             if (at != null && at.getUserIds() != null && me != null && at.getUserIds().contains(me))
                 mentioned = true;
         }
-        putAlarm(9, gid, gname, null, content, when, flagNumToAdd, alwaysTop, null, true);
+        putAlarm(AlarmType.groupChat, gid, gname, null, content, when, flagNumToAdd, alwaysTop, null, true);
         if (mentioned)
-            changeAlarm(9, gid, false, a -> a.setAiteTpye("1"));
+            changeAlarm(AlarmType.groupChat, gid, false, a -> a.setAiteTpye("1"));
     }
 
     /** A message that the local user sent to group gid. */
@@ -405,7 +406,7 @@ public class AlarmsProvider {
 
     /** Whether the one-to-one chat with uid is pinned. */
     public boolean isAlwaysTop4Single(String uid) {
-        return isAlwaysTop(4, uid);
+        return isAlwaysTop(AlarmType.friendChat, uid);
     }
 
     /** Pins the row of that chat or not; pinning a chat that has no row adds an empty one. */
@@ -492,7 +493,7 @@ public class AlarmsProvider {
     public static void clearHistoryMessages(Context context, int chatType, String dataId, boolean clearMemory, boolean clearDB) {
         IMClientManager imc = MyApplication.getInstance2().getIMClientManager();
         String owner = MessagesProvider.localUid();
-        if (chatType == 9) {
+        if (chatType == AlarmType.groupChat) {
             if (clearMemory && imc.getGroupsMessagesProvider() != null)
                 imc.getGroupsMessagesProvider().removeMessages(dataId);
             if (clearDB && owner != null) {
