@@ -58,12 +58,11 @@ public class RegistrationTrainingActivity extends BaseViewBindingActivity<Activi
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // This converts 5 dp despite the variable name. Each item gets that gap on the
-                // left, right and top, and none at the bottom.
-                int dip10 = WidgetUtils.dip2px(RegistrationTrainingActivity.this, 5);
-                outRect.left = dip10;
-                outRect.right = dip10;
-                outRect.top = dip10;
+                // Each item gets a 5 dp gap on the left, right and top, and none at the bottom.
+                int dip5 = WidgetUtils.dip2px(RegistrationTrainingActivity.this, 5);
+                outRect.left = dip5;
+                outRect.right = dip5;
+                outRect.top = dip5;
             }
         });
         viewBinding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
