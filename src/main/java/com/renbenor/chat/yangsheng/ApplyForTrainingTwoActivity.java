@@ -82,11 +82,11 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     public void initToolbar() {
         try {
 
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.widgetTitleTextView.setText("申请培训");
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(v ->finish());
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar. widgetTitleRightIv.setVisibility(View.GONE);
+            viewBinding.llTopBar.widgetTitleTextView.setText("申请培训");
+            viewBinding.llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(v ->finish());
+            viewBinding.llTopBar. widgetTitleRightIv.setVisibility(View.GONE);
 
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopBar.ivSandian.setVisibility(View.GONE);
+            viewBinding.llTopBar.ivSandian.setVisibility(View.GONE);
 
             // 使整个窗口支持沉浸式
             WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
@@ -137,7 +137,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
             // reaches the record on the next save.
             if(StringUtil.isNullOrEmpty(measseurLiveData.getValue().getBusinessPhone())){
                 if(!StringUtil.isNullOrEmpty(lu().getPhone())){
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone.setText(lu().getPhone());
+                    viewBinding.etBusinessLicensePhone.setText(lu().getPhone());
                 }
             }
 
@@ -149,7 +149,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
      * The picker writes the chosen names into tvCityView, and every selection is saved right away.
      */
     private void initCityPiker() {
-        cityPicker = new CityPicker(this,  ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView);
+        cityPicker = new CityPicker(this,  viewBinding.tvCityView);
 
         // 设置监听
         cityPicker.setOnCitySelectedListener(selection -> saveDataToViewModel());
@@ -162,7 +162,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         certificateHelper = new CertificateHelper(this, new CertificateHelper.Listener() {
             @Override
             public void onIdCardFrontImageUploaded(String imageUrl) {
-                displayImageIfAvailable(imageUrl,   ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront);
+                displayImageIfAvailable(imageUrl,   viewBinding.ivIdCardFront);
                 saveDataToViewModel(); // 保存数据
 
             }
@@ -170,16 +170,16 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onIdCardBackImageUploaded(String imageUrl) {
 
-                displayImageIfAvailable(imageUrl,  ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack);
+                displayImageIfAvailable(imageUrl,  viewBinding.ivIdCardBack);
                 saveDataToViewModel(); // 保存数据
             }
 
             @Override
             public void onIdCardFrontOcrSuccess(String name, String idCard, String address) {
                 runOnUiThread(() -> {
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName.setText(name);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard.setText(idCard);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseIdAddress.setText(address);
+                    viewBinding.etBusinessLicenseIdName.setText(name);
+                    viewBinding.etBusinessLicenseIdCard.setText(idCard);
+                    viewBinding.etBusinessLicenseIdAddress.setText(address);
                 });
                 saveDataToViewModel(); // 保存数据
             }
@@ -190,18 +190,18 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                 // another thread.
                 runOnUiThread(() -> {
 
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setText(validDateStart);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setTextColor(COLOR_DARK);
+                    viewBinding.tvBusinessLicenseValidDateStart.setText(validDateStart);
+                    viewBinding.tvBusinessLicenseValidDateStart.setTextColor(COLOR_DARK);
 
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setText(validDateEnd);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setTextColor(COLOR_DARK);
+                    viewBinding.tvBusinessLicenseValidDateEnd.setText(validDateEnd);
+                    viewBinding.tvBusinessLicenseValidDateEnd.setTextColor(COLOR_DARK);
                 });
                 saveDataToViewModel(); // 保存数据
             }
 
             @Override
             public void onBusinessLicenseUploaded(String imageUrl) {
-                displayImageIfAvailable(imageUrl,  ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense);
+                displayImageIfAvailable(imageUrl,  viewBinding.ivBusinessLicense);
                 saveDataToViewModel(); // 保存数据
             }
 
@@ -210,14 +210,14 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                                                     String legalPerson, String address, String businessScope,
                                                     String registerDate) {
                 runOnUiThread(() -> {
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseName.setText(companyName);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode.setText(companyCode);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseProprietorName.setText(legalPerson);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress.setText(address);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). etBusinessLicenseScope.setText(businessScope);
+                    viewBinding.etBusinessLicenseName.setText(companyName);
+                    viewBinding.etBusinessLicenseCode.setText(companyCode);
+                    viewBinding.etBusinessLicenseProprietorName.setText(legalPerson);
+                    viewBinding.etBusinessLicenseAddress.setText(address);
+                    viewBinding.etBusinessLicenseScope.setText(businessScope);
 
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseRegiestDate.setText(registerDate);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
+                    viewBinding.tvBusinessLicenseRegiestDate.setText(registerDate);
+                    viewBinding.tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
 
                 });
             }
@@ -235,20 +235,20 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                         // through. The record's photo is then emptied on the next save, and
                         // checkIdCard treats it as missing.
                         certificateHelper.setIdCardFrontUrl("");
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront.setImageResource(R.mipmap.img_sfzzm_apply);
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName.setText("");
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard.setText("");
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress.setText("");
+                        viewBinding.ivIdCardFront.setImageResource(R.mipmap.img_sfzzm_apply);
+                        viewBinding.etBusinessLicenseIdName.setText("");
+                        viewBinding.etBusinessLicenseIdCard.setText("");
+                        viewBinding.etBusinessLicenseIdAddress.setText("");
                     } else {
 
                         certificateHelper.setIdCardBackUrl("");
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack.setImageResource(R.mipmap.img_sfzzfm_apply);
+                        viewBinding.ivIdCardBack.setImageResource(R.mipmap.img_sfzzfm_apply);
 
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setText(SELECT_DATE_FROM);
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart.setTextColor(COLOR_GANK);
+                        viewBinding.tvBusinessLicenseValidDateStart.setText(SELECT_DATE_FROM);
+                        viewBinding.tvBusinessLicenseValidDateStart.setTextColor(COLOR_GANK);
 
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setText(SELECT_DATE_TO);
-                        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd.setTextColor(COLOR_GANK);
+                        viewBinding.tvBusinessLicenseValidDateEnd.setText(SELECT_DATE_TO);
+                        viewBinding.tvBusinessLicenseValidDateEnd.setTextColor(COLOR_GANK);
 
                     }
                 });
@@ -263,15 +263,15 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
                     // Clearing with "" empties the record's license photo on the next save, so
                     // checkBusinessLincense asks for a new upload.
                     certificateHelper.setBusinessLicenseUrl("");
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense.setImageResource(R.mipmap.img_scyyzz);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName.setText("");
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode.setText("");
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName.setText("");
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress.setText("");
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope.setText("");
+                    viewBinding.ivBusinessLicense.setImageResource(R.mipmap.img_scyyzz);
+                    viewBinding.etBusinessLicenseName.setText("");
+                    viewBinding.etBusinessLicenseCode.setText("");
+                    viewBinding.etBusinessLicenseProprietorName.setText("");
+                    viewBinding.etBusinessLicenseAddress.setText("");
+                    viewBinding.etBusinessLicenseScope.setText("");
 
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setText(SELECT_REGISTER_DATE);
-                    ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setTextColor(COLOR_GANK);
+                    viewBinding.tvBusinessLicenseRegiestDate.setText(SELECT_REGISTER_DATE);
+                    viewBinding.tvBusinessLicenseRegiestDate.setTextColor(COLOR_GANK);
 
 
                 });
@@ -292,16 +292,16 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     }
 
     private void setupClickListeners() {
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(false));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvYesBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(true));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoProprietor.setOnClickListener(v -> handleProprietorSelection(false));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvYesProprietor.setOnClickListener(v -> handleProprietorSelection(true));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvIdCardExample1.setOnClickListener(v -> new IdCardExampleDialog(ApplyForTrainingTwoActivity.this).show());
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).  tvBusinessLicenseExample1.setOnClickListener(v -> new BusinessLicenseExampleDialog(ApplyForTrainingTwoActivity.this).show());
+        viewBinding.tvNoBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(false));
+        viewBinding.tvYesBusinessLicense.setOnClickListener(v -> handleBusinessLicenseSelection(true));
+        viewBinding.tvNoProprietor.setOnClickListener(v -> handleProprietorSelection(false));
+        viewBinding.tvYesProprietor.setOnClickListener(v -> handleProprietorSelection(true));
+        viewBinding.tvIdCardExample1.setOnClickListener(v -> new IdCardExampleDialog(ApplyForTrainingTwoActivity.this).show());
+        viewBinding.tvBusinessLicenseExample1.setOnClickListener(v -> new BusinessLicenseExampleDialog(ApplyForTrainingTwoActivity.this).show());
 
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvNoBusinessLicenseNoProprietor.setOnClickListener(v -> new NoLicenseNoProcessDialog(ApplyForTrainingTwoActivity.this).show());
+        viewBinding.tvNoBusinessLicenseNoProprietor.setOnClickListener(v -> new NoLicenseNoProcessDialog(ApplyForTrainingTwoActivity.this).show());
 
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvNext.setOnClickListener(v -> {
+        viewBinding.tvNext.setOnClickListener(v -> {
             // Saves first because validateForm and the submit request both read the view model's
             // record, not the views.
             saveDataToViewModel(); // 在提交前保存数据
@@ -331,19 +331,19 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
         });
 
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).   tvBusinessLicenseValidDateStart.setOnClickListener(v -> showDatePicker(true));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). tvBusinessLicenseValidDateEnd.setOnClickListener(v -> showDatePicker(false));
+        viewBinding.tvBusinessLicenseValidDateStart.setOnClickListener(v -> showDatePicker(true));
+        viewBinding.tvBusinessLicenseValidDateEnd.setOnClickListener(v -> showDatePicker(false));
 
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).  llBusinessLicenseRegiestDate.setOnClickListener(v -> showRegisterDatePicker());
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivIdCardFront.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_FRONT));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivIdCardBack.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_BACK));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicense.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.BUSINESS_LICENSE));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicenseType1.setOnClickListener(v -> handleLicenseTypeSelection(true));
-        ((ActivityApplyForTrainingTwoBinding)viewBinding). ivBusinessLicenseType2.setOnClickListener(v -> handleLicenseTypeSelection(false));
+        viewBinding.llBusinessLicenseRegiestDate.setOnClickListener(v -> showRegisterDatePicker());
+        viewBinding.ivIdCardFront.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_FRONT));
+        viewBinding.ivIdCardBack.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.ID_CARD_BACK));
+        viewBinding.ivBusinessLicense.setOnClickListener(v -> handleImageSelection(CertificateHelper.Type.BUSINESS_LICENSE));
+        viewBinding.ivBusinessLicenseType1.setOnClickListener(v -> handleLicenseTypeSelection(true));
+        viewBinding.ivBusinessLicenseType2.setOnClickListener(v -> handleLicenseTypeSelection(false));
 
 
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).  llMerchantRole.setOnClickListener(v -> showMerchantRolePicker());
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).   llCity.setOnClickListener(v -> {cityPicker.showCityPicker();});
+        viewBinding.llMerchantRole.setOnClickListener(v -> showMerchantRolePicker());
+        viewBinding.llCity.setOnClickListener(v -> {cityPicker.showCityPicker();});
 
     }
 
@@ -374,8 +374,8 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         if (record.getProvince() == null || record.getProvince().isEmpty()) return;
 
         String locationString = buildLocationString(record);
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView.setText(locationString);
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvCityView.setTextColor(COLOR_SUCCESS);
+        viewBinding.tvCityView.setText(locationString);
+        viewBinding.tvCityView.setTextColor(COLOR_SUCCESS);
     }
 
     /**
@@ -406,8 +406,8 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
         String merchantTypeName = MerchantRolePicker.getMerchantRoleName(record.getMerchantType());
         if (merchantTypeName != null) {
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(merchantTypeName);
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setTextColor(COLOR_SUCCESS);
+            viewBinding.tvMerchantRole.setText(merchantTypeName);
+            viewBinding.tvMerchantRole.setTextColor(COLOR_SUCCESS);
         }
     }
 
@@ -423,9 +423,9 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
     // 更新营业执照类型UI
     private void updateLicenseTypeUI() {
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicenseType1.setImageResource(
+        viewBinding.ivBusinessLicenseType1.setImageResource(
                 isType1 ? R.mipmap.icon_pay_xz : R.mipmap.icon_pay_wxz);
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicenseType2.setImageResource(
+        viewBinding.ivBusinessLicenseType2.setImageResource(
                 isType1 ? R.mipmap.icon_pay_wxz : R.mipmap.icon_pay_xz);
     }
 
@@ -433,7 +433,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
      * Placeholder text is passed as null so the picker does not try to start from it.
      */
     private void showRegisterDatePicker() {
-        String currentDate = ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.getText()
+        String currentDate = viewBinding.tvBusinessLicenseRegiestDate.getText()
                 .toString();
         String initialDate = SELECT_REGISTER_DATE.equals(currentDate) ? null : currentDate;
 
@@ -456,7 +456,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     private void showDatePicker(boolean isStart) {
 
 
-        TextView currentRang = isStart ? ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart : ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd;
+        TextView currentRang = isStart ? viewBinding.tvBusinessLicenseValidDateStart : viewBinding.tvBusinessLicenseValidDateEnd;
         String currentDate = currentRang.getText().toString();
         String selfStr = isStart ? SELECT_DATE_FROM : SELECT_DATE_TO;
         String finalDate =  selfStr.equals(currentDate) ? null : currentDate;
@@ -476,14 +476,14 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
      */
     private void showMerchantRolePicker() {
         MerchantRolePicker.showMerchantRolePicker(this, (index, roleName) -> {
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(roleName);
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setTextColor(COLOR_SUCCESS);
+            viewBinding.tvMerchantRole.setText(roleName);
+            viewBinding.tvMerchantRole.setTextColor(COLOR_SUCCESS);
         });
     }
 
 
     private void updateSelectedDate(String date, boolean isStart) {
-        TextView targetView = isStart ? ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart :  ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd;
+        TextView targetView = isStart ? viewBinding.tvBusinessLicenseValidDateStart :  viewBinding.tvBusinessLicenseValidDateEnd;
         targetView.setText(date);
         targetView.setTextColor(COLOR_DARK);
         saveDataToViewModel();
@@ -491,8 +491,8 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
 
     private void updateSelectedRegisterDate(String date) {
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setText(date);
-        ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
+        viewBinding.tvBusinessLicenseRegiestDate.setText(date);
+        viewBinding.tvBusinessLicenseRegiestDate.setTextColor(COLOR_DARK);
         saveDataToViewModel();
     }
 
@@ -500,8 +500,8 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     private void handleBusinessLicenseSelection(boolean isSelected) {
         isBusinessLicense = isSelected;
         updateButtonBackgrounds(
-                ( (ActivityApplyForTrainingTwoBinding)viewBinding).tvNoBusinessLicense,
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvYesBusinessLicense,
+                viewBinding.tvNoBusinessLicense,
+                viewBinding.tvYesBusinessLicense,
                 isBusinessLicense,
                 R.drawable.yangsheng_apply_for_training_two_option_bg,
                 R.drawable.yangsheng_apply_for_training_two_option_no_bg);
@@ -512,8 +512,8 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
     private void handleProprietorSelection(boolean isSelected) {
         isProprietor = isSelected;
         updateButtonBackgrounds(
-                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoProprietor,
-                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvYesProprietor,
+                viewBinding.tvNoProprietor,
+                viewBinding.tvYesProprietor,
                 isProprietor,
                 R.drawable.yangsheng_apply_for_training_two_option_bg,
                 R.drawable.yangsheng_apply_for_training_two_option_no_bg);
@@ -555,23 +555,23 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         }
 
         if (isBusinessLicense) {
-            ((ActivityApplyForTrainingTwoBinding)viewBinding). llConfirmInfo.setVisibility(View.VISIBLE);
-            ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicense.setVisibility(View.VISIBLE);
-            ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicenseInfo.setVisibility(View.VISIBLE);
+            viewBinding.llConfirmInfo.setVisibility(View.VISIBLE);
+            viewBinding.llBusinessLicense.setVisibility(View.VISIBLE);
+            viewBinding.llBusinessLicenseInfo.setVisibility(View.VISIBLE);
 
             if (!isProprietor) {
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llIdCard.setVisibility(View.VISIBLE);
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llIdCardInfo.setVisibility(View.VISIBLE);
+                viewBinding.llIdCard.setVisibility(View.VISIBLE);
+                viewBinding.llIdCardInfo.setVisibility(View.VISIBLE);
             }
         } else {
             if (isProprietor) {
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).  llBusinessLicenseName.setVisibility(View.VISIBLE);
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).  tvNoBusinessLicenseNoProprietor.setVisibility(View.VISIBLE);
+                viewBinding.llBusinessLicenseName.setVisibility(View.VISIBLE);
+                viewBinding.tvNoBusinessLicenseNoProprietor.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityApplyForTrainingTwoBinding)viewBinding). llBusinessLicenseName.setVisibility(View.VISIBLE);
-                ((ActivityApplyForTrainingTwoBinding)viewBinding). llIdCard.setVisibility(View.VISIBLE);
-                ((ActivityApplyForTrainingTwoBinding)viewBinding). llIdCardInfo.setVisibility(View.VISIBLE);
-                ((ActivityApplyForTrainingTwoBinding)viewBinding). llConfirmInfo.setVisibility(View.VISIBLE);
+                viewBinding.llBusinessLicenseName.setVisibility(View.VISIBLE);
+                viewBinding.llIdCard.setVisibility(View.VISIBLE);
+                viewBinding.llIdCardInfo.setVisibility(View.VISIBLE);
+                viewBinding.llConfirmInfo.setVisibility(View.VISIBLE);
             }
         }
 
@@ -583,14 +583,14 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
     private void updateButtonStates() {
         updateButtonBackgrounds(
-                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoProprietor,
-                ((ActivityApplyForTrainingTwoBinding)viewBinding) .tvYesProprietor,
+                viewBinding.tvNoProprietor,
+                viewBinding.tvYesProprietor,
                 isProprietor,
                 R.drawable.yangsheng_apply_for_training_two_option_bg,
                 R.drawable.yangsheng_apply_for_training_two_option_no_bg);
         updateButtonBackgrounds(
-                (( ActivityApplyForTrainingTwoBinding)viewBinding) .tvNoBusinessLicense,
-                (( ActivityApplyForTrainingTwoBinding)viewBinding). tvYesBusinessLicense,
+                viewBinding.tvNoBusinessLicense,
+                viewBinding.tvYesBusinessLicense,
                 isBusinessLicense,
                 R.drawable.yangsheng_apply_for_training_two_option_bg,
                 R.drawable.yangsheng_apply_for_training_two_option_no_bg);
@@ -628,7 +628,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         if(record.getMerchantType()!=null){
             String merchantTypeName = MerchantRolePicker.getMerchantRoleName(record.getMerchantType());
             if(merchantTypeName!=null && !merchantTypeName.isEmpty()){
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.setText(merchantTypeName);
+                viewBinding.tvMerchantRole.setText(merchantTypeName);
             }
 
         }
@@ -636,20 +636,20 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         // A null or 1 selects type 1; anything else selects type 2, which is saved back as 2.
         isType1 = record.getInvoiceType() == null || record.getInvoiceType()==1;
 
-        setTextIfNotEmpty(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseNewName, record.getBusinessLicenseNewName());
-        setTextIfNotEmpty(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone, record.getBusinessPhone());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName), record.getBusinessLicenseIdName());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard), record.getBusinessLicenseIdNum());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress), record.getBusinessLicenseIdAddress());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseSimpleName), record.getBusinessSimpleName());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName), record.getLicenseName());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode), record.getLicenseCode());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName), record.getBusinessLicenseName());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress), record.getBusinessLicenseAddress());
-        setTextIfNotEmpty((((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope), record.getBusinessLicenseScope());
-        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateStart()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart, SELECT_DATE_FROM);
-        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateEnd()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd, SELECT_DATE_TO);
-        updateDateField(DateUtils.formatDate(record.getRegiestDate()), ((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate, SELECT_REGISTER_DATE);
+        setTextIfNotEmpty(viewBinding.etBusinessLicenseNewName, record.getBusinessLicenseNewName());
+        setTextIfNotEmpty(viewBinding.etBusinessLicensePhone, record.getBusinessPhone());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseIdName), record.getBusinessLicenseIdName());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseIdCard), record.getBusinessLicenseIdNum());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseIdAddress), record.getBusinessLicenseIdAddress());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseSimpleName), record.getBusinessSimpleName());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseName), record.getLicenseName());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseCode), record.getLicenseCode());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseProprietorName), record.getBusinessLicenseName());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseAddress), record.getBusinessLicenseAddress());
+        setTextIfNotEmpty((viewBinding.etBusinessLicenseScope), record.getBusinessLicenseScope());
+        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateStart()), viewBinding.tvBusinessLicenseValidDateStart, SELECT_DATE_FROM);
+        updateDateField(DateUtils.formatDate(record.getBusinessLicenseIdExpirationDateEnd()), viewBinding.tvBusinessLicenseValidDateEnd, SELECT_DATE_TO);
+        updateDateField(DateUtils.formatDate(record.getRegiestDate()), viewBinding.tvBusinessLicenseRegiestDate, SELECT_REGISTER_DATE);
 
         // Handle images
         setIfNotNull(certificateHelper::setIdCardFrontUrl, record.getBusinessIdCardFacade());
@@ -660,9 +660,9 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
         // Only non-empty URLs are shown. An empty one leaves the current image, which the OCR
         // failure handlers reset themselves.
-        displayImageIfAvailable(record.getBusinessIdCardFacade(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardFront);
-        displayImageIfAvailable(record.getBusinessIdCardVerso(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivIdCardBack);
-        displayImageIfAvailable(record.getBusinessLicensePhoto(), ((ActivityApplyForTrainingTwoBinding)viewBinding).ivBusinessLicense);
+        displayImageIfAvailable(record.getBusinessIdCardFacade(), viewBinding.ivIdCardFront);
+        displayImageIfAvailable(record.getBusinessIdCardVerso(), viewBinding.ivIdCardBack);
+        displayImageIfAvailable(record.getBusinessLicensePhoto(), viewBinding.ivBusinessLicense);
 
         updateUI();
     }
@@ -674,20 +674,20 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
         if(StringUtil.isNullOrEmpty(stepOneRemark)){
 
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setVisibility(View.GONE);
+            viewBinding.llTopTitle.setVisibility(View.GONE);
         }else{
 
             String stepOne = measseur.getStepOne();
 
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setVisibility(View.VISIBLE);
-            ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setText(stepOneRemark);
+            viewBinding.llTopTitle.setVisibility(View.VISIBLE);
+            viewBinding.tvTopTitle.setText(stepOneRemark);
 
             if(StringUtil.isNullOrEmpty(stepOne)||ApprovalStatusEnum.REJECT.info.equals(stepOne)){
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_apply_for_training_tree_top_titles_bg));
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(Color.parseColor("#fffe2a54"));
+                viewBinding.llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_apply_for_training_tree_top_titles_bg));
+                viewBinding.tvTopTitle.setTextColor(Color.parseColor("#fffe2a54"));
             }else if(ApprovalStatusEnum.PASS.info.equals(stepOne)){
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_quality_certification_top_title_bg));
-                ((ActivityApplyForTrainingTwoBinding)viewBinding).tvTopTitle.setTextColor(COLOR_SUCCESS);
+                viewBinding.llTopTitle.setBackground(getResources().getDrawable(R.drawable.yangsheng_quality_certification_top_title_bg));
+                viewBinding.tvTopTitle.setTextColor(COLOR_SUCCESS);
             }
         }
 
@@ -767,7 +767,7 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
 
 
         // Basic information
-        String merchantText = ((ActivityApplyForTrainingTwoBinding)viewBinding).tvMerchantRole.getText().toString();
+        String merchantText = viewBinding.tvMerchantRole.getText().toString();
         // The role code is recovered from the displayed name, so the picker's text and
         // getMerchantRoleCode must use the same names.
         if(!merchantText.equals(SELECT_IDENTITY)){
@@ -801,33 +801,33 @@ public class ApplyForTrainingTwoActivity extends BaseViewBindingActivity<Activit
         record.setInvoiceType(isType1?1:2);
 
         // Business name
-        record.setBusinessLicenseNewName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseNewName));
+        record.setBusinessLicenseNewName(getTrimmedText(viewBinding.etBusinessLicenseNewName));
 
         // Contact information
-        record.setBusinessPhone(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicensePhone));
+        record.setBusinessPhone(getTrimmedText(viewBinding.etBusinessLicensePhone));
 
         // ID information
-        record.setBusinessLicenseIdName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdName));
-        record.setBusinessLicenseIdNum(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdCard));
-        record.setBusinessLicenseIdAddress(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseIdAddress));
+        record.setBusinessLicenseIdName(getTrimmedText(viewBinding.etBusinessLicenseIdName));
+        record.setBusinessLicenseIdNum(getTrimmedText(viewBinding.etBusinessLicenseIdCard));
+        record.setBusinessLicenseIdAddress(getTrimmedText(viewBinding.etBusinessLicenseIdAddress));
 
         // Business license information
-        record.setBusinessSimpleName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseSimpleName));
-        record.setLicenseName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseName));
-        record.setLicenseCode(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseCode));
-        record.setBusinessLicenseName(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseProprietorName));
-        record.setBusinessLicenseAddress(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseAddress));
-        record.setBusinessLicenseScope(getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).etBusinessLicenseScope));
+        record.setBusinessSimpleName(getTrimmedText(viewBinding.etBusinessLicenseSimpleName));
+        record.setLicenseName(getTrimmedText(viewBinding.etBusinessLicenseName));
+        record.setLicenseCode(getTrimmedText(viewBinding.etBusinessLicenseCode));
+        record.setBusinessLicenseName(getTrimmedText(viewBinding.etBusinessLicenseProprietorName));
+        record.setBusinessLicenseAddress(getTrimmedText(viewBinding.etBusinessLicenseAddress));
+        record.setBusinessLicenseScope(getTrimmedText(viewBinding.etBusinessLicenseScope));
 
         // Date fields
         updateRecordStringDateField(record::setBusinessLicenseIdExpirationDateStart,
-                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateStart),
+                getTrimmedText(viewBinding.tvBusinessLicenseValidDateStart),
                 SELECT_DATE_FROM);
         updateRecordStringDateField(record::setBusinessLicenseIdExpirationDateEnd,
-                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseValidDateEnd),
+                getTrimmedText(viewBinding.tvBusinessLicenseValidDateEnd),
                 SELECT_DATE_TO);
         updateRecordStringDateField(record::setRegiestDate,
-                getTrimmedText(((ActivityApplyForTrainingTwoBinding)viewBinding).tvBusinessLicenseRegiestDate),
+                getTrimmedText(viewBinding.tvBusinessLicenseRegiestDate),
                 SELECT_REGISTER_DATE);
 
         // Image URLs
