@@ -105,12 +105,12 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		// Both frame views are hidden first, then at most one is shown again. An empty frame
 		// leaves both hidden, so the animated frame and the static frame never appear together.
 		if(!StringUtils.isEmpty(localUserInfo.getAvatarFrame())){
-			((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
-			((FragmentMineBinding)viewBinding).ivK.setVisibility(View.GONE);
+			viewBinding.ivShowHeadGift.setVisibility(View.GONE);
+			viewBinding.ivK.setVisibility(View.GONE);
 
 			//头像框
 			if (localUserInfo.getAvatarFrame().endsWith(".svga")) {
-				((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.VISIBLE);
+				viewBinding.ivShowHeadGift.setVisibility(View.VISIBLE);
 				SVGAParser parser = new SVGAParser(getContext());
 				try {
 					URL url = new URL(localUserInfo.getAvatarFrame());
@@ -119,8 +119,8 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 					parser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
 						@Override
 						public void onComplete(SVGAVideoEntity videoItem) {
-							((FragmentMineBinding) viewBinding).ivShowHeadGift.setVideoItem(videoItem);
-							((FragmentMineBinding) viewBinding).ivShowHeadGift.startAnimation();
+							viewBinding.ivShowHeadGift.setVideoItem(videoItem);
+							viewBinding.ivShowHeadGift.startAnimation();
 						}
 
 						@Override
@@ -129,38 +129,38 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 						}
 					});
 				} catch (MalformedURLException e) {
-					((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
+					viewBinding.ivShowHeadGift.setVisibility(View.GONE);
 				}
 			} else {
 				//头像框
-				((FragmentMineBinding) viewBinding).ivK.setVisibility(View.VISIBLE);
-				GlideUtil.displayStrategy(c(), localUserInfo.getAvatarFrame(), ((FragmentMineBinding) viewBinding).ivK);
+				viewBinding.ivK.setVisibility(View.VISIBLE);
+				GlideUtil.displayStrategy(c(), localUserInfo.getAvatarFrame(), viewBinding.ivK);
 			}
 		}else {
-			((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
-			((FragmentMineBinding)viewBinding).ivK.setVisibility(View.GONE);
+			viewBinding.ivShowHeadGift.setVisibility(View.GONE);
+			viewBinding.ivK.setVisibility(View.GONE);
 		}
 
 		// Both 1 and 2 count as VIP. Any other value, including 0, shows the non-VIP tip and the
 		// default name color. The "VIP刷新" branch of refreshExpression repeats this rule, and the
 		// two must stay in step.
 		if (localUserInfo.getUserVip() == 1 || localUserInfo.getUserVip() == 2) {
-			((FragmentMineBinding)viewBinding).tvVipTip.setBackgroundResource(R.mipmap.img_yjkt);
-			((FragmentMineBinding)viewBinding).ivVip.setVisibility(View.VISIBLE);
-			((FragmentMineBinding)viewBinding).name.setTextColor(c().getColor(R.color.vipColor));
+			viewBinding.tvVipTip.setBackgroundResource(R.mipmap.img_yjkt);
+			viewBinding.ivVip.setVisibility(View.VISIBLE);
+			viewBinding.name.setTextColor(c().getColor(R.color.vipColor));
 		} else {
-			((FragmentMineBinding)viewBinding).tvVipTip.setBackgroundResource(R.mipmap.img_ljkt);
-			((FragmentMineBinding)viewBinding).ivVip.setVisibility(View.GONE);
-			((FragmentMineBinding)viewBinding).name.setTextColor(c().getColor(R.color.b_222222));
+			viewBinding.tvVipTip.setBackgroundResource(R.mipmap.img_ljkt);
+			viewBinding.ivVip.setVisibility(View.GONE);
+			viewBinding.name.setTextColor(c().getColor(R.color.b_222222));
 		}
 
 		//实名认证
 		if ("1".equals(localUserInfo.getRealNameAuthentication())) {
-			((FragmentMineBinding)viewBinding).ivSm.setVisibility(View.VISIBLE);
+			viewBinding.ivSm.setVisibility(View.VISIBLE);
 		}
 		//真人
 		if ("1".equals(localUserInfo.getAuthenticationStatus())) {
-			((FragmentMineBinding)viewBinding).ivZr.setVisibility(View.VISIBLE);
+			viewBinding.ivZr.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -171,7 +171,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 	@Override
 	public void onStart() {
 		super.onStart();
-		((FragmentMineBinding)viewBinding).ivShowHeadGift.startAnimation();
+		viewBinding.ivShowHeadGift.startAnimation();
 	}
 
 	/**
@@ -181,8 +181,8 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 	public void onStop() {
 		super.onStop();
 		// 如果正在播放动画，停止播放
-		if (((FragmentMineBinding)viewBinding).ivShowHeadGift.isAnimating()) {
-			((FragmentMineBinding)viewBinding).ivShowHeadGift.stopAnimation();
+		if (viewBinding.ivShowHeadGift.isAnimating()) {
+			viewBinding.ivShowHeadGift.stopAnimation();
 		}
 	}
 
@@ -195,10 +195,10 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		super.onDestroyView();
 		EventBusUtil.unRegister(this);
 		// 清理 SVGA，停止动画并释放资源
-		((FragmentMineBinding)viewBinding).ivShowHeadGift.stopAnimation();
-		((FragmentMineBinding)viewBinding).ivShowHeadGift.clear();
-		Glide.with(this).clear(((FragmentMineBinding)viewBinding).head);
-		Glide.with(this).clear(((FragmentMineBinding)viewBinding).ivK);
+		viewBinding.ivShowHeadGift.stopAnimation();
+		viewBinding.ivShowHeadGift.clear();
+		Glide.with(this).clear(viewBinding.head);
+		Glide.with(this).clear(viewBinding.ivK);
 	}
 
 	@Override
@@ -215,51 +215,51 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		if (InItPush.isVIVO() || InItPush.isOPPO() || InItPush.isHonor()) {
 			int Switch = SPUtils.getInstance().getInt("selfHiddenCheck", 1);
 			if (Switch == 1) {
-				((FragmentMineBinding)viewBinding).llKaitong.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llFollow.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llBeidashan.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llSkgw.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llJiazu.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llMeirirenwu.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llXq.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).llWodeshouhu.setVisibility(View.GONE);
+				viewBinding.llKaitong.setVisibility(View.GONE);
+				viewBinding.llFollow.setVisibility(View.GONE);
+				viewBinding.llBeidashan.setVisibility(View.GONE);
+				viewBinding.llSkgw.setVisibility(View.GONE);
+				viewBinding.llJiazu.setVisibility(View.GONE);
+				viewBinding.llMeirirenwu.setVisibility(View.GONE);
+				viewBinding.llXq.setVisibility(View.GONE);
+				viewBinding.llWodeshouhu.setVisibility(View.GONE);
 			} else {
-				((FragmentMineBinding)viewBinding).llKaitong.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llFollow.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llBeidashan.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llSkgw.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llJiazu.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llMeirirenwu.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llXq.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).llWodeshouhu.setVisibility(View.VISIBLE);
+				viewBinding.llKaitong.setVisibility(View.VISIBLE);
+				viewBinding.llFollow.setVisibility(View.VISIBLE);
+				viewBinding.llBeidashan.setVisibility(View.VISIBLE);
+				viewBinding.llSkgw.setVisibility(View.VISIBLE);
+				viewBinding.llJiazu.setVisibility(View.VISIBLE);
+				viewBinding.llMeirirenwu.setVisibility(View.VISIBLE);
+				viewBinding.llXq.setVisibility(View.VISIBLE);
+				viewBinding.llWodeshouhu.setVisibility(View.VISIBLE);
 			}
 		}
 
 
-		((FragmentMineBinding)viewBinding).name.setText(localUserInfo.getNickname());
+		viewBinding.name.setText(localUserInfo.getNickname());
 
 		Log.d(TAG, "initListeners: avatarFrame = "+localUserInfo.getAvatarFrame());
 
 		// Here the frame is drawn only when the avatar file name is non-empty. onResume draws the
 		// frame whatever the avatar is.
 		if (!TextUtils.isEmpty(localUserInfo.getUserAvatarFileName())) {
-			GlideUtil.displayCircle(getLifecycleActivity(), localUserInfo.getUserAvatarFileName(), ((FragmentMineBinding)viewBinding).head);
+			GlideUtil.displayCircle(getLifecycleActivity(), localUserInfo.getUserAvatarFileName(), viewBinding.head);
 
 			if (!TextUtils.isEmpty(localUserInfo.getAvatarFrame())) {
 				//头像框
-				((FragmentMineBinding)viewBinding).ivK.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
+				viewBinding.ivK.setVisibility(View.GONE);
+				viewBinding.ivShowHeadGift.setVisibility(View.GONE);
 
 				if (localUserInfo.getAvatarFrame().endsWith(".svga")) {
-					((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.VISIBLE);
+					viewBinding.ivShowHeadGift.setVisibility(View.VISIBLE);
 					SVGAParser parser = new SVGAParser(getContext());
 					try {
 						URL url = new URL(localUserInfo.getAvatarFrame());
 						parser.decodeFromURL(url, new SVGAParser.ParseCompletion() {
 							@Override
 							public void onComplete(SVGAVideoEntity videoItem) {
-								((FragmentMineBinding) viewBinding).ivShowHeadGift.setVideoItem(videoItem);
-								((FragmentMineBinding) viewBinding).ivShowHeadGift.startAnimation();
+								viewBinding.ivShowHeadGift.setVideoItem(videoItem);
+								viewBinding.ivShowHeadGift.startAnimation();
 							}
 
 							@Override
@@ -268,16 +268,16 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 							}
 						});
 					} catch (MalformedURLException e) {
-						((FragmentMineBinding)viewBinding).ivShowHeadGift.setVisibility(View.GONE);
+						viewBinding.ivShowHeadGift.setVisibility(View.GONE);
 					}
 				} else {
 					//头像框
-					((FragmentMineBinding) viewBinding).ivK.setVisibility(View.VISIBLE);
-					GlideUtil.displayStrategy(c(), localUserInfo.getAvatarFrame(), ((FragmentMineBinding) viewBinding).ivK);
+					viewBinding.ivK.setVisibility(View.VISIBLE);
+					GlideUtil.displayStrategy(c(), localUserInfo.getAvatarFrame(), viewBinding.ivK);
 				}
 			}
 		}
-		((FragmentMineBinding)viewBinding).head.setOnClickListener(v -> {
+		viewBinding.head.setOnClickListener(v -> {
 			// The same preference gates the profile screen. On those devices a tap opens it only
 			// when the value is 0, so with the default 1 the tap does nothing.
 			if (InItPush.isVIVO() || InItPush.isOPPO() || InItPush.isHonor()) {
@@ -294,7 +294,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 		//编辑资料
-		((FragmentMineBinding)viewBinding).llBianjizl.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llBianjizl.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (InItPush.isVIVO() || InItPush.isOPPO() || InItPush.isHonor()) {
@@ -312,21 +312,21 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 
-		((FragmentMineBinding)viewBinding).llBenbenbi.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llBenbenbi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), MyBenBiActivity.class));
 			}
 		});
 		//收益
-		((FragmentMineBinding)viewBinding).llShouyi.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llShouyi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), MyRewardActivity.class));
 			}
 		});
 		//实名认证
-		((FragmentMineBinding)viewBinding).llRenzheng.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llRenzheng.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), RealNameActivity1.class));
@@ -334,7 +334,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		});
 
 		//开通会员
-		((FragmentMineBinding)viewBinding).llKaitong.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llKaitong.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// historyRes stays null until the collection and history request in loadTop first
@@ -354,7 +354,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		});
 
 		//我的守护
-		((FragmentMineBinding)viewBinding).llWodeshouhu.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llWodeshouhu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), GuardActivity.class)
@@ -364,35 +364,35 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 		//分享
-		((FragmentMineBinding)viewBinding).llShared.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llShared.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), SharedActivity.class));
 			}
 		});
 		//每日任务
-		((FragmentMineBinding)viewBinding).llMeirirenwu.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llMeirirenwu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), TaskListActivity.class));
 			}
 		});
 		//商城中心
-		((FragmentMineBinding)viewBinding).llSczx.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llSczx.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), ShopCenterActivity.class));
 			}
 		});
 		//家族广场
-		((FragmentMineBinding)viewBinding).llJiazu.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llJiazu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(),
 					        FamilySquareActivity.class));
 			}
 		});
-		((FragmentMineBinding)viewBinding). llSkgw.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llSkgw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (historyRes == null) {
@@ -407,7 +407,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 		//被打赏
-		((FragmentMineBinding)viewBinding).llBeidashan.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llBeidashan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), BdshActivity.class));
@@ -415,21 +415,21 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		});
 
 		//收藏
-		((FragmentMineBinding)viewBinding).llShoucang.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llShoucang.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), UserFavoriteActivity.class));
 			}
 		});
 		//足迹
-		((FragmentMineBinding)viewBinding).llZuji.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llZuji.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), UserFootprintsActivity.class));
 			}
 		});
 		//财富级
-		((FragmentMineBinding)viewBinding).rlCaifu.setOnClickListener(new View.OnClickListener() {
+		viewBinding.rlCaifu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// CaiFuActivity serves both levels: type 0 here for wealth, and type 1 in the next
@@ -439,7 +439,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 		//魅力级
-		((FragmentMineBinding)viewBinding).rlMlj.setOnClickListener(new View.OnClickListener() {
+		viewBinding.rlMlj.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), CaiFuActivity.class).putExtra("type", 1)
@@ -447,7 +447,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			}
 		});
 		//设置
-		((FragmentMineBinding)viewBinding).llSetting.setOnClickListener(new View.OnClickListener() {
+		viewBinding.llSetting.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getLifecycleActivity(), SysSettingActivity.class));
@@ -455,23 +455,23 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 		});
 
 		//我的好友
-		((FragmentMineBinding)viewBinding).llFriend.setOnClickListener(v ->
+		viewBinding.llFriend.setOnClickListener(v ->
 				startActivity(new Intent(getLifecycleActivity(), MyFriendAndFollowActivity.class)
 						.putExtra("type", 0))
 		);
 
 		//关注
-		((FragmentMineBinding)viewBinding).llFollow.setOnClickListener(v ->
+		viewBinding.llFollow.setOnClickListener(v ->
 				startActivity(new Intent(getLifecycleActivity(), MyFriendAndFollowActivity.class)
 						.putExtra("type", 1))
 		);
 
 		//客服
-		((FragmentMineBinding)viewBinding).llKefu.setOnClickListener(v ->
+		viewBinding.llKefu.setOnClickListener(v ->
 				AlarmsFragment.gotoSingleChattingActivity(getLifecycleActivity(), "10001", "在线客服", null)
 		);
 		//星圈
-		((FragmentMineBinding)viewBinding).llXq.setOnClickListener(v -> {
+		viewBinding.llXq.setOnClickListener(v -> {
 			// The page receives the local user's token as bbToken and fromDevice=android in its
 			// query string.
 			Intent intent = new Intent(getLifecycleActivity(), WebViewXqActivity.class);
@@ -481,7 +481,7 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			startActivity(intent);
 		});
 		//全部
-		((FragmentMineBinding)viewBinding).tvOrderAll.setOnClickListener(v -> {
+		viewBinding.tvOrderAll.setOnClickListener(v -> {
 			// Order list types are: 0 all, 1 awaiting payment, 2 in service, 3 awaiting review, 4
 			// after-sale. They match the unPay, serving, unEvaluate and cancelOrder badges. Both
 			// "all" entries open type 0.
@@ -491,62 +491,62 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 
 		});
 		//全部
-		((FragmentMineBinding)viewBinding).llOrderAll.setOnClickListener(v -> {
+		viewBinding.llOrderAll.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), UserOrderActivity.class);
 			intent.putExtra("type", 0);
 			startActivity(intent);
 
 		});
 		//待付款
-		((FragmentMineBinding)viewBinding).llOrderPay.setOnClickListener(v -> {
+		viewBinding.llOrderPay.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), UserOrderActivity.class);
 			intent.putExtra("type", 1);
 			startActivity(intent);
 		});
 		//服务中
-		((FragmentMineBinding)viewBinding).llOrderProgess.setOnClickListener(v -> {
+		viewBinding.llOrderProgess.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), UserOrderActivity.class);
 			intent.putExtra("type", 2);
 			startActivity(intent);
 		});
 		//待评价
-		((FragmentMineBinding)viewBinding).llOrderComment.setOnClickListener(v -> {
+		viewBinding.llOrderComment.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), UserOrderActivity.class);
 			intent.putExtra("type", 3);
 			startActivity(intent);
 		});
 		//售后
-		((FragmentMineBinding)viewBinding).llOrderCancel.setOnClickListener(v -> {
+		viewBinding.llOrderCancel.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), UserOrderActivity.class);
 			intent.putExtra("type", 4);
 			startActivity(intent);
 		});
 		//商家招聘
-		((FragmentMineBinding)viewBinding).llMerchantRecruitment.setOnClickListener(v ->{
+		viewBinding.llMerchantRecruitment.setOnClickListener(v ->{
 			Intent intent = new Intent(getLifecycleActivity(), MerchantRecruitmentActivity.class);
 			intent.putExtra("MerchantType", "1");
 			startActivity(intent);
 		});
 		//我的优惠券
-		((FragmentMineBinding)viewBinding).llMyCoupon.setOnClickListener(v -> {
+		viewBinding.llMyCoupon.setOnClickListener(v -> {
 			Intent intent = new Intent(getLifecycleActivity(), MyCouponActivity.class);
 			intent.putExtra("type", 0);
 			startActivity(intent);
 		});
 		//地址管理
-		((FragmentMineBinding)viewBinding).llAddress.setOnClickListener(v -> {
+		viewBinding.llAddress.setOnClickListener(v -> {
 			startActivity(new Intent(getLifecycleActivity(), UserAddressManagementActivity.class));
 		});
 		//储值卡余额
-		((FragmentMineBinding)viewBinding).llPayCard.setOnClickListener(v -> {
+		viewBinding.llPayCard.setOnClickListener(v -> {
 			startActivity(new Intent(getLifecycleActivity(), UserPayCardBalanceActivity.class));
 		});
 		//切换身份
-		((FragmentMineBinding)viewBinding).llQhsf.setOnClickListener(v -> {
+		viewBinding.llQhsf.setOnClickListener(v -> {
 			startActivity(new Intent(getLifecycleActivity(), SwitchIdentitiesActivity.class));
 		});
 		//投诉
-		((FragmentMineBinding)viewBinding).llTosu.setOnClickListener(v -> {
+		viewBinding.llTosu.setOnClickListener(v -> {
 			startActivity(new Intent(getLifecycleActivity(), ComplaintManagementActivity.class));
 		});
 
@@ -602,25 +602,25 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			// The local user is re-read before use so the new avatar or name comes from the client
 			// manager. An empty avatar name keeps the current image.
 			if (!TextUtils.isEmpty(localUserInfo.getUserAvatarFileName())) {
-				GlideUtil.displayCircle(getLifecycleActivity(), localUserInfo.getUserAvatarFileName(), ((FragmentMineBinding)viewBinding).head);
+				GlideUtil.displayCircle(getLifecycleActivity(), localUserInfo.getUserAvatarFileName(), viewBinding.head);
 			}
 		}
 		if ("更新昵称".equals(event)) {
 			localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
 			if (!TextUtils.isEmpty(localUserInfo.getNickname())) {
-				((FragmentMineBinding)viewBinding).name.setText(localUserInfo.getNickname());
+				viewBinding.name.setText(localUserInfo.getNickname());
 			}
 		}
 		if ("VIP刷新".equals(event)) {
 			localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
 			if (localUserInfo.getUserVip() == 1 || localUserInfo.getUserVip() == 2) {
-				((FragmentMineBinding)viewBinding).tvVipTip.setBackgroundResource(R.mipmap.img_yjkt);
-				((FragmentMineBinding)viewBinding).ivVip.setVisibility(View.VISIBLE);
-				((FragmentMineBinding)viewBinding).name.setTextColor(c().getColor(R.color.vipColor));
+				viewBinding.tvVipTip.setBackgroundResource(R.mipmap.img_yjkt);
+				viewBinding.ivVip.setVisibility(View.VISIBLE);
+				viewBinding.name.setTextColor(c().getColor(R.color.vipColor));
 			} else {
-				((FragmentMineBinding)viewBinding).tvVipTip.setBackgroundResource(R.mipmap.img_ljkt);
-				((FragmentMineBinding)viewBinding).ivVip.setVisibility(View.GONE);
-				((FragmentMineBinding)viewBinding).name.setTextColor(c().getColor(R.color.b_222222));
+				viewBinding.tvVipTip.setBackgroundResource(R.mipmap.img_ljkt);
+				viewBinding.ivVip.setVisibility(View.GONE);
+				viewBinding.name.setTextColor(c().getColor(R.color.b_222222));
 			}
 		}
 	}
@@ -632,11 +632,11 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 			@Override
 			public void onSuccess(int code, String message, String data) {
 				UserTopBean bean = new Gson().fromJson(data, UserTopBean.class);
-				((FragmentMineBinding)viewBinding).tvCfj.setText("  财富级" + bean.getWealthLevel());
-				((FragmentMineBinding)viewBinding).tvMlj.setText("  魅力级" + bean.getCharmLevel());
-				((FragmentMineBinding)viewBinding).tv1.setText("" + bean.getTongJi().gethNum());
-				((FragmentMineBinding)viewBinding).tv2.setText("" + bean.getTongJi().getgNum());
-				((FragmentMineBinding)viewBinding).tv3.setText("" + bean.getTongJi().getdNum());
+				viewBinding.tvCfj.setText("  财富级" + bean.getWealthLevel());
+				viewBinding.tvMlj.setText("  魅力级" + bean.getCharmLevel());
+				viewBinding.tv1.setText("" + bean.getTongJi().gethNum());
+				viewBinding.tv2.setText("" + bean.getTongJi().getgNum());
+				viewBinding.tv3.setText("" + bean.getTongJi().getdNum());
 			}
 		});
 		//收藏和浏览信息
@@ -647,45 +647,45 @@ public class MineFragment extends BaseViewBindingFragment<FragmentMineBinding> {
 				// historyRes is replaced on every resume, so the click handlers for opening VIP
 				// and for SkgwActivity always read the latest response.
 				historyRes = new Gson().fromJson(data, MyCollectionAndHistoryRes.class);
-				((FragmentMineBinding)viewBinding).tvCollectionNum.setText(historyRes.getCollectionNum() + "");
-				((FragmentMineBinding)viewBinding).tvHistoryNum.setText(historyRes.getHistoryNum() + "");
-				((FragmentMineBinding)viewBinding).tvTosuNum.setText(historyRes.getComplaintNum() + "");
+				viewBinding.tvCollectionNum.setText(historyRes.getCollectionNum() + "");
+				viewBinding.tvHistoryNum.setText(historyRes.getHistoryNum() + "");
+				viewBinding.tvTosuNum.setText(historyRes.getComplaintNum() + "");
 
 				// A count of zero or less hides the badge. A positive count such as 3 shows it
 				// with the text "3". The same rule applies to the four badges below.
 				if (historyRes.getUnPayNum() <= 0) {
-					((FragmentMineBinding)viewBinding).tvOrderPayBadge.setVisibility(View.GONE);
+					viewBinding.tvOrderPayBadge.setVisibility(View.GONE);
 				} else {
-					((FragmentMineBinding)viewBinding).tvOrderPayBadge.setVisibility(View.VISIBLE);
-					((FragmentMineBinding)viewBinding).tvOrderPayBadge.setText(historyRes.getUnPayNum() + "");
+					viewBinding.tvOrderPayBadge.setVisibility(View.VISIBLE);
+					viewBinding.tvOrderPayBadge.setText(historyRes.getUnPayNum() + "");
 				}
 
 				if (historyRes.getServingNum() <= 0) {
-					((FragmentMineBinding)viewBinding).tvOrderProgessBadge.setVisibility(View.GONE);
+					viewBinding.tvOrderProgessBadge.setVisibility(View.GONE);
 				} else {
-					((FragmentMineBinding)viewBinding).tvOrderProgessBadge.setVisibility(View.VISIBLE);
-					((FragmentMineBinding)viewBinding).tvOrderProgessBadge.setText(historyRes.getServingNum() + "");
+					viewBinding.tvOrderProgessBadge.setVisibility(View.VISIBLE);
+					viewBinding.tvOrderProgessBadge.setText(historyRes.getServingNum() + "");
 				}
 
 				if (historyRes.getUnEvaluateNum() <= 0) {
-					((FragmentMineBinding)viewBinding).tvOrderCommentBadge.setVisibility(View.GONE);
+					viewBinding.tvOrderCommentBadge.setVisibility(View.GONE);
 				} else {
-					((FragmentMineBinding)viewBinding).tvOrderCommentBadge.setVisibility(View.VISIBLE);
-					((FragmentMineBinding)viewBinding).tvOrderCommentBadge.setText(historyRes.getUnEvaluateNum() + "");
+					viewBinding.tvOrderCommentBadge.setVisibility(View.VISIBLE);
+					viewBinding.tvOrderCommentBadge.setText(historyRes.getUnEvaluateNum() + "");
 				}
 
 				if (historyRes.getCancelOrderNum() <= 0) {
-					((FragmentMineBinding)viewBinding).tvOrderCancelBadge.setVisibility(View.GONE);
+					viewBinding.tvOrderCancelBadge.setVisibility(View.GONE);
 				} else {
-					((FragmentMineBinding)viewBinding).tvOrderCancelBadge.setVisibility(View.VISIBLE);
-					((FragmentMineBinding)viewBinding).tvOrderCancelBadge.setText(historyRes.getCancelOrderNum() + "");
+					viewBinding.tvOrderCancelBadge.setVisibility(View.VISIBLE);
+					viewBinding.tvOrderCancelBadge.setText(historyRes.getCancelOrderNum() + "");
 				}
 
 				if (historyRes.getCardNum() <= 0) {
-					((FragmentMineBinding)viewBinding).tvMyCouponBadge.setVisibility(View.GONE);
+					viewBinding.tvMyCouponBadge.setVisibility(View.GONE);
 				} else {
-					((FragmentMineBinding)viewBinding).tvMyCouponBadge.setVisibility(View.VISIBLE);
-					((FragmentMineBinding)viewBinding).tvMyCouponBadge.setText(historyRes.getCardNum() + "");
+					viewBinding.tvMyCouponBadge.setVisibility(View.VISIBLE);
+					viewBinding.tvMyCouponBadge.setText(historyRes.getCardNum() + "");
 				}
 			}
 
