@@ -57,45 +57,45 @@ public class GroupChartsActivity extends BaseViewBindingActivity<ActivityGroupCh
     @Override
     public void init() {
         userRegieon = SPUtils.getInstance().getString("province");
-        ((ActivityGroupChartsBinding) viewBinding).rv.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GroupChartsAdapter(this, this);
-        ((ActivityGroupChartsBinding) viewBinding).rv.setAdapter(adapter);
-        ((ActivityGroupChartsBinding) viewBinding).ivClose.setOnClickListener(view -> finish());
+        viewBinding.rv.setAdapter(adapter);
+        viewBinding.ivClose.setOnClickListener(view -> finish());
         // The first load runs before any tab is tapped, so it always uses status 1.
         loadData();
-        ((ActivityGroupChartsBinding) viewBinding).tvDay.setOnClickListener(view -> {
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setBackgroundResource(R.drawable.shape_level_group);
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setBackground(null);
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setBackground(null);
+        viewBinding.tvDay.setOnClickListener(view -> {
+            viewBinding.tvDay.setTextColor(getColor(R.color.white));
+            viewBinding.tvDay.setBackgroundResource(R.drawable.shape_level_group);
+            viewBinding.tvMoon.setTextColor(getColor(R.color.white));
+            viewBinding.tvMoon.setBackground(null);
+            viewBinding.tvWeek.setTextColor(getColor(R.color.white));
+            viewBinding.tvWeek.setBackground(null);
             // Set the status before loadData(), because loadData() reads this field rather than
             // taking a parameter.
             status = 1;
             loadData();
         });
-        ((ActivityGroupChartsBinding) viewBinding).tvWeek.setOnClickListener(view -> {
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setBackgroundResource(R.drawable.shape_level_group);
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setBackground(null);
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setBackground(null);
+        viewBinding.tvWeek.setOnClickListener(view -> {
+            viewBinding.tvWeek.setTextColor(getColor(R.color.white));
+            viewBinding.tvWeek.setBackgroundResource(R.drawable.shape_level_group);
+            viewBinding.tvMoon.setTextColor(getColor(R.color.white));
+            viewBinding.tvMoon.setBackground(null);
+            viewBinding.tvDay.setTextColor(getColor(R.color.white));
+            viewBinding.tvDay.setBackground(null);
             status = 2;
             loadData();
         });
-        ((ActivityGroupChartsBinding) viewBinding).tvMoon.setOnClickListener(view -> {
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvMoon.setBackgroundResource(R.drawable.shape_level_group);
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvWeek.setBackground(null);
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setTextColor(getColor(R.color.white));
-            ((ActivityGroupChartsBinding) viewBinding).tvDay.setBackground(null);
+        viewBinding.tvMoon.setOnClickListener(view -> {
+            viewBinding.tvMoon.setTextColor(getColor(R.color.white));
+            viewBinding.tvMoon.setBackgroundResource(R.drawable.shape_level_group);
+            viewBinding.tvWeek.setTextColor(getColor(R.color.white));
+            viewBinding.tvWeek.setBackground(null);
+            viewBinding.tvDay.setTextColor(getColor(R.color.white));
+            viewBinding.tvDay.setBackground(null);
             status = 3;
             loadData();
         });
-        ((ActivityGroupChartsBinding) viewBinding).widgetTitleRightBtnLayout.setOnClickListener(view -> BottomMenu.show(new String[]{"排行榜说明"}, new OnMenuItemClickListener<BottomMenu>() {
+        viewBinding.widgetTitleRightBtnLayout.setOnClickListener(view -> BottomMenu.show(new String[]{"排行榜说明"}, new OnMenuItemClickListener<BottomMenu>() {
             @Override
             public boolean onClick(BottomMenu dialog, CharSequence text, int which) {
                 if (which == 0) {
@@ -105,7 +105,7 @@ public class GroupChartsActivity extends BaseViewBindingActivity<ActivityGroupCh
                 return false;
             }
         }));
-        ((ActivityGroupChartsBinding) viewBinding).tvSx.setOnClickListener(view -> {
+        viewBinding.tvSx.setOnClickListener(view -> {
             // The status is passed as a string, so the dialog matches the currently selected tab.
             ChartssmDialog chartssmDialog = new ChartssmDialog(this, status + "");
             chartssmDialog.getWindow().setGravity(Gravity.CENTER);
@@ -136,7 +136,7 @@ public class GroupChartsActivity extends BaseViewBindingActivity<ActivityGroupCh
                 // Clear before filling so that switching tabs does not leave the previous period's
                 // rows behind.
                 adapter.cleanData();
-                ((ActivityGroupChartsBinding) viewBinding).rv.setAdapter(adapter);
+                viewBinding.rv.setAdapter(adapter);
                 // the first three entries are shown in the podium, the rest in the list
                 if (list.size() >= 4) {
                     // Index 3 onward goes to the list. For example, 10 entries put indices 3..9 (7
@@ -151,17 +151,17 @@ public class GroupChartsActivity extends BaseViewBindingActivity<ActivityGroupCh
     }
 
     private void loadUser() {
-        GlideUtil.displayRound(this, AvatarHelper.getUserAvatarDownloadURL2022(u.getUser_uid()), ((ActivityGroupChartsBinding) viewBinding).ivMyHead, 6, true);
-        jumpUser(((ActivityGroupChartsBinding) viewBinding).ivMyHead, u.getUser_uid());
-        ((ActivityGroupChartsBinding) viewBinding).tvNameTop.setText(u.getNickname());
+        GlideUtil.displayRound(this, AvatarHelper.getUserAvatarDownloadURL2022(u.getUser_uid()), viewBinding.ivMyHead, 6, true);
+        jumpUser(viewBinding.ivMyHead, u.getUser_uid());
+        viewBinding.tvNameTop.setText(u.getNickname());
         // Frame image depends on getUserVip(): 0 clears it, 1 and 2 pick the two frames, and any
         // other value keeps the previous image.
         if (u.getUserVip() == 0) {
-            ((ActivityGroupChartsBinding) viewBinding).ivMyHeadK.setImageDrawable(null);
+            viewBinding.ivMyHeadK.setImageDrawable(null);
         } else if (u.getUserVip() == 1) {
-            ((ActivityGroupChartsBinding) viewBinding).ivMyHeadK.setImageResource(R.mipmap.icon_vip_head_k);
+            viewBinding.ivMyHeadK.setImageResource(R.mipmap.icon_vip_head_k);
         } else if (u.getUserVip() == 2) {
-            ((ActivityGroupChartsBinding) viewBinding).ivMyHeadK.setImageResource(R.mipmap.icon_svip_head_k);
+            viewBinding.ivMyHeadK.setImageResource(R.mipmap.icon_svip_head_k);
         }
     }
 
@@ -170,38 +170,38 @@ public class GroupChartsActivity extends BaseViewBindingActivity<ActivityGroupCh
      * groups from the previous tab.
      */
     private void initThree(List<GroupChartsBean.ListDTO> list) {
-        ((ActivityGroupChartsBinding) viewBinding).ivAvatar1.setImageDrawable(null);
-        ((ActivityGroupChartsBinding) viewBinding).ivAvatar2.setImageDrawable(null);
-        ((ActivityGroupChartsBinding) viewBinding).ivAvatar3.setImageDrawable(null);
-        ((ActivityGroupChartsBinding) viewBinding).tvName1.setText("");
-        ((ActivityGroupChartsBinding) viewBinding).tvName2.setText("");
-        ((ActivityGroupChartsBinding) viewBinding).tvName3.setText("");
-        ((ActivityGroupChartsBinding) viewBinding).llD1.setVisibility(View.VISIBLE);
-        ((ActivityGroupChartsBinding) viewBinding).llD2.setVisibility(View.VISIBLE);
-        ((ActivityGroupChartsBinding) viewBinding).llD3.setVisibility(View.VISIBLE);
+        viewBinding.ivAvatar1.setImageDrawable(null);
+        viewBinding.ivAvatar2.setImageDrawable(null);
+        viewBinding.ivAvatar3.setImageDrawable(null);
+        viewBinding.tvName1.setText("");
+        viewBinding.tvName2.setText("");
+        viewBinding.tvName3.setText("");
+        viewBinding.llD1.setVisibility(View.VISIBLE);
+        viewBinding.llD2.setVisibility(View.VISIBLE);
+        viewBinding.llD3.setVisibility(View.VISIBLE);
         // Each slot is filled only if the list reaches that rank. For example, 2 entries fill
         // slots 1 and 2 and leave slot 3 blank.
         if (list.size() >= 1) {
             GroupChartsBean.ListDTO bean = list.get(0);
-            ((ActivityGroupChartsBinding) viewBinding).tvName1.setText(bean.getGName());
-            GlideUtil.displayCircle(this, bean.getGroupAvatar(), ((ActivityGroupChartsBinding) viewBinding).ivAvatar1);
+            viewBinding.tvName1.setText(bean.getGName());
+            GlideUtil.displayCircle(this, bean.getGroupAvatar(), viewBinding.ivAvatar1);
             // A group id is passed here, and jumpUser forwards it as the "gId" extra.
-            jumpUser(((ActivityGroupChartsBinding) viewBinding).ivAvatar1, bean.getGId());
-            ((ActivityGroupChartsBinding) viewBinding).tvExp1.setText("威望值  " + bean.getOverallHonor());
+            jumpUser(viewBinding.ivAvatar1, bean.getGId());
+            viewBinding.tvExp1.setText("威望值  " + bean.getOverallHonor());
         }
         if (list.size() >= 2) {
             GroupChartsBean.ListDTO bean = list.get(1);
-            ((ActivityGroupChartsBinding) viewBinding).tvName2.setText(bean.getGName());
-            GlideUtil.displayCircle(this, bean.getGroupAvatar(), ((ActivityGroupChartsBinding) viewBinding).ivAvatar2);
-            jumpUser(((ActivityGroupChartsBinding) viewBinding).ivAvatar2, bean.getGId());
-            ((ActivityGroupChartsBinding) viewBinding).tvExp2.setText("威望值  " + bean.getOverallHonor());
+            viewBinding.tvName2.setText(bean.getGName());
+            GlideUtil.displayCircle(this, bean.getGroupAvatar(), viewBinding.ivAvatar2);
+            jumpUser(viewBinding.ivAvatar2, bean.getGId());
+            viewBinding.tvExp2.setText("威望值  " + bean.getOverallHonor());
         }
         if (list.size() >= 3) {
             GroupChartsBean.ListDTO bean = list.get(2);
-            ((ActivityGroupChartsBinding) viewBinding).tvName3.setText(bean.getGName());
-            GlideUtil.displayCircle(this, bean.getGroupAvatar(), ((ActivityGroupChartsBinding) viewBinding).ivAvatar3);
-            jumpUser(((ActivityGroupChartsBinding) viewBinding).ivAvatar3, bean.getGId());
-            ((ActivityGroupChartsBinding) viewBinding).tvExp3.setText("威望值  " + bean.getOverallHonor());
+            viewBinding.tvName3.setText(bean.getGName());
+            GlideUtil.displayCircle(this, bean.getGroupAvatar(), viewBinding.ivAvatar3);
+            jumpUser(viewBinding.ivAvatar3, bean.getGId());
+            viewBinding.tvExp3.setText("威望值  " + bean.getOverallHonor());
         }
     }
 
