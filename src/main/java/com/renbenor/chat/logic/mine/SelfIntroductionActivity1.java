@@ -75,13 +75,13 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
 
     @Override
     public void init() {
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.widgetTitleTextView.setText("自我介绍");
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(new View.OnClickListener() {
+        viewBinding.llTopBar.widgetTitleTextView.setText("自我介绍");
+        viewBinding.llTopBar.widgetTitleLeftBtnLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Leaves directly only when there is nothing to lose. Otherwise it offers to keep
                 // the draft. onBackPressed applies the same rule.
-                if (TextUtils.isEmpty(((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString()) && TextUtils.isEmpty(image1)) {
+                if (TextUtils.isEmpty(viewBinding.etJieshao.getText().toString()) && TextUtils.isEmpty(image1)) {
                     finish();
                 } else {
                     getAlertDialog();
@@ -89,16 +89,16 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
 
             }
         });
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.widgetTitleRightBtnLayout.setVisibility(View.VISIBLE);
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setBackgroundResource(R.drawable.login_ed_shape);
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setClickable(false);
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setTextColor(getColor(R.color.color_999999));
-        ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setOnClickListener(new View.OnClickListener() {
+        viewBinding.llTopBar.widgetTitleRightBtnLayout.setVisibility(View.VISIBLE);
+        viewBinding.llTopBar.tvSx.setBackgroundResource(R.drawable.login_ed_shape);
+        viewBinding.llTopBar.tvSx.setClickable(false);
+        viewBinding.llTopBar.tvSx.setTextColor(getColor(R.color.color_999999));
+        viewBinding.llTopBar.tvSx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Re-checks the rules on click, because afterTextChanged only ever enables the
                 // button and never disables it.
-                if (((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString().length() < 40) {
+                if (viewBinding.etJieshao.getText().toString().length() < 40) {
                     ToastUtils.showShort("请至少输入40个字符");
                 } else {
                     if (StringUtils.isEmpty(image1) && StringUtils.isEmpty(image2)) {
@@ -110,14 +110,14 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
                         if (StringUtils.isEmpty(image2)) {
                             collect = image1;
                         }
-                        String et = ((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString();
+                        String et = viewBinding.etJieshao.getText().toString();
                         getHttpData("selfIntroduction", et, "myBackgroundUrl", collect);
                     }
                 }
             }
         });
 
-        ((ActivityZiwojieshaoBinding) viewBinding).etJieshao.addTextChangedListener(new TextWatcher() {
+        viewBinding.etJieshao.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -132,16 +132,16 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
             public void afterTextChanged(Editable editable) {
                 // Enables submit once the text has 40 or more characters and slot 1 has an image.
                 // The counter below updates on every change.
-                if (((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setClickable(true);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setTextColor(getColor(R.color.white));
+                if (viewBinding.etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
+                    viewBinding.llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
+                    viewBinding.llTopBar.tvSx.setClickable(true);
+                    viewBinding.llTopBar.tvSx.setTextColor(getColor(R.color.white));
                 }
-                ((ActivityZiwojieshaoBinding) viewBinding).tvNum.setText(((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().length() + "/200");
+                viewBinding.tvNum.setText(viewBinding.etJieshao.getText().length() + "/200");
             }
         });
 
-        ((ActivityZiwojieshaoBinding) viewBinding).selfImage1.setOnClickListener(new View.OnClickListener() {
+        viewBinding.selfImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Records the slot before the picker opens, so the upload callback knows which
@@ -155,7 +155,7 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
 
             }
         });
-        ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setOnClickListener(new View.OnClickListener() {
+        viewBinding.selfImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 type = "2";
@@ -172,23 +172,23 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
         // Missing keys come back as empty strings, so the empty checks below treat them as no
         // image.
         String selfText = SPUtils.getInstance(u.getUserBenBenId()).getString("self_text");
-        ((ActivityZiwojieshaoBinding) viewBinding).etJieshao.setText(selfText);
+        viewBinding.etJieshao.setText(selfText);
         image1 = SPUtils.getInstance(u.getUserBenBenId()).getString("self_image1");
         image2 = SPUtils.getInstance(u.getUserBenBenId()).getString("self_image2");
 
         RequestOptions options = new RequestOptions().optionalTransform(new GlideRoundedCornersTransform(ToolKits.dip2px(this, 8), GlideRoundedCornersTransform.CornerType.ALL));
         if (!TextUtils.isEmpty(image1)) {
-            Glide.with(this).load(image1).apply(options).into(((ActivityZiwojieshaoBinding) viewBinding).selfImage1);
-            ((ActivityZiwojieshaoBinding) viewBinding).selfImage1.setVisibility(View.VISIBLE);
+            Glide.with(this).load(image1).apply(options).into(viewBinding.selfImage1);
+            viewBinding.selfImage1.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(image2)) {
-            Glide.with(this).load(image2).apply(options).into(((ActivityZiwojieshaoBinding) viewBinding).selfImage2);
+            Glide.with(this).load(image2).apply(options).into(viewBinding.selfImage2);
         }
 
         // Runs after the draft is restored, so loadData can see whether draft text exists.
         loadData();
 
-        ((ActivityZiwojieshaoBinding) viewBinding).tvJS.setOnClickListener(view -> {
+        viewBinding.tvJS.setOnClickListener(view -> {
             Intent intent = new Intent(this, WebViewPayActivity.class);
             intent.putExtra("url", "https://intro.example/jieshao/index.html");
             startActivity(intent);
@@ -234,35 +234,35 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
             @Override
             public void onClick(View view) {
                 if (type.equals("2")) {
-                    ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setImageResource(R.mipmap.add_icon);
+                    viewBinding.selfImage2.setImageResource(R.mipmap.add_icon);
                     image2 = "";
                 } else {
                     // Deleting slot 1 while slot 2 is filled moves the second image up, so slot 2
                     // is never filled while slot 1 is empty.
                     if (!TextUtils.isEmpty(image2)) {
                         // the second image moves into the first slot
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setImageResource(R.mipmap.add_icon);
+                        viewBinding.selfImage2.setImageResource(R.mipmap.add_icon);
                         image1 = image2;
                         image2 = "";
-                        Glide.with(SelfIntroductionActivity1.this).load(image1).apply(options).into(((ActivityZiwojieshaoBinding) viewBinding).selfImage1);
+                        Glide.with(SelfIntroductionActivity1.this).load(image1).apply(options).into(viewBinding.selfImage1);
                     } else {
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setImageResource(R.mipmap.add_icon);
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setVisibility(View.GONE);
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage1.setImageResource(R.mipmap.add_icon);
+                        viewBinding.selfImage2.setImageResource(R.mipmap.add_icon);
+                        viewBinding.selfImage2.setVisibility(View.GONE);
+                        viewBinding.selfImage1.setImageResource(R.mipmap.add_icon);
                         image1 = "";
                     }
 
                 }
                 // Deleting can break the submit rule, so the button state is recomputed both ways
                 // here.
-                if (((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setClickable(true);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setTextColor(getColor(R.color.white));
+                if (viewBinding.etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
+                    viewBinding.llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
+                    viewBinding.llTopBar.tvSx.setClickable(true);
+                    viewBinding.llTopBar.tvSx.setTextColor(getColor(R.color.white));
                 } else {
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setBackgroundResource(R.drawable.login_ed_shape);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setClickable(false);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setTextColor(getColor(R.color.color_999999));
+                    viewBinding.llTopBar.tvSx.setBackgroundResource(R.drawable.login_ed_shape);
+                    viewBinding.llTopBar.tvSx.setClickable(false);
+                    viewBinding.llTopBar.tvSx.setTextColor(getColor(R.color.color_999999));
                 }
             }
         });
@@ -380,17 +380,17 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
                 if (type.equals("1")) {
                     image1 = imgs.get(0);
                     // Filling slot 1 reveals slot 2 so a second image can be added.
-                    Glide.with(SelfIntroductionActivity1.this).load(image1).apply(options).into(((ActivityZiwojieshaoBinding) viewBinding).selfImage1);
-                    ((ActivityZiwojieshaoBinding) viewBinding).selfImage2.setVisibility(View.VISIBLE);
+                    Glide.with(SelfIntroductionActivity1.this).load(image1).apply(options).into(viewBinding.selfImage1);
+                    viewBinding.selfImage2.setVisibility(View.VISIBLE);
                 } else {
                     image2 = imgs.get(0);
-                    Glide.with(SelfIntroductionActivity1.this).load(image2).apply(options).into(((ActivityZiwojieshaoBinding) viewBinding).selfImage2);
+                    Glide.with(SelfIntroductionActivity1.this).load(image2).apply(options).into(viewBinding.selfImage2);
                 }
 
-                if (((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setClickable(true);
-                    ((ActivityZiwojieshaoBinding) viewBinding).llTopBar.tvSx.setTextColor(getColor(R.color.white));
+                if (viewBinding.etJieshao.getText().toString().length() >= 40 && !TextUtils.isEmpty(image1)) {
+                    viewBinding.llTopBar.tvSx.setBackgroundResource(R.drawable.login_bg_shape);
+                    viewBinding.llTopBar.tvSx.setClickable(true);
+                    viewBinding.llTopBar.tvSx.setTextColor(getColor(R.color.white));
                 }
 
             }
@@ -406,7 +406,7 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
     @Override
     public void onBackPressed() {
         // Same leave-or-ask rule as the title bar back button.
-        if (TextUtils.isEmpty(((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString()) && TextUtils.isEmpty(image1)) {
+        if (TextUtils.isEmpty(viewBinding.etJieshao.getText().toString()) && TextUtils.isEmpty(image1)) {
             super.onBackPressed();
         } else {
             getAlertDialog();
@@ -424,7 +424,7 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
                     public void onClick(DialogInterface dialog, int which) {
                         // Stores the draft per user id. Empty image fields are stored as empty
                         // strings, and init treats those as "no image".
-                        SPUtils.getInstance(u.getUserBenBenId()).put("self_text", ((ActivityZiwojieshaoBinding) viewBinding).etJieshao.getText().toString());
+                        SPUtils.getInstance(u.getUserBenBenId()).put("self_text", viewBinding.etJieshao.getText().toString());
                         SPUtils.getInstance(u.getUserBenBenId()).put("self_image1", image1);
                         SPUtils.getInstance(u.getUserBenBenId()).put("self_image2", image2);
                         finish();
@@ -456,20 +456,20 @@ public class SelfIntroductionActivity1 extends BaseViewBindingActivity<ActivityZ
                 // Only the text key is checked, so a stored draft that has images but no text is
                 // still replaced by server values.
                 if (StringUtils.isEmpty(SPUtils.getInstance(u.getUserBenBenId()).getString("self_text"))) {
-                    ((ActivityZiwojieshaoBinding) viewBinding).etJieshao.setText(bean.getSelfIntroduction());
+                    viewBinding.etJieshao.setText(bean.getSelfIntroduction());
 
                     List<String> imgs = OtherUtil.strListToString(bean.getMyBackgroundUrl());
 
                     // The first entry fills slot 1. The second entry is only used when there are
                     // exactly two entries.
                     if (null != imgs && !StringUtils.isEmpty(bean.getMyBackgroundUrl()) && imgs.size() >= 1) {
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage1.setVisibility(View.VISIBLE);
-                        GlideUtil.displayRound(SelfIntroductionActivity1.this, imgs.get(0), ((ActivityZiwojieshaoBinding) viewBinding).selfImage1, 6, true);
+                        viewBinding.selfImage1.setVisibility(View.VISIBLE);
+                        GlideUtil.displayRound(SelfIntroductionActivity1.this, imgs.get(0), viewBinding.selfImage1, 6, true);
                         image1 = imgs.get(0);
                     }
                     if (null != imgs && imgs.size() == 2) {
-                        ((ActivityZiwojieshaoBinding) viewBinding).selfImage1.setVisibility(View.VISIBLE);
-                        GlideUtil.displayRound(SelfIntroductionActivity1.this, imgs.get(1), ((ActivityZiwojieshaoBinding) viewBinding).selfImage2, 6, true);
+                        viewBinding.selfImage1.setVisibility(View.VISIBLE);
+                        GlideUtil.displayRound(SelfIntroductionActivity1.this, imgs.get(1), viewBinding.selfImage2, 6, true);
 
                         image2 = imgs.get(1);
                     }
