@@ -152,7 +152,7 @@ public class SquareReportActivity extends BaseViewBindingActivity<ActivitySquare
 
         // The description is required. Images are optional.
         findViewById(com.renvovan.rbchat.R.id.tvSure).setOnClickListener(view -> {
-            if (StringUtils.isEmpty(((ActivitySquareReportBinding) viewBinding).etContent.getText().toString())) {
+            if (StringUtils.isEmpty(viewBinding.etContent.getText().toString())) {
                 ToastUtils.showShort("描述内容不能为空");
                 return;
             }
@@ -207,7 +207,7 @@ public class SquareReportActivity extends BaseViewBindingActivity<ActivitySquare
     private void commit(List<String> urls) {
         // The post id is sent only for type 3, otherwise an empty string. The reason text comes
         // from the first checked item.
-        HttpUtil.reportingCenterAdd(localUserInfo.getUser_uid(), toUserId, type, ((ActivitySquareReportBinding) viewBinding).etContent.getText().toString(), getReport().getContent(), urls, "", type == 3 ? bean.getId() + "" : "", chanel, Tag, new HttpCallback(this, false) {
+        HttpUtil.reportingCenterAdd(localUserInfo.getUser_uid(), toUserId, type, viewBinding.etContent.getText().toString(), getReport().getContent(), urls, "", type == 3 ? bean.getId() + "" : "", chanel, Tag, new HttpCallback(this, false) {
             @Override
             public void onSuccess(int status, String message, String info) {
                 // The dialog's observer closes this screen once the user dismisses it.
