@@ -78,7 +78,7 @@ public class PersonalVideoActivity extends BaseViewBindingActivity<ActivityPerso
                     @Override
                     public boolean onClick(MessageDialog dialog, View v) {
 
-                        HttpUtil.delVideo(u.getUser_uid(), ((VideoListResponse.ListDTO) adapter.getDatas().get(pos)).getId() + "",
+                        HttpUtil.delVideo(u.getUser_uid(), adapter.getDatas().get(pos).getId() + "",
                                 "t", new HttpCallback(PersonalVideoActivity.this, false) {
                                     @Override
                                     public void onSuccess(int code, String msg, String data) {

@@ -124,7 +124,7 @@ public class CollectCoursesActivity extends BaseViewBindingActivity<ActivityColl
     public void onclick(int position, int type) {
         // The position indexes the adapter's current list. Only type 0 is handled, and it passes
         // the course id as a string in the "courseId" extra.
-        MasseurCourse data = (MasseurCourse) adapter.getmData().get(position);
+        MasseurCourse data = adapter.getmData().get(position);
         if (type == 0) {
             Intent intent = new Intent(this, CourseDetailsActivity.class);
             intent.putExtra("courseId", data.getId().toString());

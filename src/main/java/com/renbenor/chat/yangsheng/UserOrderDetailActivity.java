@@ -905,7 +905,7 @@ public class UserOrderDetailActivity extends BaseViewBindingActivity<ActivityOrd
                 ToastUtils.showShort("订单信息错误!");
                 return;
             }
-            MassageRechargeableCard massageRechargeableCard = (MassageRechargeableCard) rechargeCardAdapter.getmData().get(position);
+            MassageRechargeableCard massageRechargeableCard = rechargeCardAdapter.getmData().get(position);
             UserOrderList orderInfo = new UserOrderList();
             orderInfo.setId(userOrderInfoRes1.getId());
             orderInfo.setRealAmount(massageRechargeableCard.getPrice().toPlainString());

@@ -41,9 +41,9 @@ public class BenBenHisActivity extends BaseViewBindingActivity<ActivityDuihuanLi
             @Override
             public void onclick(int position, int clickType) {
                 //详情
-                if(!StringUtils.isEmpty(((ExchangeHisBean.ListDTO) adapter.getmData().get(position)).getUserId()))
+                if(!StringUtils.isEmpty(adapter.getmData().get(position).getUserId()))
                     startActivity(new Intent(BenBenHisActivity.this, GrenInfoActivity1.class).putExtra("type","2")
-                            .putExtra("userId",((ExchangeHisBean.ListDTO) adapter.getmData().get(position)).getUserId()));
+                            .putExtra("userId",adapter.getmData().get(position).getUserId()));
             }
         }, this, 3);
         viewBinding.rv.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class FamilyMemberActivity extends BaseViewBindingActivity<ActivityFamily
             public void onclick(final int position, int type) {
                 // position indexes the adapter's current list. The cast relies on loadData filling
                 // it with GroupMemberEntityNew items.
-                GroupMemberEntityNew gmen =(GroupMemberEntityNew) adapter.getmData().get(position);
+                GroupMemberEntityNew gmen =adapter.getmData().get(position);
                 startActivity(new Intent(FamilyMemberActivity.this,GrenInfoActivity1.class)
                         .putExtra("type","2").putExtra("userId",gmen.getUser_uid()));
 

@@ -92,7 +92,7 @@ public class FamilySquareActivity extends BaseViewBindingActivity<ActivityJiazuB
             public void onclick(int position, int flag) {
                 // Assumes every entry in the adapter data is a GroupMemberEntityListDTO; any other
                 // type fails the cast.
-                FamilySquareTopBean.GroupMemberEntityListDTO item = (FamilySquareTopBean.GroupMemberEntityListDTO) squareTopAdapter.getmData().get(position);
+                FamilySquareTopBean.GroupMemberEntityListDTO item = squareTopAdapter.getmData().get(position);
                 startActivity(new Intent(FamilySquareActivity.this, GrenInfoActivity1.class).putExtra("type", "2").putExtra("userId", item.getUser_uid()));
             }
         }, this);

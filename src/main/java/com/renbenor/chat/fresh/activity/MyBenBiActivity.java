@@ -94,7 +94,7 @@ public class MyBenBiActivity extends BaseViewBindingActivity<ActivityBenbenbiBin
     public void onclick(int pos, int type) {
         // pos indexes the adapter's current data, and the cast expects every item to be a
         // BbbVosDTO.
-        MyBenbiBean.BbbVosDTO dto = (MyBenbiBean.BbbVosDTO) adapter.getmData().get(pos);
+        MyBenbiBean.BbbVosDTO dto = adapter.getmData().get(pos);
         String content = String.format("%s元=%s康娇币", dto.getBbbPrice(), dto.getBbbNum());
         String bonusText = "";
         // If both a first-purchase bonus and a give bonus are set, the give value wins because it

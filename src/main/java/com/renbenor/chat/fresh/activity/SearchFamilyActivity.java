@@ -37,7 +37,7 @@ public class SearchFamilyActivity extends BaseViewBindingActivity<ActivitySearch
             public void onclick(int postion, int type) {
                 // The position indexes the adapter's current data, and that row's gId is passed as
                 // "gId".
-                startActivity(new Intent(SearchFamilyActivity.this,FamilyDetailActivity.class).putExtra("gId",((GroupChartsBean.ListDTO) adapter.getmData().get(postion)).getGId()));
+                startActivity(new Intent(SearchFamilyActivity.this,FamilyDetailActivity.class).putExtra("gId",adapter.getmData().get(postion).getGId()));
             }
         },this);
         viewBinding.rv.setAdapter(adapter);

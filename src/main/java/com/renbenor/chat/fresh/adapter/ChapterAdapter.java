@@ -115,7 +115,7 @@ public class ChapterAdapter extends BaseExpandableListAdapter {
         }
         // Children are cast to ChapterItem, so every child list must hold only that type. The
         // avatar comes from the group-avatar URL built from the item's uId.
-        ChapterItem item = (ChapterItem) chapterList.get(groupPosition).getChildItemList().get(childPosition);
+        ChapterItem item = chapterList.get(groupPosition).getChildItemList().get(childPosition);
         GlideUtil.displayCircle(context, AvatarHelper.getGroupAvatarDownloadURL(item.getuId()), holder.head);
         holder.childTextView.setText(item.getName());
         return convertView;

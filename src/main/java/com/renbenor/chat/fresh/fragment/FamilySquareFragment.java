@@ -106,7 +106,7 @@ public class FamilySquareFragment extends BaseViewBindingFragment<FragmentJiaZuB
 
     @Override
     public void onclick(int position, int index) {
-        FamilySquareBean.ListDTO data = (FamilySquareBean.ListDTO) adapter.getmData().get(position);
+        FamilySquareBean.ListDTO data = adapter.getmData().get(position);
         if (index == 0) {
             startActivity(new Intent(getLifecycleActivity(), FamilyDetailActivity.class).putExtra("gId", data.getGId()));
         }

@@ -95,8 +95,8 @@ public class FindFragment extends BaseViewBindingFragment<FragmentFindBinding> {
         adapter = new FindWebAdapter(new OnRecyclerMultipleClickListener() {
             @Override
             public void onclick(int position, int index) {
-                startActivity(new Intent(getLifecycleActivity(), WebViewPayActivity.class).putExtra("url", ((FindWebBean) adapter.getmData().get(position)).getUrl())
-                        .putExtra("token", "").putExtra("title", ((FindWebBean) adapter.getmData().get(position)).getName()));
+                startActivity(new Intent(getLifecycleActivity(), WebViewPayActivity.class).putExtra("url", adapter.getmData().get(position).getUrl())
+                        .putExtra("token", "").putExtra("title", adapter.getmData().get(position).getName()));
             }
         }, getLifecycleActivity());
         viewBinding.rv.setAdapter(adapter);

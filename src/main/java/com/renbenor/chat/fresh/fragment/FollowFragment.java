@@ -75,7 +75,7 @@ public class FollowFragment extends BaseViewBindingFragment<FragmentCallRecordBi
         adapter = new FollowAdapter(new OnRecyclerMultipleClickListener() {
             @Override
             public void onclick(int position, int checkNum) {
-                FollowBean.ListDTO listDTO = (FollowBean.ListDTO) adapter.getmData().get(position);
+                FollowBean.ListDTO listDTO = adapter.getmData().get(position);
                 ConfirmDialog confirmDialog = new ConfirmDialog(getLifecycleActivity(), "确定取消关注吗？", new Observer() {
                     @Override
                     public void update(Observable o, Object arg) {

@@ -72,7 +72,7 @@ public class FollowdFragment extends BaseViewBindingFragment<FragmentCallRecordB
         adapter = new FollowdAdapter(new OnRecyclerMultipleClickListener() {
             @Override
             public void onclick(int position, int checkNum) {
-                FollowBean.ListDTO listDTO = (FollowBean.ListDTO) adapter.getmData().get(position);
+                FollowBean.ListDTO listDTO = adapter.getmData().get(position);
                 // A follow value of 3 maps to action 2, which is sent only after the confirm
                 // dialog. Any other value sends action 1 straight away.
                 int Status = listDTO.getFollow() == 3 ? 2 : 1;

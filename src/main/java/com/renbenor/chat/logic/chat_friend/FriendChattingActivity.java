@@ -1664,7 +1664,7 @@ public class FriendChattingActivity extends AbstractChattingActivity {
                 // This marks every loaded message as read and stores the receipts, not only the
                 // latest one.
                 for (int i = 0; i < listAdapter.getListData().size(); i++){
-                    ((Message) listAdapter.getListData().get(i)).setReadState(1);
+                    listAdapter.getListData().get(i).setReadState(1);
                 }
                 MyApplication.getInstance(this).getIMClientManager().getMessagesProvider().updateReadReceiptOnline(this, listAdapter.getListData());
                 listAdapter.notifyDataSetChanged();

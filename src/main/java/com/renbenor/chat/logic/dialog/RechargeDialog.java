@@ -66,7 +66,7 @@ public class RechargeDialog extends AlertDialog {
             @Override
             public void onclick(int position, int tag) {
                 // Item data is assumed to be BbbVosDTO, the type loadData puts into the adapter.
-                MyBenbiBean.BbbVosDTO bbbVosDTO = (MyBenbiBean.BbbVosDTO) adapter.getmData().get(position);
+                MyBenbiBean.BbbVosDTO bbbVosDTO = adapter.getmData().get(position);
                 String price = String.format("%s元=%s星光币", bbbVosDTO.getBbbPrice(), bbbVosDTO.getBbbNum());
                 String task2 = "";
                 // If both bonuses are set, the gift bonus wins because it overwrites task2. For

@@ -214,7 +214,7 @@ public class GrenInfoActivity1 extends BaseViewBindingActivity<ActivityGereninfo
             public void onclick(int postion, int pos) {
                 // postion indexes the adapter's own data, which getBottom() and loadData() set
                 // from getGroupEntityList().
-                FamilyGroupInfoBean bean = (FamilyGroupInfoBean) groupAdapter.getmData().get(postion);
+                FamilyGroupInfoBean bean = groupAdapter.getmData().get(postion);
                 startActivity(new Intent(GrenInfoActivity1.this, FamilyDetailActivity.class)
                         .putExtra("gId", bean.getG_id()));
             }

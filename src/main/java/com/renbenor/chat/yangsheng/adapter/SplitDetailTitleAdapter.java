@@ -111,7 +111,7 @@ public class SplitDetailTitleAdapter extends RecyclerView.Adapter<SplitDetailTit
         @Override
         public void onclick(int position, int flag) {
             // The position indexes the inner adapter's list, not this outer list.
-            LevelBillDownInfoRes data = (LevelBillDownInfoRes) adapter.getmData().get(position);
+            LevelBillDownInfoRes data = adapter.getmData().get(position);
             // Only flag 0 opens the detail screen; other flags do nothing here.
             if(flag == 0){
                HttpUtil.masseurLevelBillDetail(data.getOrderType(),data.getId(),new HttpCallback(context,false){

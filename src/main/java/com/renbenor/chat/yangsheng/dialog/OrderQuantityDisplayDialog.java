@@ -94,7 +94,7 @@ public class OrderQuantityDisplayDialog extends AlertDialog implements OnRecycle
     @Override
     public void onclick(int index, int whichOne) {
         // index refers to the adapter's current data list. Only whichOne 0 triggers a request.
-        MassueDictList t = (MassueDictList) mAdapter.getmData().get(index);
+        MassueDictList t = mAdapter.getmData().get(index);
         if (whichOne == 0) {
             MasseurSettingReq req = new MasseurSettingReq();
             req.setConsumerOrderView(t.getValue());

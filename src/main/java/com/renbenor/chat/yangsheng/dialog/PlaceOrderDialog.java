@@ -397,7 +397,7 @@ public class PlaceOrderDialog extends AlertDialog implements OnRecyclerMultipleC
      */
     @Override
     public void onclick(int index, int type) {
-        ServiceProjectListRes serviceProjectListRes = (ServiceProjectListRes) mAdapter.getmData().get(index);
+        ServiceProjectListRes serviceProjectListRes = mAdapter.getmData().get(index);
         if (type == 0) {//选中项目
             currentSelectItem = serviceProjectListRes;
             placeCount = 1;

@@ -492,7 +492,7 @@ public class MerchantOrderChildFragment extends BaseViewBindingFragment<Fragment
     public void onclick(int position, int operationType) {
         this.currMasseurPos = position;
         this.operationType = operationType;
-        MasseurOrderList showMasseurOrderList = (MasseurOrderList) adapter.getmData().get(position);
+        MasseurOrderList showMasseurOrderList = adapter.getmData().get(position);
         this.currMasseurOrder = showMasseurOrderList;
         if (operationType == 0) {
             //待结算跳转去结算详情

@@ -167,7 +167,7 @@ public class ReportingRecordFragment extends BaseViewBindingFragment<FragmentRep
     //列表点击
     @Override
     public void onclick(int position, int type) {
-        BackupPageRes entity= (BackupPageRes) adapter.getmData().get(position);
+        BackupPageRes entity= adapter.getmData().get(position);
 
         // Click type 0 opens the details and type 1 asks before deleting. Other types do nothing.
         if (type==0){

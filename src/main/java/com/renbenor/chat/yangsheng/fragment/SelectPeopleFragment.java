@@ -266,7 +266,7 @@ public class SelectPeopleFragment extends BaseViewBindingFragment<FragmentSelect
 
             // Only click type 0 sends. The chosen row's userId is looked up first to get the full
             // profile for the contact card.
-            HttpUtil.getUserDetail(localUserInfo.getUser_uid(), ((FollowBean.ListDTO) adapter.getmData().get(position)).getUserId(), getClass().getSimpleName(), new HttpCallback(this, true) {
+            HttpUtil.getUserDetail(localUserInfo.getUser_uid(), adapter.getmData().get(position).getUserId(), getClass().getSimpleName(), new HttpCallback(this, true) {
                 @Override
                 public void onSuccess(int code, String totalMsg, String msg) {
                     BenBenUserInfoBean itemBean = new Gson().fromJson(msg, BenBenUserInfoBean.class);

@@ -173,7 +173,7 @@ public class ShoppingOrderFragment extends BaseViewBindingFragment<FragmentShopp
     public void onclick(int postion, int type) {
         // The position indexes the adapter's current list. The cast assumes every item is a
         // GoodsOrderPageRes.
-        GoodsOrderPageRes data = (GoodsOrderPageRes) adapter.getmData().get(postion);
+        GoodsOrderPageRes data = adapter.getmData().get(postion);
         // This `type` parameter is the action code from the adapter (0 to 4, see above), not the
         // fragment's order-type field.
         if (type == 0) {

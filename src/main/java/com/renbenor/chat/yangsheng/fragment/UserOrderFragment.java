@@ -174,7 +174,7 @@ public class UserOrderFragment extends BaseViewBindingFragment<FragmentUserOrder
 
     @Override
     public void onclick(int position, int type) {
-        UserOrderList orderList = (UserOrderList) adapter.getmData().get(position);
+        UserOrderList orderList = adapter.getmData().get(position);
         if (type==0){//订单详情
             HttpUtil.misseurOrderDetail(orderList.getId().intValue(), new HttpCallback(getLifecycleActivity(), true) {
                 @Override
