@@ -536,7 +536,7 @@ public class EnhanceTabLayout extends FrameLayout {
                     if (view == null) {
                         return;
                     }
-                    View indicatorView = (View) view.findViewById(R.id.tab_item_indicator);
+                    View indicatorView = view.findViewById(R.id.tab_item_indicator);
                     indicatorView.setBackgroundColor(mSelectIndicatorColor);
                 }
             }

@@ -118,8 +118,8 @@ public class PrettyNumberActivity extends BaseNewActivity implements View.OnClic
         back = (ImageView) findViewById(R.id.back);
         tv_id = (TextView) findViewById(R.id.tv_id);
         tv_group = (TextView) findViewById(R.id.tv_group);
-        view_id = (View) findViewById(R.id.view_id);
-        view_group = (View) findViewById(R.id.view_group);
+        view_id = findViewById(R.id.view_id);
+        view_group = findViewById(R.id.view_group);
         vp = (NoScrollViewPager) findViewById(R.id.vp);
 
         // The add order fixes the page positions: 0 is IDFragment and 1 is GroupIDFragment. These

@@ -249,11 +249,11 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 			}else if(msgType==90){
 				finalViewHolder = new ChattingListViewHolder();
 				finalViewHolder.mvSendTime_v2020 = (TextView) rowView.findViewById(R.id.mv_sendtime2020);
-				finalViewHolder.mvContent = (View) rowView.findViewById(R.id.mv_chatcontent);
+				finalViewHolder.mvContent = rowView.findViewById(R.id.mv_chatcontent);
 			}else if(msgType==91){
 				finalViewHolder = new ChattingListViewHolder();
 				finalViewHolder.mvSendTime_v2020 = (TextView) rowView.findViewById(R.id.mv_sendtime2020);
-				finalViewHolder.mvContent = (View) rowView.findViewById(R.id.mv_chatcontent);
+				finalViewHolder.mvContent = rowView.findViewById(R.id.mv_chatcontent);
 			}else
 				{
 				finalViewHolder = new ChattingListViewHolder();
@@ -283,7 +283,7 @@ public abstract class AbstractChattingListAdapter extends AListAdapter2<Message>
 				finalViewHolder.ivHead = (ImageView) rowView.findViewById(com.kangjiaodaojia.R.id.ivHead);
 				finalViewHolder.mvSendTime_v2020 = (TextView) rowView.findViewById(R.id.mv_sendtime2020);//发送时间
 				finalViewHolder.mvContentMainLayout = (ViewGroup)rowView.findViewById(R.id.mv_chatcontent_main_layout);
-				finalViewHolder.mvContent = (View) rowView.findViewById(R.id.mv_chatcontent);	//消息内容
+				finalViewHolder.mvContent = rowView.findViewById(R.id.mv_chatcontent);	//消息内容
 				finalViewHolder.mvChatSendFaild = (ImageView) rowView.findViewById(
 						R.id.mv_chat_send_faild);//消息发送中、失败状态显示
 				finalViewHolder.mvUserHead = (ImageView) rowView.findViewById(R.id.mv_userhead);//用户头像

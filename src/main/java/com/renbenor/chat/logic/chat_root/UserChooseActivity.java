@@ -348,7 +348,7 @@ public class UserChooseActivity extends DataLoadableActivity
 		addGroupLL = (ViewGroup) findViewById(R.id.user_choose_list_view_addGroupLL);
 
 		// 【右上角】子nav按钮
-		btnOK = (Button)getCustomeTitleBar().getRightGeneralButton();
+		btnOK = getCustomeTitleBar().getRightGeneralButton();
 		GroupMemberActivity.setTextButtonStyleForTitle(this, btnOK);
 		// OK stays disabled until at least one row is selected.
 		this._setOkButtonEnable(false);

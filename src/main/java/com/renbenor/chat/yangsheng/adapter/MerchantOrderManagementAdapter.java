@@ -135,7 +135,7 @@ public class MerchantOrderManagementAdapter extends RecyclerView.Adapter<Merchan
             tv_new_guest = (TextView) itemView.findViewById(R.id.tv_new_guest);
             tv_customer_status = (TextView) itemView.findViewById(R.id.tv_customer_status);
             iv_poject_image = (ImageView) itemView.findViewById(R.id.iv_poject_image);
-            view_select_del = (View) itemView.findViewById(R.id.view_select_del);
+            view_select_del = itemView.findViewById(R.id.view_select_del);
 
             // Tapping a row toggles its selection, redraws only that row, then reports the
             // position with action 0.

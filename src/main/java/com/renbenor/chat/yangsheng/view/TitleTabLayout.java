@@ -117,7 +117,7 @@ public class TitleTabLayout extends FrameLayout {
                         return;
                     }
                     TextView tabItemText = (TextView) customView.findViewById(R.id.tab_item_text);
-                    View tabItemIndicator = (View) customView.findViewById(R.id.tab_item_indicator);
+                    View tabItemIndicator = customView.findViewById(R.id.tab_item_indicator);
                     // The selected tab gets dark text, a 10px padding and the yangsheng_select_bg
                     // background. All other tabs lose their background and padding. The indicator
                     // is hidden in both cases.
@@ -217,7 +217,7 @@ public class TitleTabLayout extends FrameLayout {
                         return;
                     }
                     TextView tabItemText = (TextView) customView.findViewById(R.id.tab_item_text);
-                    View tabItemIndicator = (View) customView.findViewById(R.id.tab_item_indicator);
+                    View tabItemIndicator = customView.findViewById(R.id.tab_item_indicator);
                     String tabText = tabItemText.getText().toString();
                     if (i == tab.getPosition()) {
                         if (mType == 1) {
@@ -428,7 +428,7 @@ public class TitleTabLayout extends FrameLayout {
                     if(customView == null) {
                         return;
                     }
-                    View indicator = (View) customView.findViewById(R.id.tab_item_indicator);
+                    View indicator = customView.findViewById(R.id.tab_item_indicator);
                     indicator.setBackgroundColor(mSelectIndicatorColor);
                 }
             }
