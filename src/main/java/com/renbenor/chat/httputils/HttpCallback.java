@@ -100,7 +100,7 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
         LogUtils.dTag("RequestTiming", "Request completed in " + requestDuration + "ms");
 
         //data返回null会进入错误
-        JSONObject errorObj = (JSONObject) response.body();
+        JSONObject errorObj = response.body();
         if (errorObj == null) {
             onError(-1, "数据解析错误");
             return;

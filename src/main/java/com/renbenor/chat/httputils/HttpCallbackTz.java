@@ -71,7 +71,7 @@ public abstract class HttpCallbackTz extends AbsCallback<JSONObject> {
         // A null body means convertResponse failed to parse, and it is reported as -1.
         if (response == null) return;
         //data返回null会进入错误
-        JSONObject errorObj = (JSONObject) response.body();
+        JSONObject errorObj = response.body();
         if (errorObj == null) {
             onError(-1, "数据解析错误");
             return;
