@@ -160,7 +160,7 @@ public class AlarmsFragment extends DataLoadableFragment {
         flWord =  view.findViewById(R.id.flWord);
         flWord.setVisibility(View.GONE);
 
-        localUserInfo = ((MyApplication) MyApplication.getInstance2()).getIMClientManager().getLocalUserInfo();
+        localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
 
         _initListView(view);
 
@@ -242,7 +242,7 @@ public class AlarmsFragment extends DataLoadableFragment {
 
 
 
-        ((MyApplication)MyApplication.getInstance2()).getIMClientManager().getAppConfig();
+        MyApplication.getInstance2().getIMClientManager().getAppConfig();
     }
 
     /**
@@ -524,7 +524,7 @@ public class AlarmsFragment extends DataLoadableFragment {
 
     public static void gotoGroupChattingActivity(Context c, String gid, GroupEntity groupInfo, String highlightOnceMsgFingerprint) {
         if (groupInfo == null)
-            groupInfo = ((MyApplication) MyApplication.getInstance2()).getIMClientManager().getGroupsProvider().getGroupInfoByGid(gid);
+            groupInfo = MyApplication.getInstance2().getIMClientManager().getGroupsProvider().getGroupInfoByGid(gid);
 
         if (groupInfo != null) {
             String gname0 = groupInfo.getG_name();
