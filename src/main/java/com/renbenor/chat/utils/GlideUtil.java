@@ -138,7 +138,7 @@ public class GlideUtil {
             return;
         }
         // The cast assumes the map's values are Strings.
-        String headerUrl = (String)MyApplication.getInstance2().getIMClientManager().getHeaderMap().get(uid);
+        String headerUrl = MyApplication.getInstance2().getIMClientManager().getHeaderMap().get(uid);
         Glide.with(context)
                 .load(resourceId)
                 .signature(new ObjectKey(StringUtils.isEmpty(headerUrl)?"":headerUrl))

@@ -141,7 +141,7 @@ public class EditFamilyActivity extends BaseViewBindingActivity<ActivityEditFami
             switch (requestCode) {
                 case 1002:
                     ArrayList<LocalMedia> selectList = new ArrayList<>();
-                    selectList = (ArrayList<LocalMedia>) PictureSelector.obtainSelectorList(data);
+                    selectList = PictureSelector.obtainSelectorList(data);
                     // Only the first selected item is used, and its real path is kept for the
                     // upload.
                     imgPath = selectList.get(0).getRealPath();

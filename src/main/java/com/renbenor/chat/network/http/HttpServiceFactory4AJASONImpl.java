@@ -26,7 +26,7 @@ public class HttpServiceFactory4AJASONImpl extends HttpServiceFactory4A
 
 	public HttpService4A getService(String serviceName)
 	{
-		HttpService4A service = (HttpService4A) getServiceInstances().get(serviceName);
+		HttpService4A service = getServiceInstances().get(serviceName);
 		if(service == null)
 		{
 			// Only "default_service" is built on demand; any other name that is not already

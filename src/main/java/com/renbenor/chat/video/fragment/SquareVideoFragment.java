@@ -852,7 +852,7 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                     sh.setId(dongtaiBean.getId());
                     // Takes index 0 of the list built from getImageUrl(), so that list must not be
                     // empty.
-                    sh.setPic((String) OtherUtil.strListToString(dongtaiBean.getImageUrl()).get(0));
+                    sh.setPic(OtherUtil.strListToString(dongtaiBean.getImageUrl()).get(0));
                     sh.setName(dongtaiBean.getNickname());
                     SharedDialog selectDialog = new SharedDialog(getContext(), sh, 1);
                     selectDialog.getWindow().setWindowAnimations(R.style.dialog_animation1);
