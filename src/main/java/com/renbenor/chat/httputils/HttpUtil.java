@@ -165,7 +165,7 @@ public class HttpUtil {
     public static GetRequest<JSONObject> getEsMessagesQuery(String chatType, String userId, int myChatType, String msg) {
         // Returns the request unsent, so the caller must attach a callback and execute it. The tag
         // is fixed to "se", shared with getXiaomiAppinfo and the other message query.
-        return (GetRequest<JSONObject>) HttpClient.getInstance().get("cloudMessages/getEsMessagesQuery", "se")
+        return HttpClient.getInstance().get("cloudMessages/getEsMessagesQuery", "se")
                 .params("fromId", chatType)
                 .params("loginId", userId)
                 .params("msgType", myChatType)

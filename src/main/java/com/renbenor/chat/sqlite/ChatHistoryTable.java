@@ -332,7 +332,7 @@ public class ChatHistoryTable extends TableRoot {
 		}
 		
 		return insertHistory(owner_uid, fromUid, cp.getSenderId() , cp.getSenderDisplayName(), cp.getDate()
-				, (String)cp.getText(), String.valueOf(cp.getMsgType()), cp.getFingerPrintOfProtocal()
+				, cp.getText(), String.valueOf(cp.getMsgType()), cp.getFingerPrintOfProtocal()
 				, cp.getWhisper(), cp.getBubble()
 				, cp.getReadState(), cp.getMsgPrice(), cp.getReadOrNot());
 	}

@@ -1014,7 +1014,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
             protected void fireChatFunctionsAction(int action) {
                 // Action codes come from the function panel. Each case closes the panel after
                 // starting its screen.
-                switch ((int) action) {
+                switch (action) {
                     // 相册
                     case 1:
                         chooseImageAndVideo(INT_MAXSIZE_IMG, true, true);
