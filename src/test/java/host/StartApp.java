@@ -114,7 +114,7 @@ public class StartApp {
         }
     }
 
-    private static void save(View view, File file) throws Exception {
+    static void save(View view, File file) throws Exception {
         int w = Math.max(view.getWidth(), 1), h = Math.max(view.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import testsupport.AppTest;
 
@@ -90,7 +87,7 @@ public class WalkFromStartTest extends AppTest {
     }
 
     private Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(shadowOf(intent).getIntentClass().asSubclass(Activity.class), intent).setup().get();
+        Activity activity = launch(shadowOf(intent).getIntentClass().asSubclass(Activity.class), intent);
         waitFor(() -> false, 500);
         return activity;
     }
@@ -129,11 +126,7 @@ public class WalkFromStartTest extends AppTest {
         if (faults.length() == body) faults.setLength(mark);
         File dir = new File("target/walk");
         dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shot, screen)))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartApp.save(root, new File(dir, String.format("%02d-%s.png", ++shot, screen)));
         return root;
     }
 
