@@ -932,8 +932,8 @@ public class HttpUtil {
     //加入靓号
     public static void goodnumberSaveGoodNumber(String userId,String gId, String id, String pwd,
                                                          String tag, HttpCallback callback) {
-        // A GET, so pwd travels in the query string together with the other values.
-        HttpClient.getInstance().get("goodnumber/saveGoodNumber", tag)
+        // A form POST, so pwd travels in the body and not in the query string.
+        HttpClient.getInstance().post("goodnumber/saveGoodNumber", tag)
                 .params("userId", userId)
                 .params("gId", gId)
                 .params("id", id)

@@ -59,7 +59,9 @@ public class WebViewPayActivity extends BaseViewBindingActivity<ActivityPayWebvi
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                // A link to another site than the one this screen opened goes to the browser, away from the "Android" bridge.
+                if (!url.startsWith("http://") && !url.startsWith("https://")
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("url")).getHost())) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {

@@ -159,7 +159,9 @@ public class WebViewXqActivity extends BaseNewActivity {
                 if (!TextUtils.isEmpty(hrView.getExtra())) {
                     hrView.getType();
                 }
-                if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                // A link to another site than the one this screen opened goes to the browser, away from the "Android" bridge.
+                if (!url.startsWith("http://") && !url.startsWith("https://")
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("url")).getHost())) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         WebViewXqActivity.this.startActivity(intent);

@@ -86,7 +86,7 @@ public class FindFragment extends BaseViewBindingFragment<FragmentFindBinding> {
 
         });
         viewBinding.llOA.setOnClickListener(it -> {
-            startActivity(new Intent(getLifecycleActivity(), WebViewPayActivity.class).putExtra("url", "http://oa.enterprise.portal.example/work/pages/users/login/index?token=" + localUserInfo.getOaToken()).putExtra("token", "").putExtra("title", ""));
+            startActivity(new Intent(getLifecycleActivity(), WebViewPayActivity.class).putExtra("url", "https://oa.enterprise.portal.example/work/pages/users/login/index?token=" + localUserInfo.getOaToken()).putExtra("token", "").putExtra("title", ""));
         });
         viewBinding.llShop.setOnClickListener(it -> {
             startActivity(new Intent(getLifecycleActivity(), WebViewPayActivity.class).putExtra("url", "http://demo.mall.portal.example/").putExtra("token", "").putExtra("title", ""));

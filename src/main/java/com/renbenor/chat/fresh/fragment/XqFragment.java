@@ -308,6 +308,7 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
 
 
     private void initView(String url, String token) {
+        String host = Uri.parse(url).getHost();
         viewBinding.webView.loadUrl(url);
         viewBinding.webView.setDownloadListener(new DownloadListener() {
             @Override
@@ -348,7 +349,8 @@ public class XqFragment extends BaseViewBindingFragment<FragmentXqBinding> {
                     hitTestResult.getType();
                 }
 
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                // Only pages of the site this tab opened load here, with the "Android" bridge; other sites go to the browser.
+                if ((url.startsWith("http://") || url.startsWith("https://")) && TextUtils.equals(Uri.parse(url).getHost(), host)) {
                     view.loadUrl(url);
                     return false;
                 } else {

@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 /**
  * Pretty numbers: without a pay password the user is sent to set one; with one the personal and group number pages
  * switch by tab; the numbers on sale are listed by category, and one bought at its price is off sale.
@@ -61,8 +64,16 @@ public class PrettyNumberActivityTest extends FreshTest {
                 new Intent(RuntimeEnvironment.getApplication(), IDDetailsActivity.class).putExtra("bean", n));
         ((CheckBox) d.findViewById(R.id.img_rule)).setChecked(true);
         click(d, R.id.tv_buy_jf);
-        typeInto(ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView), "616161");
-        assertSoon("bought", d::isFinishing);
+        ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(serverLog, true));
+        try {
+            typeInto(ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView), "616161");
+            assertSoon("bought", d::isFinishing);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue("the pay password goes in a POST body, not in a GET's query", serverLog.toString().contains("POST /goodnumber/saveGoodNumber"));
         assertEquals(80.0, serverCall("user/getRealTimeUserBenBenBalance", "userId", uid).get("data").getAsDouble(), 0.001);
         assertFalse("off sale", serverCall("goodnumber/selectGoodNumbers?type=1").toString().contains("666666"));
     }

@@ -1,14 +1,24 @@
 package com.renbenor.chat.fresh.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.chat.fresh.FreshSignIn;
 import com.renbenor.chat.fresh.activity.AllianceHallActivity;
+import com.renbenor.chat.fresh.activity.WebViewPayActivity;
+import com.renbenor.chat.fresh.activity.WebViewXqActivity;
 import com.renbenor.chat.logic.main.MainBenBenActivity;
 import com.renbenor.chat.video.VideoShortActivity;
 import com.renvovan.rbchat.R;
@@ -57,5 +67,25 @@ public class FindFragmentTest extends FreshSignIn {
         FindFragment find = findTab(launch(MainBenBenActivity.class, new Intent(app(), MainBenBenActivity.class)));
         RecyclerView pages = find.getView().findViewById(R.id.rv);
         assertSoon("both H5 pages are listed", () -> pages.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void officePageGoesOverHttpsAndForeignLinksLeaveTheBridgedWebView() throws Exception {
+        signIn("Clerk");
+        FindFragment find = findTab(launch(MainBenBenActivity.class, new Intent(app(), MainBenBenActivity.class)));
+        find.getView().findViewById(R.id.llOA).performClick();
+        Intent office = awaitStarted(WebViewPayActivity.class);
+        assertTrue("the token goes over https", office.getStringExtra("url").startsWith("https://"));
+
+        Activity pay = launch(WebViewPayActivity.class, office);
+        Activity xq = launch(WebViewXqActivity.class, new Intent(app(), WebViewXqActivity.class).putExtra("url", "https://h5.example/#/pages/index/index"));
+        for (WebView web : new WebView[]{pay.findViewById(R.id.pay_webview), xq.findViewById(R.id.pay_webview)}) {
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            assertFalse("a page of the same site stays", client.shouldOverrideUrlLoading(web, Uri.parse(web.getUrl()).buildUpon().path("/next").toString()));
+            assertTrue("another site is handed on", client.shouldOverrideUrlLoading(web, "https://foreign.example/page"));
+            Intent out = nextStarted();
+            assertEquals("to the browser, without the bridge", Intent.ACTION_VIEW, out.getAction());
+            assertEquals("https://foreign.example/page", out.getDataString());
+        }
     }
 }
