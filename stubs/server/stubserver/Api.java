@@ -218,6 +218,7 @@ class Api {
         on((db, r) -> {
             JsonObject u = db.findUser(r.me());
             if (u == null) return fail("missuUsers is null");
+            if (u.has("payPwd") && !Db.hash(r.str("oldPwd")).equals(Db.firstStr(u, "payPwd"))) return fail("原支付密码错误"); // a change needs the old one
             u.addProperty("payPwd", Db.hash(r.str("pwd", "payPwd")));
             u.addProperty("hasPayPwd", true);
             return ok((String) null);

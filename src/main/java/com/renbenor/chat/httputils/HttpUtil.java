@@ -786,10 +786,11 @@ public class HttpUtil {
     }
 
 //设置支付密码
-    public static void setPayPwd( String s,String pwd, String tag, HttpCallback callback) {
+    public static void setPayPwd( String s,String oldPwd,String pwd, String tag, HttpCallback callback) {
 
         JSONObject obj = new JSONObject();
         obj.put("userId",s);
+        obj.put("oldPwd",oldPwd);
         obj.put("pwd",pwd);
         String string = obj.toJSONString();
 

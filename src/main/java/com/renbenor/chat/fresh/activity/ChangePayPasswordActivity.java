@@ -65,7 +65,7 @@ public class ChangePayPasswordActivity extends BaseNewActivity {
             public void onClick(View view) {
                 String md5N = Md5Util.md5(newPayPassword);
                 String md5N1 = Md5Util.md5(oldPayPassword);
-                HttpUtil.setPayPwd(u.getUser_uid(), newPayPassword, Tag, new HttpCallback(ChangePayPasswordActivity.this, false) {
+                HttpUtil.setPayPwd(u.getUser_uid(), oldPayPassword, newPayPassword, Tag, new HttpCallback(ChangePayPasswordActivity.this, false) {
                     @Override
                     public void onSuccess(int code, String msg, String data) {
                         ToastUtils.showShort("设置成功");
@@ -117,23 +117,9 @@ public class ChangePayPasswordActivity extends BaseNewActivity {
                 if (needOldPassword) {
                     Log.e("zx", "afterTextChanged");
                     oldPayPassword = s.toString();
-                    HttpUtil.setPayPwd(u.getUser_uid(), oldPayPassword, Tag, new HttpCallback(ChangePayPasswordActivity.this,false) {
-                        @Override
-                        public void onSuccess(int code, String msg, String data) {
-                            passwordInputView.setText("");
-                            /**
-                             * 存入修改支付密码的状态
-                             */
-                            MyApplication.getInstance2().getIMClientManager().getLocalUserInfo().setHasPayPwd(true);
-                            ToastUtils.showShort("设置成功");
-                            finish();
-                        }
-                        @Override
-                        public void onError(int code, String msg) {
-                            ToastUtils.showShort("设置失败");
-                            finish();
-                        }
-                    });
+                    needOldPassword = false;
+                    passwordInputView.setText("");
+                    tvTip.setText("请设置新的安全密码");
                 } else if (needTwice) {
                     needTwice = false;
                     newPayPassword = s.toString();

@@ -11,7 +11,7 @@ import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 
-/** Pay password: set (typed twice), change, and reset through a phone code. */
+/** Pay password: set (typed twice), change (old, then new twice), and reset through a phone code. */
 public class ChangePayPasswordActivityTest extends FreshTest {
 
     @Test
@@ -30,8 +30,15 @@ public class ChangePayPasswordActivityTest extends FreshTest {
         assertTrue(spendWith(uid, "123456"));
         assertEquals(false, spendWith(uid, "654321"));
 
+        ChangePayPasswordActivity wrong = open(ChangePayPasswordActivity.class);
+        for (String p : new String[]{"000000", "654321", "654321"}) type(wrong, R.id.passwordInputView, p);
+        click(wrong, R.id.tvFinish);
+        waitFor(() -> false, 500);
+        assertTrue("a wrong old password changes nothing", spendWith(uid, "123456"));
+
         ChangePayPasswordActivity change = open(ChangePayPasswordActivity.class);
-        type(change, R.id.passwordInputView, "654321");
+        for (String p : new String[]{"123456", "654321", "654321"}) type(change, R.id.passwordInputView, p);
+        click(change, R.id.tvFinish);
         assertSoon("changed", change::isFinishing);
         assertTrue(spendWith(uid, "654321"));
     }
