@@ -98,9 +98,9 @@ public class ShopCenterHeadAdapter extends RecyclerView.Adapter<ShopCenterHeadAd
             tvName.setText(dto.getGiftName());
             tvPrice.setText(dto.getGiftPrice());
             tvLx.setText(dto.getGiftType());
-            // getGiftAddress() must not be null here, since equals is called on it. The rarity
-            // icon shows only when the value equals 头像框.
-            if(dto.getGiftAddress().equals("头像框")){
+            // The rarity icon shows only for a 头像框 item (its giftType); the icon follows its
+            // rarity in getGiftAddress.
+            if("头像框".equals(dto.getGiftType())){
                 ivType.setVisibility(View.VISIBLE);
                 if("普通".equals(dto.getGiftAddress())){
                     ivType.setImageResource(R.mipmap.icon_pt);
@@ -115,7 +115,7 @@ public class ShopCenterHeadAdapter extends RecyclerView.Adapter<ShopCenterHeadAd
                     ivType.setImageResource(R.mipmap.icon_pt4);
                 }
             }else {
-                // For any other gift address, the rarity icon is hidden.
+                // For any other gift type, the rarity icon is hidden.
                 ivType.setVisibility(View.GONE);
             }
 
