@@ -490,6 +490,7 @@ public class RecommendFragment extends BaseFragment implements Observer {
             // destroy 对应position的 player
             PlayerInfo playerInfo = findPlayerInfo(position);
             if (playerInfo != null && playerInfo.vodPlayer != null) {
+                playerInfo.vodPlayer.registerPlayerObserver(playerInfo.playerObserver, false);
                 playerInfo.vodPlayer.stop();
                 playerInfo.vodPlayer = null;
                 playerInfoList.remove(playerInfo);
@@ -566,9 +567,8 @@ public class RecommendFragment extends BaseFragment implements Observer {
                     Log.i(TAG, "onFirstVideoRendered，mCurrentPosition->" + mCurrentPosition + ",getPosition()->" + getPosition());
                     PlayerInfo playerInfo = findPlayerInfo(getPosition());
 
-                    // findPlayerInfo returns null once destroyItem has removed this position, so a
-                    // render callback arriving after the page left the offscreen window
-                    // dereferences null here.
+                    // destroyPlayerInfo unregisters this observer before it removes the position,
+                    // so findPlayerInfo finds the page's player here.
                     playerInfo.coverImage.setVisibility(View.GONE);
                     playerInfo.bufferLayout.setVisibility(View.GONE);
                     playerInfo.vodPlayer.setupRenderView(playerInfo.advanceSingleTextureView, VideoScaleMode.FIT);
