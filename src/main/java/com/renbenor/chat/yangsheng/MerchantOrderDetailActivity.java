@@ -749,13 +749,13 @@ public class MerchantOrderDetailActivity extends BaseViewBindingActivity<Activit
             if (countDown != null && countDown > 0) {
                 endServerTimeCountDown.setTotalSeconds(countDown);
                 endServerTimeCountDown.start();
+                viewBinding.tvAheadEndService.setVisibility(View.VISIBLE);
             } else {
                 viewBinding.tvAheadEndService.setVisibility(View.GONE);
                 viewBinding.tvEndServer.setVisibility(View.VISIBLE);
                 viewBinding.llCountDownLable.setVisibility(View.GONE);
             }
             viewBinding.tvTimeLable.setText("倒计时");
-            viewBinding.tvAheadEndService.setVisibility(View.VISIBLE);
             viewBinding.llContactUser.setVisibility(View.VISIBLE);
             viewBinding.llOrderReport.setVisibility(View.VISIBLE);
             viewBinding.llContactPlatform.setVisibility(View.VISIBLE);

@@ -142,4 +142,13 @@ public class MerchantOrderDetailActivityTest extends MasterSession {
         assertSoon("the service is under way, its start photographed", () -> shows(screen, "服务中")
                 && storedById("order", orderId).has("image"));
     }
+
+    @Test
+    public void aServiceWithNoTimeLeftOffersOnlyTheEnd() throws Exception {
+        loginAsMaster();
+        MerchantOrderDetailActivity screen = openWithPermissions(newOrder(6, "服务中"), "服务中"); // no countdown left
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_end_server).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_ahead_end_service).getVisibility());
+    }
 }
