@@ -136,10 +136,10 @@ public class MusicPlayActivity extends BaseViewBindingActivity<ActivityMusicPlay
             playerManager.playOrPause();
         });
         viewBinding.llPlayNext.setOnClickListener(view ->{
-            playerManager.playPrevious();
+            playerManager.playNext();
         });
         viewBinding.llPlayPrevious.setOnClickListener(view ->{
-            playerManager.playNext();
+            playerManager.playPrevious();
         });
 
         // System back goes through the same exit dialog as the toolbar back button, so leaving

@@ -12,11 +12,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renbenor.chat.yangsheng.music.MusicItem;
+import com.renbenor.chat.yangsheng.music.MusicPlayer;
+import com.renbenor.chat.yangsheng.music.MusicPlayerManager;
 import com.renbenor.chat.yangsheng.music.MusicService;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Arrays;
 
 /** Massage music: the list comes from the server; tapping a piece hands it to the player service. */
 public class MusicPlayActivityTest extends CustomerTestBase {
@@ -43,5 +49,35 @@ public class MusicPlayActivityTest extends CustomerTestBase {
         assertNotNull("the player service was not started", play);
         assertEquals("Waves", play.getStringExtra("music_title"));
         assertTrue(play.getStringExtra("music_url").endsWith("/files/waves.mp3"));
+    }
+
+    @Test
+    public void nextPlaysTheFollowingPiece() throws Exception {
+        signIn("13800001142", "0");
+        MusicPlayActivity m = launch(MusicPlayActivity.class, null);
+        assertSoon("music loaded", () -> m.findViewById(R.id.ll_operation).getVisibility() == View.VISIBLE);
+        MusicPlayerManager pm = MusicPlayerManager.getInstance(m);
+        pm.setPlayList(Arrays.asList(new MusicItem("1", "Rain", "http://127.0.0.1/rain.mp3"),
+                new MusicItem("2", "Waves", "http://127.0.0.1/waves.mp3"), new MusicItem("3", "Wind", "http://127.0.0.1/wind.mp3")));
+        pm.playAtPosition(0);
+        m.findViewById(R.id.ll_play_next).performClick();
+        Intent play = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) play = i;
+        assertEquals("Waves", play.getStringExtra("music_title"));
+    }
+
+    @Test
+    public void playTappedWhileTheNextPieceLoadsPlaysIt() {
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE"); // a call in the wrong state errs, as on a device
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        MusicPlayer.getInstance(RuntimeEnvironment.getApplication()).release();
+        MusicPlayer p = MusicPlayer.getInstance(RuntimeEnvironment.getApplication());
+        p.setPlayList(Arrays.asList(new MusicItem("1", "Rain", "http://127.0.0.1/rain.mp3"), new MusicItem("2", "Waves", "http://127.0.0.1/waves.mp3")));
+        p.play(0);
+        assertSoon("the first piece plays", p::isPlaying);
+        p.next();
+        p.play();
+        assertSoon("the next piece plays", p::isPlaying);
+        System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
     }
 }

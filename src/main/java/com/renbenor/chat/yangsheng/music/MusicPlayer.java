@@ -268,6 +268,7 @@ public class MusicPlayer {
         
         try {
             currentState = Constants.STATE_PREPARING;
+            isPrepared = false;
             // MediaPlayer accepts setDataSource only from the Idle state, which reset() restores.
             mediaPlayer.reset();
 
@@ -335,6 +336,7 @@ public class MusicPlayer {
     public void playFromCache(String cachePath, int position) {
         try {
             currentState = Constants.STATE_PREPARING;
+            isPrepared = false;
             currentPosition = position;
             mediaPlayer.reset();
             
