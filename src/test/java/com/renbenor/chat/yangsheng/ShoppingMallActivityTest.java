@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.renbenor.chat.yangsheng.dialog.ShoppingSpecificationDialog;
+import com.renbenor.chat.yangsheng.request.bean.GoodsDetailRes;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
@@ -63,5 +66,17 @@ public class ShoppingMallActivityTest extends CustomerTestBase {
         sent.layout(0, 0, 1080, 1920);
         assertEquals("Hot stone set x2", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_good_name)).getText().toString());
         assertEquals("398.00", ((TextView) sent.getChildAt(0).findViewById(R.id.tv_order_pay_amount)).getText().toString());
+    }
+
+    @Test
+    public void aSizeLeftUnchosenTakesNoSkuOfSomeSize() throws Exception {
+        signIn("13800001163", "0");
+        GoodsDetailRes goods = new Gson().fromJson("{\"goodsName\":\"Towel\",\"goodsCurrentPrice\":\"20.00\",\"ruleList\":["
+                + "{\"value\":\"Color\",\"detail\":\"Red\"},{\"value\":\"Size\",\"detail\":\"Small,Large\"}],"
+                + "\"goodsSkus\":[{\"detailJson\":\"Red,S\",\"skuPrice\":20,\"stock\":5}]}", GoodsDetailRes.class);
+        ShoppingSpecificationDialog spec = new ShoppingSpecificationDialog(launch(ShoppingMallActivity.class, null), goods);
+        spec.show();
+        // neither listed size has a SKU, so no size is chosen and the Red/S SKU is not taken for the order
+        assertEquals("[Red]", ((TextView) spec.findViewById(R.id.tv_current_sku)).getText().toString());
     }
 }

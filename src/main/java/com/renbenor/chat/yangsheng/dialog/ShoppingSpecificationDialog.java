@@ -525,9 +525,9 @@ public class ShoppingSpecificationDialog extends AlertDialog {
             updateUIWithMatchedSku(matchedSku);
             updateOrderRequestWithSku(matchedSku);
         } else if (!selectedSpecValues.isEmpty()) {
-            // No SKU holds all the chosen values, so a zero-price, zero-stock SKU is shown
-            // instead. Its specs text is the set's toString, such as "[red, M]". Its stock of 0
-            // makes validateOrder refuse the order.
+            // No SKU holds all the chosen values (or, while a rule is unchosen, none has exactly
+            // them), so a zero-price, zero-stock SKU is shown instead. Its specs text is the set's
+            // toString, such as "[red, M]". Its stock of 0 makes validateOrder refuse the order.
             GoodsSku placeholderSku = new GoodsSku();
             placeholderSku.setSkuPrice(new BigDecimal(0));
             placeholderSku.setStock(0);
@@ -569,7 +569,7 @@ public class ShoppingSpecificationDialog extends AlertDialog {
 
         // 模糊匹配
         for (Map.Entry<Set<String>, GoodsSku> entry : skuCache.entrySet()) {
-            if (entry.getKey().containsAll(selectedSpecValues)) {
+            if (currentSpecMap.size() == detailRes.getRuleList().size() && entry.getKey().containsAll(selectedSpecValues)) {
                 return entry.getValue();
             }
         }
