@@ -1,5 +1,6 @@
 package com.renbenor.chat.fresh.fragment
 
+import android.os.Bundle
 import com.renbenor.bean.RosterElementEntityNew
 import com.renbenor.chat.MyApplication
 import com.renbenor.chat.fresh.bean.WealthCharmBean
@@ -16,6 +17,11 @@ import com.renvovan.rbchat.databinding.FragmentCfdjBinding
  * succeeds.
  */
 class CaiFuChildFragment(var userId: String) :BaseViewBindingFragment<FragmentCfdjBinding>() {
+    // The system re-creates the fragment through the no-argument constructor; userId then comes
+    // back from the arguments.
+    constructor() : this("")
+    init { arguments = Bundle().apply { putString("userId", userId) } }
+    override fun initDataFromIntent(data: Bundle) { userId = data.getString("userId", userId) }
     var bean: WealthCharmBean? = null
     private var localUser: RosterElementEntityNew? = null
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -52,6 +58,9 @@ class CaiFuChildFragment(var userId: String) :BaseViewBindingFragment<FragmentCf
                viewBinding.tvLv.text="LV"+bean?.wealthLevel
                viewBinding.tvNextLv.text="LV"+bean?.nexWealthLevel
 
+                // The bar spans the current value plus what is still missing to the next level. The
+                // max is set first, as progress is clamped to the max in force.
+                viewBinding.seek.max = (bean?.wealthLevelValue!!+bean?.wealthLevelCha!!).toInt()
               try {
                   // With 300 current and 200 still missing, the bar reads 300 of 500, 60% full. A
                   // null bean or value leaves progress at 0.
@@ -59,8 +68,6 @@ class CaiFuChildFragment(var userId: String) :BaseViewBindingFragment<FragmentCf
               } catch (e: NumberFormatException) {
                   viewBinding.seek.progress = 0
               }
-                // The bar spans the current value plus what is still missing to the next level
-                viewBinding.seek.max = (bean?.wealthLevelValue!!+bean?.wealthLevelCha!!).toInt()
 
 
 

@@ -1,5 +1,6 @@
 package com.renbenor.chat.fresh.fragment
 
+import android.os.Bundle
 import com.renbenor.bean.RosterElementEntityNew
 import com.renbenor.chat.MyApplication
 import com.renbenor.chat.fresh.bean.WealthCharmBean
@@ -15,6 +16,11 @@ import com.renvovan.rbchat.databinding.FragmentMldjBinding
  * Charm-level counterpart of CaiFuChildFragment, filled from the same request for userId.
  */
 class MeiLiChildFragment(var userId: String) :BaseViewBindingFragment<FragmentMldjBinding>() {
+    // The system re-creates the fragment through the no-argument constructor; userId then comes
+    // back from the arguments.
+    constructor() : this("")
+    init { arguments = Bundle().apply { putString("userId", userId) } }
+    override fun initDataFromIntent(data: Bundle) { userId = data.getString("userId", userId) }
     var bean: WealthCharmBean? = null
     private var localUser: RosterElementEntityNew? = null
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -51,11 +57,12 @@ class MeiLiChildFragment(var userId: String) :BaseViewBindingFragment<FragmentMl
                 viewBinding.tvLv.text="M"+bean?.charmLevel
                 viewBinding.tvNextLv.text="M"+bean?.nexCharmLevel
 
+                // The bar spans the current value plus what is still missing to the next level. The
+                // max is set first, as progress is clamped to the max in force.
+                viewBinding.seek.max = (bean?.charmLevelValue!!+bean?.charmLevelCha!!).toInt()
                 // There is no fallback here: a null bean or value throws. With 300 current and 200
                 // missing, the bar reads 300 of 500.
                 viewBinding.seek.progress = bean?.charmLevelValue!!.toInt()
-                // The bar spans the current value plus what is still missing to the next level
-                viewBinding.seek.max = (bean?.charmLevelValue!!+bean?.charmLevelCha!!).toInt()
 
 
 

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.renbenor.chat.fresh.fragment.MeiLiChildFragment;
 import com.renbenor.chat.logic.mine.CaiFuActivity;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Levels: the growth card shows the user's level and experience, a non-VIP sees the upgrade bar, and the links lead on;
@@ -51,5 +57,22 @@ public class RankActivityTest extends FreshTest {
         TextView rank = c.findViewById(R.id.tvNum);
         assertSoon("first on today's wealth board", () -> "第1名".equals(rank.getText().toString()));
         assertEquals("豪气值  100", ((TextView) c.findViewById(R.id.tvMyContent)).getText().toString());
+
+        // two more: 300 spent and received, 200 short of the next level at 500
+        serverCall("__test/coins/" + uid, "amount", "200");
+        serverCall("user/giftUserGiftWall", "userId", uid, "toUserId", her, "id", "2", "giftNum", "2");
+        SeekBar wealth = launch(CaiFuActivity.class, new Intent(RuntimeEnvironment.getApplication(), CaiFuActivity.class).putExtra("userId", uid)).findViewById(R.id.seek);
+        assertSoon("the wealth bar reads 300 of 500", () -> wealth.getMax() == 500 && wealth.getProgress() == 300);
+        ActivityController<CaiFuActivity> charm = Robolectric.buildActivity(CaiFuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaiFuActivity.class).putExtra("userId", her).putExtra("type", 1)).setup();
+        assertSoon("the charm bar reads 300 of 500", () -> charmBar(charm.get()) != null && charmBar(charm.get()).getMax() == 500 && charmBar(charm.get()).getProgress() == 300);
+        charm.recreate();
+        assertSoon("and again after a rotation", () -> charmBar(charm.get()) != null && charmBar(charm.get()).getMax() == 500 && charmBar(charm.get()).getProgress() == 300);
+    }
+
+    private static SeekBar charmBar(CaiFuActivity a) {
+        for (Fragment fr : a.getSupportFragmentManager().getFragments())
+            if (fr instanceof MeiLiChildFragment && fr.getView() != null) return fr.getView().findViewById(R.id.seek);
+        return null;
     }
 }
