@@ -1,8 +1,10 @@
 package com.renbenor.chat.logic.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,5 +36,16 @@ public class FriendListActivityTest extends SocialTest {
         row.itemView.performClick();
         Intent opened = awaitStarted(GrenInfoActivity1.class);
         assertEquals(bob, opened.getStringExtra("userId"));
+    }
+
+    @Test
+    public void backButtonShowsAndCloses() throws Exception {
+        registerUser("13800000014", "secret1", "Dora");
+        loginAs("13800000014", "secret1");
+        FriendListActivity list = launch(FriendListActivity.class, null);
+        View back = list.getCustomeTitleBar().getLeftBackButton();
+        assertEquals(View.VISIBLE, back.getVisibility());
+        back.performClick();
+        assertTrue(list.isFinishing());
     }
 }

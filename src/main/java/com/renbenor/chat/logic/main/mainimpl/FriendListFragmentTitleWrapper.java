@@ -46,7 +46,8 @@ public class FriendListFragmentTitleWrapper extends AbstractFragmentTitleWrapper
         this.resetTitle();
 
         // The back button finishes the Activity returned by fragment.getLifecycleActivity().
-        // resetTitle has already hidden this button, and nothing here makes it visible.
+        // resetTitle has hidden this button, so it is shown again here.
+        this.getTitleBar().getLeftBackButton().setVisibility(View.VISIBLE);
         this.getTitleBar().getLeftBackButton().setOnClickListener(
                 v->fragment.getLifecycleActivity().finish()
         );
