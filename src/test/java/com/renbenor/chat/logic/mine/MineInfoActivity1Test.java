@@ -29,7 +29,9 @@ import com.renbenor.chat.logic.mine.fragment.MateSelectionFragment;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -106,6 +108,17 @@ public class MineInfoActivity1Test extends SocialTest {
                     return f;
             }
         return null;
+    }
+
+    @Test
+    public void bothPagesComeBackAfterRotation() throws Exception {
+        registerUser("13800000087", "secret1", "Alice");
+        loginAs("13800000087", "secret1");
+        ActivityController<MineInfoActivity1> mine = Robolectric.buildActivity(MineInfoActivity1.class).setup();
+        page(mine.get(), MateSelectionFragment.class);
+        mine.recreate();
+        assertEquals("Alice", ((TextView) basicInfo(mine.get()).findViewById(R.id.mine_name)).getText().toString());
+        page(mine.get(), MateSelectionFragment.class);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renbenor.chat.logic.mine.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -55,11 +56,27 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
 
 
     /**
+     * The system re-creates the fragment through this one; the response then comes back from the
+     * arguments in initDataFromIntent.
+     */
+    public BasicInformationFragment() {
+    }
+
+    /**
      * The response must be non-null; initListeners reads it without a check and the click handlers
      * pass its fields on.
      */
     public BasicInformationFragment(MineInfoResponse mineInfoResponse) {
         this.mineInfoResponse = mineInfoResponse;
+        Bundle args = new Bundle();
+        args.putString("mineInfoResponse", new Gson().toJson(mineInfoResponse));
+        setArguments(args);
+    }
+
+    @Override
+    protected void initDataFromIntent(Bundle data) {
+        if (mineInfoResponse == null)
+            mineInfoResponse = new Gson().fromJson(data.getString("mineInfoResponse"), MineInfoResponse.class);
     }
 
 

@@ -2,6 +2,7 @@ package com.renbenor.chat.logic.mine.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -38,12 +39,28 @@ public class MateSelectionFragment extends BaseViewBindingFragment<FragmentMateS
     private MateSelectionResponse mateSelectionResponse;
 
     /**
+     * The system re-creates the fragment through this one; the mate-selection response then comes
+     * back from the arguments in initDataFromIntent.
+     */
+    public MateSelectionFragment() {
+    }
+
+    /**
      * Both responses are kept exactly as passed in. The mate-selection response supplies the
      * initial labels and the chooseId sent with every update.
      */
     public MateSelectionFragment(MineInfoResponse mineInfoResponse, MateSelectionResponse mateSelectionResponse) {
         this.mineInfoResponse = mineInfoResponse;
         this.mateSelectionResponse = mateSelectionResponse;
+        Bundle args = new Bundle();
+        args.putString("mateSelectionResponse", new Gson().toJson(mateSelectionResponse));
+        setArguments(args);
+    }
+
+    @Override
+    protected void initDataFromIntent(Bundle data) {
+        if (mateSelectionResponse == null)
+            mateSelectionResponse = new Gson().fromJson(data.getString("mateSelectionResponse"), MateSelectionResponse.class);
     }
 
     @Override
@@ -426,7 +443,7 @@ public class MateSelectionFragment extends BaseViewBindingFragment<FragmentMateS
 
 
     private void setTextData() {
-        // mateSelectionResponse must be non-null here; it comes straight from the constructor.
+        // mateSelectionResponse must be non-null here; it comes from the constructor (or its arguments).
         viewBinding.tvNianling.setText(mateSelectionResponse.getUserAge());
         // Height and weight are only written when non-empty, so the layout's default text stays
         // visible when nothing is saved. The other fields are written as-is, and an empty or null
