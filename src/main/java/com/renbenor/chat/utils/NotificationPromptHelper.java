@@ -272,10 +272,6 @@ public class NotificationPromptHelper
 	//! 收到一条群聊消息
 	public static void showAGroupChatMsgNotivication(Context aContext, boolean anywayNotity, int type,String messageContent, String fNickName, String gId, String gName)
 	{
-		// When anywayNotity is true, nothing is posted at all.
-		if(anywayNotity)
-			return;
-		
 		String content = MessageExt.parseMessageContentPreview(aContext, messageContent, type, 0, "");
 		// An empty fNickName is treated as the user's own message, and the "说:" prefix is then
 		// left out of the body.
