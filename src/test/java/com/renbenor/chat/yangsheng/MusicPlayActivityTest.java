@@ -75,6 +75,8 @@ public class MusicPlayActivityTest extends CustomerTestBase {
         p.setPlayList(Arrays.asList(new MusicItem("1", "Rain", "http://127.0.0.1/rain.mp3"), new MusicItem("2", "Waves", "http://127.0.0.1/waves.mp3")));
         p.play(0);
         assertSoon("the first piece plays", p::isPlaying);
+        waitFor(() -> false, 100); // the progress ticker's first read on its own thread is over; pause stops the ticker
+        p.pause();
         p.next();
         p.play();
         assertSoon("the next piece plays", p::isPlaying);
