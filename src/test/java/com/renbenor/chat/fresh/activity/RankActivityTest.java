@@ -65,14 +65,17 @@ public class RankActivityTest extends FreshTest {
         assertSoon("the wealth bar reads 300 of 500", () -> wealth.getMax() == 500 && wealth.getProgress() == 300);
         ActivityController<CaiFuActivity> charm = Robolectric.buildActivity(CaiFuActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CaiFuActivity.class).putExtra("userId", her).putExtra("type", 1)).setup();
-        assertSoon("the charm bar reads 300 of 500", () -> charmBar(charm.get()) != null && charmBar(charm.get()).getMax() == 500 && charmBar(charm.get()).getProgress() == 300);
+        assertSoon("the charm bar reads 300 of 500", () -> charmBarReads300Of500(charm.get()));
         charm.recreate();
-        assertSoon("and again after a rotation", () -> charmBar(charm.get()) != null && charmBar(charm.get()).getMax() == 500 && charmBar(charm.get()).getProgress() == 300);
+        assertSoon("and again after a rotation", () -> charmBarReads300Of500(charm.get()));
     }
 
-    private static SeekBar charmBar(CaiFuActivity a) {
+    private static boolean charmBarReads300Of500(CaiFuActivity a) {
         for (Fragment fr : a.getSupportFragmentManager().getFragments())
-            if (fr instanceof MeiLiChildFragment && fr.getView() != null) return fr.getView().findViewById(R.id.seek);
-        return null;
+            if (fr instanceof MeiLiChildFragment && fr.getView() != null) {
+                SeekBar bar = fr.getView().findViewById(R.id.seek);
+                return bar.getMax() == 500 && bar.getProgress() == 300;
+            }
+        return false;
     }
 }
