@@ -50,4 +50,13 @@ public class WalletActivityTest extends FreshTest {
         String shown = ((TextView) rv.getChildAt(0).findViewById(R.id.iconAccount)).getText() + " " + ((TextView) rv.getChildAt(1).findViewById(R.id.iconAccount)).getText();
         assertTrue(shown, shown.contains("ann@pay.example") && shown.contains("ann2@pay.example"));
     }
+
+    @Test
+    public void billsTypePickerSetsTheType() throws Exception {
+        login("13800001049");
+        BillActivity bill = open(BillActivity.class);
+        click(bill, R.id.checkAll);
+        clickText(bill, "Ck2");
+        assertSoon("the picked type shows", () -> "Ck2".equals(((TextView) bill.findViewById(R.id.type)).getText().toString()));
+    }
 }
