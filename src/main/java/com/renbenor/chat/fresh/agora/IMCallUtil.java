@@ -76,12 +76,12 @@ public class IMCallUtil {
     }
     /**
      * Sends one request per invitee. Every request carries the same bean, whose to-fields list all
-     * invitees joined by OtherUtil.strListToString. Mode is always 1 here and chanId is not set.
+     * invitees joined by OtherUtil.strListToString. Mode is always video (0) here and chanId is not set.
      */
     public static void multiVideo(AppCompatActivity context, List<String> uId, List<String> uName, String gId, String token, int type, String videoList){
         RosterElementEntityNew local = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         CallBean bean = new CallBean();
-        bean.setMode(1);
+        bean.setMode(Constans.VIDEO_MODE);
         bean.setToken(token);
         bean.setType(type);
         bean.setToUserId(OtherUtil.strListToString(uId));

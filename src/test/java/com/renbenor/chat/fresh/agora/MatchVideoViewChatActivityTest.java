@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.network.im.ChatTestSupport;
@@ -84,6 +86,25 @@ public class MatchVideoViewChatActivityTest extends ChatTestSupport {
         peer.sender.sendCommonData(new Gson().toJson(call), me, false, null, 17);
         Intent screen = awaitStarted(MatchVideoViewChatActivity.class);
         assertEquals("g42", new Gson().fromJson(screen.getStringExtra("callBean"), CallBean.class).getGid());
+    }
+
+    @Test
+    public void aGroupVideoCallFromTheMemberPickerIsAskedAsVideo() throws Exception {
+        Peer peer = aliceAndBob("13800000069", "13800000060");
+        String gid = serverCall("group/createGroup", "userId", me, "g_name", "Family").getAsJsonObject("data")
+                .get("g_id").getAsString();
+        serverCall("group/inviteToJoinTheGroup", "userId", me, "gid", gid, "toUserId", bob);
+
+        GroupMemberVideoActivity pick = launch(GroupMemberVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupMemberVideoActivity.class).putExtra("gId", gid));
+        RecyclerView rv = pick.findViewById(R.id.rv2);
+        assertSoon("Bob is offered", () -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick.findViewById(R.id.tvOk).performClick();
+        assertSoon("Bob is asked to a video call", () -> peer.got(17, "\"gid\":\"" + gid + "\""));
+        assertTrue("asked as video (mode 0)", peer.got(17, "\"mode\":0"));
     }
 
     @Test
