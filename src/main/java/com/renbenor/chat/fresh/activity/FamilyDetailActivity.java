@@ -266,8 +266,8 @@ public class FamilyDetailActivity extends BaseViewBindingActivity<ActivityJiazuI
 
                         // Max is the honor earned plus what is still needed for the next level.
                         // For example, 300 honor with 200 to go gives a max of 500.
-                        viewBinding.seek.setProgress(bean.getOverall_honor());
                         viewBinding.seek.setMax(bean.getNextLevel() + bean.getOverall_honor());
+                        viewBinding.seek.setProgress(bean.getOverall_honor());
 
                         //设置邦邦员数据
                         viewBinding.tvManageNum.setText(String.format("（%d人）", bean.getGroupManageEntityList().size()));
