@@ -38,7 +38,6 @@ import com.renbenor.chat.logic.more.avatar.AvatarHelper;
 import com.renbenor.chat.logic.sns_group.GroupsFragment;
 import com.renbenor.chat.network.http.HttpRestHelper;
 import com.renbenor.chat.utils.GlideUtil;
-import com.renbenor.chat.utils.OtherUtil;
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -277,11 +276,11 @@ public class MineCollectActivity extends BaseNewActivity implements OnRecyclerMu
                                 GroupEntityNew changeEntity = imc().getGroupsProvider().getGroupInfoByGid(id);
                                 boolean isGroupOwner = GroupsProvider.isThisGroupOwner(id);
                                 // The group owner counts as admin. Otherwise the user is admin if
-                                // their uid appears in the joined admin list.
-                                boolean isAdmin = isGroupOwner == false ? OtherUtil.strListToString(admin).contains(localUserInfo.getUser_uid()) : isGroupOwner;
+                                // their uid is in the admin list.
+                                boolean isAdmin = isGroupOwner == false ? admin.contains(localUserInfo.getUser_uid()) : isGroupOwner;
                                 // Sending is blocked for non-admins when the whole group is muted
                                 // ("1") or the user is on the prohibit list. Admins bypass both.
-                                boolean isForWard = isAdmin == false && (changeEntity.getAllPersonProhibitMsg().equals("1") || OtherUtil.strListToString(blacklist).contains(localUserInfo.getUser_uid()));
+                                boolean isForWard = isAdmin == false && (changeEntity.getAllPersonProhibitMsg().equals("1") || blacklist.contains(localUserInfo.getUser_uid()));
                                 //说明自己已经被禁言了
                                 if (isForWard == true) {
                                     ToastUtils.showShort("你已被禁言");

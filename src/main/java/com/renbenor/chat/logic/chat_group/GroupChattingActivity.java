@@ -80,7 +80,6 @@ import com.renbenor.chat.utils.AiTeEditText;
 import com.renbenor.chat.utils.EventBusUtil;
 import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.utils.IntentFactory;
-import com.renbenor.chat.utils.OtherUtil;
 import com.renbenor.chat.utils.PreferencesToolkits;
 import com.renbenor.chat.utils.SendUtils;
 import com.renbenor.chat.widget.gift.BottomGiftSheetBuilder;
@@ -1168,8 +1167,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                         startActivityForResult(IntentFactory.createGroupMemberActivityIntent(GroupChattingActivity.this,
                                 GroupMemberActivity.USED_FOR_AT,
                                 gidFromIntent, (ge != null && GroupsProvider.isGroupOwner(ge.getG_owner_user_uid()))
-                                        || OtherUtil.strListToString(adminUserId)
-                                        .contains(u.getUser_uid()), null), 1019, null);
+                                        || adminUserId.contains(u.getUser_uid()), null), 1019, null);
 
                     }
                 }
@@ -1463,7 +1461,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
             // 群主或管理员可以撤回消息
             boolean isOwnerRole = GroupsProvider.isThisGroupOwner(this.gidFromIntent);
             if (!isOwnerRole)
-                isOwnerRole = OtherUtil.strListToString(adminUserId).contains(u.getUser_uid());
+                isOwnerRole = adminUserId.contains(u.getUser_uid());
             if (isOwnerRole)
                 return true;
                 // 不是群主时：消息发送人必须是自己
@@ -1488,7 +1486,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
                     // 群主或管理员才有此权限
                     boolean isOwnerRole = GroupsProvider.isThisGroupOwner(this.gidFromIntent);
                     if (!isOwnerRole)
-                        isOwnerRole = OtherUtil.strListToString(adminUserId).contains(u.getUser_uid());
+                        isOwnerRole = adminUserId.contains(u.getUser_uid());
                     return isOwnerRole;
                 }
                 return false;
@@ -1717,7 +1715,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
         // 群主或管理员不受禁言限制
         boolean isOwnerRole = GroupsProvider.isThisGroupOwner(this.gidFromIntent);
         if (!isOwnerRole)
-            isOwnerRole = OtherUtil.strListToString(adminUserId).contains(u.getUser_uid());
+            isOwnerRole = adminUserId.contains(u.getUser_uid());
         u = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
         // A platform ban (banned != 0) is checked first and locks input even for the owner and
         // admins.
@@ -2072,7 +2070,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
         // Owner or admin role unlocks the sheet's admin actions, such as removing a member.
         boolean isOwnerRole = GroupsProvider.isThisGroupOwner(this.gidFromIntent);
         if (!isOwnerRole)
-            isOwnerRole = OtherUtil.strListToString(adminUserId).contains(u.getUser_uid());
+            isOwnerRole = adminUserId.contains(u.getUser_uid());
 
         giftSheetBuilder.setObservers(new Observer() {
             @Override

@@ -42,6 +42,7 @@ import com.renbenor.chat.network.http.HttpRestHelper;
 import com.renbenor.chat.network.http.async.QueryFriendInfo;
 import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.utils.IntentFactory;
+import com.renbenor.chat.utils.OtherUtil;
 import com.renbenor.chat.utils.PreferencesToolkits;
 import com.renbenor.chat.widget.BaseRecycleViewAdapter;
 import com.renbenor.chat.widget.MediaGridInset;
@@ -208,10 +209,10 @@ public class GroupInfoActivity extends DataLoadableActivity {
 
     private void refreshButtonsVisible() {
         localUserInfo = MyApplication.getInstance2().getIMClientManager().getLocalUserInfo();
-        // The local user counts as an admin when their uid occurs anywhere inside adminUid. Owners
+        // The local user counts as an admin when their uid is one of the ids in adminUid. Owners
         // and admins see the member grid and the owner buttons; everyone else sees only the member
         // buttons.
-        if (!localUserIsGroupOwner() && (StringUtils.isEmpty(adminUid) || !adminUid.contains(localUserInfo.getUser_uid()))) {
+        if (!localUserIsGroupOwner() && (StringUtils.isEmpty(adminUid) || !OtherUtil.strListToString(adminUid).contains(localUserInfo.getUser_uid()))) {
             llGroupMember.setVisibility(View.GONE);
             layoutOwnerBtns.setVisibility(View.GONE);
             layoutmemberBtns.setVisibility(View.VISIBLE);
@@ -297,11 +298,11 @@ public class GroupInfoActivity extends DataLoadableActivity {
             // Request code 1008 returns the new member count. Both entry points must use the same
             // code and the same owner-or-admin rule.
             ActivityCompat.startActivityForResult(self(),
-                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
+                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && OtherUtil.strListToString(adminUid).contains(localUserInfo.getUser_uid()), null), 1008, null);
         });
         findViewById(R.id.tvLookMore).setOnClickListener(v -> {
             ActivityCompat.startActivityForResult(self(),
-                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()), null), 1008, null);
+                    IntentFactory.createGroupMemberActivityIntent(self(), GroupMemberActivity.USED_FOR_VIEW, groupInfoForInit.getG_id(), GroupsProvider.isGroupOwner(groupInfoForInit.getG_owner_user_uid()) || !StringUtils.isEmpty(adminUid) && OtherUtil.strListToString(adminUid).contains(localUserInfo.getUser_uid()), null), 1008, null);
 
         });
         btnClickInviteToGroup.setOnClickListener(v -> {
@@ -444,7 +445,7 @@ public class GroupInfoActivity extends DataLoadableActivity {
         // This is the owner-only label. The check below widens it to admins so it agrees with
         // refreshButtonsVisible.
         btnClickMembers.setText(localUserIsGroupOwner() ? "管理家族成员" : "查看群员");
-        if (localUserIsGroupOwner() || (!StringUtils.isEmpty(adminUid) && adminUid.contains(localUserInfo.getUser_uid()))) {
+        if (localUserIsGroupOwner() || (!StringUtils.isEmpty(adminUid) && OtherUtil.strListToString(adminUid).contains(localUserInfo.getUser_uid()))) {
             btnClickMembers.setText("管理家族成员");
         }
     }
