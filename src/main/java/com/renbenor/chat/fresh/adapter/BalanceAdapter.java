@@ -32,11 +32,9 @@ public class BalanceAdapter extends RecyclerView.Adapter<BalanceAdapter.Holder> 
     }
 
     /**
-     * clear() empties the previous list object itself, so anyone still holding it from getmData
-     * sees it empty. The caller's list is then kept by reference.
+     * The caller's list is kept by reference; the previous list is left as it was.
      */
     public void setData(List<MyBenbiBean.BbbVosDTO> datas) {
-        this.mData.clear();
         this.mData = datas;
         notifyDataSetChanged();
     }
