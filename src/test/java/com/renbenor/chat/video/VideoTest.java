@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.chat.fresh.FreshSignIn;
+import com.renbenor.chat.logic.chat_root.MessageForwardMember2Activity;
+import com.renbenor.chat.logic.chat_root.model.ShareVideoBean;
 import com.renbenor.chat.video.fragment.CommendMsgDialogFragment;
 import com.renvovan.rbchat.R;
 
@@ -17,7 +19,8 @@ import org.junit.Test;
 public class VideoTest extends FreshSignIn {
 
     private static void seedVideo(String uid, String title) throws Exception {
-        serverCall("publish/add", "userId", uid, "content", title, "videoId", "http://x.example/v.mp4", "category", "1");
+        serverCall("publish/add", "userId", uid, "content", title, "videoId", "http://x.example/v.mp4",
+                "videoUrl", "http://x.example/v.mp4", "category", "1");
     }
 
     @Test
@@ -50,6 +53,17 @@ public class VideoTest extends FreshSignIn {
         assertSoon("the video is shown", () -> shorts.findViewById(R.id.video_pl) != null);
         shorts.findViewById(R.id.video_pl).performClick();
         assertSoon("the other user's comment is listed", () -> commentCount(shorts) == 1);
+    }
+
+    @Test
+    public void sharingAVideoWithoutDurationOpensTheForwardScreen() throws Exception {
+        String me = signIn("Sharer");
+        seedVideo(me, "a clip");
+        VideoShortActivity shorts = launch(VideoShortActivity.class, null);
+        assertSoon("the video is shown", () -> shorts.findViewById(R.id.video_fx) != null);
+        shorts.findViewById(R.id.video_fx).performClick(); // the clip has no duration metadata to read
+        Intent forward = awaitStarted(MessageForwardMember2Activity.class);
+        assertEquals("http://x.example/v.mp4", ShareVideoBean.fromJSON(forward.getStringExtra("msgText")).getUrl());
     }
 
     /** The rows of the comment sheet that the video page opened (-1 while it is not shown). */

@@ -377,20 +377,34 @@ public class RecommendFragment extends BaseFragment implements Observer {
 
             }));
             LinearLayout_fx.setOnClickListener(view -> {
-                // Reads the duration from the remote video on the click thread. The result is the
-                // "m:ss" string that goes into the share bean's duration field.
-                String durationText = getDurationText(liveUrlList.get(position).getVideoUrl());
-                ShareVideoBean shareVideoBean = new ShareVideoBean();
-                shareVideoBean.setUrl(liveUrlList.get(position).getVideoUrl());
-                shareVideoBean.setDuration(durationText);
-                shareVideoBean.setPic(liveUrlList.get(position).getVideoCoverUrl());
-                //视频分享
-                Intent intent = new Intent(getLifecycleActivity(), MessageForwardMember2Activity.class);
-                String json = new Gson().toJson(shareVideoBean);
-                intent.putExtra("msgText", json);
-                intent.putExtra("msgType", 18);
-                intent.putExtra("transmitType", 3);
-                startActivity(intent);
+                // Reads the duration from the remote video on a thread of its own, so that the
+                // click thread does not wait on the network, and opens the forward screen back on
+                // the UI thread. The result is the "m:ss" string that goes into the share bean's
+                // duration field; a video that can't be read (offline, or without duration
+                // metadata) is shared without it.
+                String videoUrl = liveUrlList.get(position).getVideoUrl();
+                new Thread(() -> {
+                    String text;
+                    try {
+                        text = getDurationText(videoUrl);
+                    } catch (RuntimeException e) {
+                        text = null;
+                    }
+                    String durationText = text;
+                    view.post(() -> {
+                        ShareVideoBean shareVideoBean = new ShareVideoBean();
+                        shareVideoBean.setUrl(liveUrlList.get(position).getVideoUrl());
+                        shareVideoBean.setDuration(durationText);
+                        shareVideoBean.setPic(liveUrlList.get(position).getVideoCoverUrl());
+                        //视频分享
+                        Intent intent = new Intent(getLifecycleActivity(), MessageForwardMember2Activity.class);
+                        String json = new Gson().toJson(shareVideoBean);
+                        intent.putExtra("msgText", json);
+                        intent.putExtra("msgType", 18);
+                        intent.putExtra("transmitType", 3);
+                        startActivity(intent);
+                    });
+                }).start();
             });
             LinearLayout_pl.setOnClickListener((view -> {
 
@@ -653,7 +667,7 @@ public class RecommendFragment extends BaseFragment implements Observer {
         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         // METADATA_KEY_DURATION is in milliseconds, so integer division by 1000 truncates to whole
         // seconds. A missing or non-numeric value makes parseLong throw NumberFormatException, and
-        // this method does not catch it.
+        // this method does not catch it; the share button's caller does.
         long duration1 = Long.parseLong(duration) / 1000;
         long hour = duration1 / 3600;
         long minute = (duration1 - hour * 3600) / 60;
