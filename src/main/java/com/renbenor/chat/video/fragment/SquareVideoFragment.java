@@ -785,19 +785,30 @@ public class SquareVideoFragment extends BaseFragment implements Observer {
                 @Override
                 public void onClick(View view) {
                     String videoUrl = liveUrlList.get(position).getVideoUrl();
-                    String durationText = getDurationText(videoUrl);
-                    ShareVideoBean sh = new ShareVideoBean();
-                    sh.setUrl(liveUrlList.get(position).getVideoUrl());
-                    sh.setDuration(durationText);
-                    sh.setPic(liveUrlList.get(position).getImageUrl());
-                    Intent intent = new Intent(getLifecycleActivity(),
-                            MessageForwardMember2Activity.class);
-                    intent.putExtra("msgText", new Gson().toJson(sh));
-                    // getDurationText fetches the clip duration over the network before the forward
-                    // screen opens.
-                    intent.putExtra("msgType", 18);
-                    intent.putExtra("transmitType", 3);
-                    startActivity(intent);
+                    // getDurationText fetches the clip duration over the network on a thread of its
+                    // own, and the forward screen opens back on the UI thread; a clip that can't be
+                    // read (offline, or without duration metadata) is shared without it.
+                    new Thread(() -> {
+                        String text;
+                        try {
+                            text = getDurationText(videoUrl);
+                        } catch (RuntimeException e) {
+                            text = null;
+                        }
+                        String durationText = text;
+                        view.post(() -> {
+                            ShareVideoBean sh = new ShareVideoBean();
+                            sh.setUrl(liveUrlList.get(position).getVideoUrl());
+                            sh.setDuration(durationText);
+                            sh.setPic(liveUrlList.get(position).getImageUrl());
+                            Intent intent = new Intent(getLifecycleActivity(),
+                                    MessageForwardMember2Activity.class);
+                            intent.putExtra("msgText", new Gson().toJson(sh));
+                            intent.putExtra("msgType", 18);
+                            intent.putExtra("transmitType", 3);
+                            startActivity(intent);
+                        });
+                    }).start();
                 }
             });
 
