@@ -66,6 +66,19 @@ public class VideoTest extends FreshSignIn {
         assertEquals("http://x.example/v.mp4", ShareVideoBean.fromJSON(forward.getStringExtra("msgText")).getUrl());
     }
 
+    @Test
+    public void videoPageShowsItsVideoAgainWhenItsViewIsRecreated() throws Exception {
+        String me = signIn("Returner");
+        seedVideo(me, "a clip");
+        VideoShortActivity shorts = launch(VideoShortActivity.class, null);
+        assertSoon("the video is shown", () -> shorts.findViewById(R.id.video_fx) != null);
+        Fragment page = shorts.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("1", page.getArguments().getString("type"));
+        shorts.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        shorts.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertSoon("the new view shows the video", () -> page.getView().findViewById(R.id.video_fx) != null);
+    }
+
     /** The rows of the comment sheet that the video page opened (-1 while it is not shown). */
     private static int commentCount(VideoShortActivity shorts) {
         for (Fragment page : shorts.getSupportFragmentManager().getFragments()) {

@@ -81,6 +81,8 @@ public class RecommendFragment extends BaseFragment implements Observer {
         mPagerAdapter = null;
         mPlayerInfo = null;
         mCurrentPosition = 0;
+        // Emptied so that setDataHttp fetches the list again for the next view's pager.
+        videoData.clear();
         // Pairs with addObserver in onCreate so that Obs stops holding this fragment.
         Obs.inst().deleteObserver(this);
     }
