@@ -100,6 +100,8 @@ public class VideoHallFragment extends BaseFragment implements Observer {
         mPagerAdapter = null;
         mPlayerInfo = null;
         mCurrentPosition = 0;
+        // Emptied so that setDataHttp fetches the list again for the next view's pager.
+        videoData.clear();
         Obs.inst().deleteObserver(this);
     }
 
