@@ -88,9 +88,13 @@ public class ContractDetailsActivity extends BaseViewBindingActivity<ActivityCon
             public void onSuccess() {
                 // One placeholder is added per page before rendering, so the child index in
                 // llPdfView matches the page index used by updateImageView.
-                for (int i = 0; i < pdfController.getPageCount(); i++) {
-                    addPlaceholderImageView();
-                    renderPage(i);
+                try {
+                    for (int i = 0; i < pdfController.getPageCount(); i++) {
+                        addPlaceholderImageView();
+                        renderPage(i);
+                    }
+                } catch (Exception e) {
+                    onError(e);
                 }
             }
 

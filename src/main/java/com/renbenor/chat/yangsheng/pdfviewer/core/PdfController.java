@@ -64,7 +64,8 @@ public class PdfController {
                     return;
                 }
 
-                // Creates the engine on first render when open took the cached path.
+                // Creates the engine on first render when open took the cached path and
+                // getPageCount has not created it.
                 if (engine == null) {
                     // 如果引擎为空，重新打开
                     if (pdfFile == null) {
@@ -120,15 +121,19 @@ public class PdfController {
     }
 
     /**
-     * Without an engine this is a count of matching cache files, so several sizes of one page each
-     * add to it.
+     * The PDF's own page count. When open took the cached path, the PDF is loaded and opened here
+     * first, as renderPage does, since the cached files hold only the pages viewed before.
      */
-    public int getPageCount() {
-        if (engine != null) {
-            return engine.getPageCount();
+    public int getPageCount() throws Exception {
+        if (engine == null) {
+            // 如果引擎为空，重新打开
+            if (pdfFile == null) {
+                pdfFile = new PdfLoader(context).load(currentUrlOrPath);
+            }
+            engine = new AndroidPdfEngine();
+            engine.open(context, pdfFile);
         }
-        // 如果引擎为空，返回缓存页数
-        return getCachedPageCount();
+        return engine.getPageCount();
     }
 
     /**
