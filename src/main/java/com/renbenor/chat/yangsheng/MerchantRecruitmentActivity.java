@@ -621,7 +621,11 @@ public class MerchantRecruitmentActivity extends BaseViewBindingActivity<Activit
 
         // 年龄
         if (!formData.age.isEmpty()) {
-            form.setAge(Integer.parseInt(formData.age));
+            try {
+                form.setAge(Integer.parseInt(formData.age));
+            } catch (NumberFormatException e) {
+                // An age beyond int range is not kept; validateAge refuses it on submit.
+            }
         }
 
         // 城市信息

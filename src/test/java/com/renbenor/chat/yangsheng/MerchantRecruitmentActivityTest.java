@@ -11,7 +11,9 @@ import com.renbenor.chat.yangsheng.enums.IdentityEnum;
 import com.renvovan.rbchat.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user applies through the recruitment form to become a master. */
 public class MerchantRecruitmentActivityTest extends MasterSession {
@@ -42,12 +44,19 @@ public class MerchantRecruitmentActivityTest extends MasterSession {
         loginAsMaster();
         SPUtils.getInstance().put("address2", "北京市 北京市 朝阳区");
         int before = stored("apply").size();
-        MerchantRecruitmentActivity screen = open(MerchantRecruitmentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MerchantRecruitmentActivity.class).putExtra("MerchantType", "1"));
+        ActivityController<MerchantRecruitmentActivity> controller = Robolectric.buildActivity(MerchantRecruitmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantRecruitmentActivity.class).putExtra("MerchantType", "1")).setup();
+        MerchantRecruitmentActivity screen = controller.get();
         ((TextView) screen.findViewById(com.kangjiaodaojia.R.id.et_name)).setText("Li Mei");
         ((TextView) screen.findViewById(R.id.et_age)).setText("17");
         screen.findViewById(R.id.iv_submit).performClick();
         waitFor(() -> false, 1000);
+        assertEquals(before, stored("apply").size());
+
+        ((TextView) screen.findViewById(R.id.et_age)).setText("99999999999"); // beyond int's range
+        screen.findViewById(R.id.iv_submit).performClick();
+        controller.pause(); // leaving the screen keeps the form
+        waitFor(() -> false, 500);
         assertEquals(before, stored("apply").size());
     }
 }
