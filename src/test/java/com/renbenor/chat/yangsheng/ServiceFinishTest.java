@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -155,6 +156,25 @@ public class ServiceFinishTest extends MasterSession {
         View row = firstRow("待回评"); // not yet reviewed by the master: the row offers the review
         assertEquals("待评价", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_masseur_evaluate).getVisibility());
+    }
+
+    @Test
+    public void anIncomingOrderScrolledAwayAndBackShowsTheTimeLeft() throws Exception {
+        String uid = loginAsMaster();
+        String customer = registerUser("13700000001", "secret1", "Wang");
+        for (int i = 0; i < 10; i++) serverCall("order/update", "id", mastersOrder(uid, 2, "待接单"), "userId", customer); // ten new orders of one customer
+        View first = firstRow("进行中");
+        RecyclerView list = (RecyclerView) first.getParent();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(first.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, first.getHeight()); // a screen one row high
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+
+        list.scrollBy(0, 20 * first.getHeight()); // to the last order and back to the first
+        list.scrollBy(0, -20 * first.getHeight());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        String accept = ((TextView) list.getChildAt(0).findViewById(R.id.tv_go_accept)).getText().toString();
+        assertTrue(accept, accept.matches("立即接单（1[0-3]:\\d\\d后超时）")); // two of its 15 minutes have passed
     }
 
     /** Checks the first answer of every question group on the form. */

@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,10 @@ import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Order rows whose visible buttons and countdowns depend on the status code. Taps reach the
@@ -31,6 +34,8 @@ import java.util.Locale;
  */
 public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrderItemAdapter.Holder> {
     private List<MasseurOrderList> mData = new ArrayList<>();
+    // When each row's countdown seconds were received, so a later bind shows the time left.
+    private final Map<MasseurOrderList, Long> loadTimes = new IdentityHashMap<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private OnCountDownFinishListener countDownFinishListener;
@@ -49,11 +54,30 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
             mData.clear();
         }
         this.mData = data;
+        loadTimes.clear();
+        markLoaded(data);
         notifyDataSetChanged();
+    }
+
+    private void markLoaded(List<MasseurOrderList> data) {
+        if (data == null) return;
+        long now = SystemClock.elapsedRealtime();
+        for (MasseurOrderList item : data) loadTimes.put(item, now);
+    }
+
+    /**
+     * The row's countdown less the whole seconds since it was received, never below zero.
+     */
+    private Integer timeLeft(MasseurOrderList item) {
+        Integer countDown = item.getCountDown();
+        Long loaded = loadTimes.get(item);
+        if (countDown == null || loaded == null) return countDown;
+        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
         if (this.mData != null) this.mData.clear();
+        loadTimes.clear();
         notifyDataSetChanged();
     }
 
@@ -64,6 +88,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
         if (data == null) return;
         if (this.mData == null) this.mData = new ArrayList<>();
         this.mData.addAll(data);
+        markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -279,7 +304,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
                 tv_go_accept.setVisibility(View.VISIBLE);
                 ll_contact.setVisibility(View.VISIBLE);
                 ll_service_address.setVisibility(View.VISIBLE);
-                Integer countDown = bean.getCountDown();
+                Integer countDown = timeLeft(bean);
                 if (countDown != null && countDown > 0) {
                     // 有剩余时间
                     acceptTimeCountDown.setTotalSeconds(countDown);
@@ -339,7 +364,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
                 ll_contact.setVisibility(View.VISIBLE);
                 ll_report.setVisibility(View.VISIBLE);
                 ll_service_address.setVisibility(View.VISIBLE);
-                Integer countDown = bean.getCountDown();
+                Integer countDown = timeLeft(bean);
                 // While time remains, only the end-early button shows, with its running timer.
                 // Otherwise only the plain end-service button shows.
                 if (countDown != null && countDown > 0) {
