@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -25,8 +26,10 @@ import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Lists the user's coupons. Each row shows an amount or type label, status styling and unlock
@@ -34,6 +37,8 @@ import java.util.Locale;
  */
 public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapter.Holder> {
     private List<UserCoupon> mData = new ArrayList<>();
+    // When each row's countdown seconds were received, so a later bind shows the time left.
+    private final Map<UserCoupon, Long> loadTimes = new IdentityHashMap<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private String phone;
@@ -55,11 +60,30 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
     public void setData(List<UserCoupon> data) {
         mData.clear();
         mData = data;
+        loadTimes.clear();
+        markLoaded(data);
         notifyDataSetChanged();
+    }
+
+    private void markLoaded(List<UserCoupon> data) {
+        if (data == null) return;
+        long now = SystemClock.elapsedRealtime();
+        for (UserCoupon item : data) loadTimes.put(item, now);
+    }
+
+    /**
+     * The row's countdown less the whole seconds since it was received, never below zero.
+     */
+    private Long timeLeft(UserCoupon item) {
+        Long countDown = item.getCountDown();
+        Long loaded = loadTimes.get(item);
+        if (countDown == null || loaded == null) return countDown;
+        return Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
         mData.clear();
+        loadTimes.clear();
         notifyDataSetChanged();
     }
 
@@ -68,6 +92,7 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
      */
     public void setAllData(List<UserCoupon> data) {
         mData.addAll(data);
+        markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -267,9 +292,10 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
                 tv_submit.setVisibility(View.GONE);
             } else {
                 // 检查是否有倒计时时间
-                if (info.getCountDown() != null && info.getCountDown() > 0) {
+                Long countDown = timeLeft(info);
+                if (countDown != null && countDown > 0) {
                     // 启动倒计时
-                    timeCountDown.setTotalSeconds(info.getCountDown());
+                    timeCountDown.setTotalSeconds(countDown);
                     // The countdown starts only for a positive value. Otherwise tv_expire_time
                     // keeps the expiry text set above.
                     timeCountDown.start();

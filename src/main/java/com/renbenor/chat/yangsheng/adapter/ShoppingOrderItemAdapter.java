@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,10 @@ import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -31,6 +34,8 @@ import java.util.Objects;
  */
 public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrderItemAdapter.Holder> {
     private List<GoodsOrderPageRes> mData = new ArrayList<>();
+    // When each row's countdown seconds were received, so a later bind shows the time left.
+    private final Map<GoodsOrderPageRes, Long> loadTimes = new IdentityHashMap<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private OnCountDownFinishListener countDownFinishListener;
@@ -49,13 +54,32 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
             this.mData.clear();
         }
         mData = data;
+        loadTimes.clear();
+        markLoaded(data);
         notifyDataSetChanged();
+    }
+
+    private void markLoaded(List<GoodsOrderPageRes> data) {
+        if (data == null) return;
+        long now = SystemClock.elapsedRealtime();
+        for (GoodsOrderPageRes item : data) loadTimes.put(item, now);
+    }
+
+    /**
+     * The row's countdown less the whole seconds since it was received, never below zero.
+     */
+    private Integer timeLeft(GoodsOrderPageRes item) {
+        Integer countDown = item.getCountDown();
+        Long loaded = loadTimes.get(item);
+        if (countDown == null || loaded == null) return countDown;
+        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData(){
         if (this.mData != null) {
             this.mData.clear();
         }
+        loadTimes.clear();
         notifyDataSetChanged();
     }
 
@@ -70,6 +94,7 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
             this.mData = new ArrayList<>();
         }
         this.mData.addAll(data);
+        markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -219,8 +244,9 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
                 tv_go_pay.setVisibility(View.VISIBLE);
                 // The countdown starts only for a positive value; at zero or below, the status
                 // name from the data stays as it is.
-                if(data.getCountDown()>0){
-                    timeCountDown.setTotalSeconds(data.getCountDown());
+                Integer countDown = timeLeft(data);
+                if(countDown>0){
+                    timeCountDown.setTotalSeconds(countDown);
                     timeCountDown.start();
                 }
             } else if(Objects.equals(data.getOrderStatus(), GoodsOrderStatus.SEND.code)){

@@ -2,6 +2,7 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,10 @@ import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Binds one UserOrderList per row. Holders are recycled, so every status branch in bind must reset
@@ -31,6 +34,8 @@ import java.util.Locale;
 public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdapter.Holder> {
 
     private List<UserOrderList> mData = new ArrayList<>();
+    // When each row's countdown seconds were received, so a later bind shows the time left.
+    private final Map<UserOrderList, Long> loadTimes = new IdentityHashMap<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
 
@@ -49,11 +54,30 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
             this.mData.clear();
         }
         this.mData = mData;
+        loadTimes.clear();
+        markLoaded(mData);
         notifyDataSetChanged();
+    }
+
+    private void markLoaded(List<UserOrderList> data) {
+        if (data == null) return;
+        long now = SystemClock.elapsedRealtime();
+        for (UserOrderList item : data) loadTimes.put(item, now);
+    }
+
+    /**
+     * The row's countdown less the whole seconds since it was received, never below zero.
+     */
+    private Integer timeLeft(UserOrderList item) {
+        Integer countDown = item.getCountdown();
+        Long loaded = loadTimes.get(item);
+        if (countDown == null || loaded == null) return countDown;
+        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
         mData.clear();
+        loadTimes.clear();
         notifyDataSetChanged();
     }
 
@@ -65,6 +89,7 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
             return;
         }
         mData.addAll(data);
+        markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -241,9 +266,10 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
                 tv_order_status.setBackgroundResource(R.drawable.yangsheng_user_order_status_unpay_bg);
                 // getCountdown is taken as seconds. With zero or less, no timer starts and the
                 // plain status label stays.
-                if (data.getCountdown() > 0) {
+                Integer countdown = timeLeft(data);
+                if (countdown > 0) {
                     //剩余秒数大于0就执行倒计时
-                    timeCountDown.setTotalSeconds(data.getCountdown());
+                    timeCountDown.setTotalSeconds(countdown);
                     timeCountDown.start();
                 }
                 tv_go_pay.setVisibility(View.VISIBLE);
