@@ -110,20 +110,31 @@ public class ProjectAssessmentActivity extends BaseViewBindingActivity<ActivityP
                 // submitted.
                 saveDataToViewModel();
                 MasseurApplyRecord merchantApplyInfo = getMerchantApplyInfo();
+                String stepTwo = merchantApplyInfo != null ? merchantApplyInfo.getStepTwo() : null;
                 if (merchantApplyInfo != null) {
                     // Marks step two as waiting for review. The stored record goes through the
-                    // same view model flow and ends up locked by updateUI.
+                    // same view model flow and ends up locked by updateUI, unless the submit
+                    // fails: onFinish then puts the earlier status back.
                     merchantApplyInfo.setStepTwo(ApprovalStatusEnum.WAIT.info);
                 }
                 HttpUtil.submitApplyTrain(merchantApplyInfo, new HttpCallback(this, true) {
+                    private boolean submitted;
+
                     @Override
                     public void onSuccess(int code, String msg, String data, Integer count) {
+                        submitted = true;
                         Intent intent;
                         intent = new Intent(ProjectAssessmentActivity.this, OnlineProcessActivity.class);
                         // CLEAR_TOP reuses an OnlineProcessActivity already in the back stack and
                         // finishes the activities above it, including this one.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ProjectAssessmentActivity.this.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        if (!submitted && merchantApplyInfo != null) merchantApplyInfo.setStepTwo(stepTwo);
                     }
                 });
             } else {

@@ -191,6 +191,43 @@ public class OnboardingTest extends MasterSession {
         assertEquals("待提交", awaitStarted(TheoryExamActivity.class).getStringExtra("ApprovalStatus"));
     }
 
+    @Test
+    public void aSubmitThatFailsLeavesTheAssessmentVideoToSendAgain() throws Exception {
+        loginAsMaster();
+        JsonObject record = new JsonObject();
+        record.addProperty("stepTwo", "审核驳回");
+        record.addProperty("techniqueVideo", "http://127.0.0.1:" + server.httpPort() + "/files/technique.mp4");
+        record.addProperty("isNeedVip", 0);
+        record.addProperty("needPayBond", 1);
+        postJson("apply/add", record);
+        OnlineProcessActivity steps = open(OnlineProcessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineProcessActivity.class));
+        assertSoon("step two shows its status", () -> "审核驳回".equals(text(steps, R.id.tv_step_two)));
+        ProjectAssessmentActivity screen = open(ProjectAssessmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectAssessmentActivity.class).putExtra("type", "online_process"));
+
+        String online = System.getProperty("servers.local");
+        System.setProperty("servers.local", "127.0.0.1:1:" + online.split(":")[2]); // the network is down
+        try {
+            for (int tries = 1; tries <= 2; tries++) { // the master sends, it fails, she sends again
+                screen.findViewById(R.id.ll_submit).performClick();
+                int sent = tries;
+                assertSoon("the submit fails", () -> {
+                    int failed = 0;
+                    for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                        View v = t.getView();
+                        if (v != null && "网络请求错误".equals(((TextView) v.findViewById(android.R.id.message)).getText().toString())) failed++;
+                    }
+                    return failed >= sent;
+                });
+            }
+        } finally {
+            System.setProperty("servers.local", online);
+        }
+        assertEquals("the video can still be sent", View.VISIBLE, screen.findViewById(R.id.ll_submit).getVisibility());
+        assertEquals("审核驳回", text(screen, R.id.tv_assessment_video_audit));
+    }
+
     private String contractId;
 
     /** A contract waiting for this master's signature, opened from her contract list as the app opens it. */
