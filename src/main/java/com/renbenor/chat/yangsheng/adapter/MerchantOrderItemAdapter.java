@@ -2,7 +2,6 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +16,14 @@ import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.renbenor.chat.yangsheng.enums.OrderStatusEnums;
 import com.renbenor.chat.yangsheng.request.bean.MasseurOrderList;
+import com.renbenor.chat.yangsheng.utils.CountDownLoadTimes;
 import com.renbenor.chat.yangsheng.utils.CountDownUtil;
 import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Order rows whose visible buttons and countdowns depend on the status code. Taps reach the
@@ -35,7 +33,7 @@ import java.util.Map;
 public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrderItemAdapter.Holder> {
     private List<MasseurOrderList> mData = new ArrayList<>();
     // When each row's countdown seconds were received, so a later bind shows the time left.
-    private final Map<MasseurOrderList, Long> loadTimes = new IdentityHashMap<>();
+    private final CountDownLoadTimes<MasseurOrderList> loadTimes = new CountDownLoadTimes<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private OnCountDownFinishListener countDownFinishListener;
@@ -55,24 +53,8 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
         }
         this.mData = data;
         loadTimes.clear();
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
-    }
-
-    private void markLoaded(List<MasseurOrderList> data) {
-        if (data == null) return;
-        long now = SystemClock.elapsedRealtime();
-        for (MasseurOrderList item : data) loadTimes.put(item, now);
-    }
-
-    /**
-     * The row's countdown less the whole seconds since it was received, never below zero.
-     */
-    private Integer timeLeft(MasseurOrderList item) {
-        Integer countDown = item.getCountDown();
-        Long loaded = loadTimes.get(item);
-        if (countDown == null || loaded == null) return countDown;
-        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
@@ -88,7 +70,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
         if (data == null) return;
         if (this.mData == null) this.mData = new ArrayList<>();
         this.mData.addAll(data);
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -304,7 +286,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
                 tv_go_accept.setVisibility(View.VISIBLE);
                 ll_contact.setVisibility(View.VISIBLE);
                 ll_service_address.setVisibility(View.VISIBLE);
-                Integer countDown = timeLeft(bean);
+                Long countDown = loadTimes.timeLeft(bean, bean.getCountDown());
                 if (countDown != null && countDown > 0) {
                     // 有剩余时间
                     acceptTimeCountDown.setTotalSeconds(countDown);
@@ -364,7 +346,7 @@ public class MerchantOrderItemAdapter extends RecyclerView.Adapter<MerchantOrder
                 ll_contact.setVisibility(View.VISIBLE);
                 ll_report.setVisibility(View.VISIBLE);
                 ll_service_address.setVisibility(View.VISIBLE);
-                Integer countDown = timeLeft(bean);
+                Long countDown = loadTimes.timeLeft(bean, bean.getCountDown());
                 // While time remains, only the end-early button shows, with its running timer.
                 // Otherwise only the plain end-service button shows.
                 if (countDown != null && countDown > 0) {

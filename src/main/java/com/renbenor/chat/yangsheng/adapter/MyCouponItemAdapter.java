@@ -2,7 +2,6 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -21,15 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.renbenor.chat.yangsheng.request.bean.UserCoupon;
+import com.renbenor.chat.yangsheng.utils.CountDownLoadTimes;
 import com.renbenor.chat.yangsheng.utils.CountDownUtil;
 import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Lists the user's coupons. Each row shows an amount or type label, status styling and unlock
@@ -38,7 +36,7 @@ import java.util.Map;
 public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapter.Holder> {
     private List<UserCoupon> mData = new ArrayList<>();
     // When each row's countdown seconds were received, so a later bind shows the time left.
-    private final Map<UserCoupon, Long> loadTimes = new IdentityHashMap<>();
+    private final CountDownLoadTimes<UserCoupon> loadTimes = new CountDownLoadTimes<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private String phone;
@@ -61,24 +59,8 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
         mData.clear();
         mData = data;
         loadTimes.clear();
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
-    }
-
-    private void markLoaded(List<UserCoupon> data) {
-        if (data == null) return;
-        long now = SystemClock.elapsedRealtime();
-        for (UserCoupon item : data) loadTimes.put(item, now);
-    }
-
-    /**
-     * The row's countdown less the whole seconds since it was received, never below zero.
-     */
-    private Long timeLeft(UserCoupon item) {
-        Long countDown = item.getCountDown();
-        Long loaded = loadTimes.get(item);
-        if (countDown == null || loaded == null) return countDown;
-        return Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
@@ -92,7 +74,7 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
      */
     public void setAllData(List<UserCoupon> data) {
         mData.addAll(data);
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -292,7 +274,7 @@ public class MyCouponItemAdapter extends RecyclerView.Adapter<MyCouponItemAdapte
                 tv_submit.setVisibility(View.GONE);
             } else {
                 // 检查是否有倒计时时间
-                Long countDown = timeLeft(info);
+                Long countDown = loadTimes.timeLeft(info, info.getCountDown());
                 if (countDown != null && countDown > 0) {
                     // 启动倒计时
                     timeCountDown.setTotalSeconds(countDown);

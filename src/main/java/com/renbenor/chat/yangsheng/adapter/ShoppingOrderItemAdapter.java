@@ -2,7 +2,6 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +16,14 @@ import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.renbenor.chat.yangsheng.enums.GoodsOrderStatus;
 import com.renbenor.chat.yangsheng.request.bean.GoodsOrderPageRes;
+import com.renbenor.chat.yangsheng.utils.CountDownLoadTimes;
 import com.renbenor.chat.yangsheng.utils.CountDownUtil;
 import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -35,7 +33,7 @@ import java.util.Objects;
 public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrderItemAdapter.Holder> {
     private List<GoodsOrderPageRes> mData = new ArrayList<>();
     // When each row's countdown seconds were received, so a later bind shows the time left.
-    private final Map<GoodsOrderPageRes, Long> loadTimes = new IdentityHashMap<>();
+    private final CountDownLoadTimes<GoodsOrderPageRes> loadTimes = new CountDownLoadTimes<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
     private OnCountDownFinishListener countDownFinishListener;
@@ -55,24 +53,8 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
         }
         mData = data;
         loadTimes.clear();
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
-    }
-
-    private void markLoaded(List<GoodsOrderPageRes> data) {
-        if (data == null) return;
-        long now = SystemClock.elapsedRealtime();
-        for (GoodsOrderPageRes item : data) loadTimes.put(item, now);
-    }
-
-    /**
-     * The row's countdown less the whole seconds since it was received, never below zero.
-     */
-    private Integer timeLeft(GoodsOrderPageRes item) {
-        Integer countDown = item.getCountDown();
-        Long loaded = loadTimes.get(item);
-        if (countDown == null || loaded == null) return countDown;
-        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData(){
@@ -94,7 +76,7 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
             this.mData = new ArrayList<>();
         }
         this.mData.addAll(data);
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -244,7 +226,7 @@ public class ShoppingOrderItemAdapter extends RecyclerView.Adapter<ShoppingOrder
                 tv_go_pay.setVisibility(View.VISIBLE);
                 // The countdown starts only for a positive value; at zero or below, the status
                 // name from the data stays as it is.
-                Integer countDown = timeLeft(data);
+                Long countDown = loadTimes.timeLeft(data, data.getCountDown());
                 if(countDown>0){
                     timeCountDown.setTotalSeconds(countDown);
                     timeCountDown.start();

@@ -2,7 +2,6 @@ package com.renbenor.chat.yangsheng.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +16,14 @@ import com.renbenor.chat.utils.GlideUtil;
 import com.renbenor.chat.widget.OnRecyclerMultipleClickListener;
 import com.renbenor.chat.yangsheng.enums.OrderStatusEnums;
 import com.renbenor.chat.yangsheng.request.bean.UserOrderList;
+import com.renbenor.chat.yangsheng.utils.CountDownLoadTimes;
 import com.renbenor.chat.yangsheng.utils.CountDownUtil;
 import com.renbenor.chat.yangsheng.utils.DateUtils;
 import com.renvovan.rbchat.R;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Binds one UserOrderList per row. Holders are recycled, so every status branch in bind must reset
@@ -35,7 +33,7 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
 
     private List<UserOrderList> mData = new ArrayList<>();
     // When each row's countdown seconds were received, so a later bind shows the time left.
-    private final Map<UserOrderList, Long> loadTimes = new IdentityHashMap<>();
+    private final CountDownLoadTimes<UserOrderList> loadTimes = new CountDownLoadTimes<>();
     private OnRecyclerMultipleClickListener listener;
     private Context context;
 
@@ -55,24 +53,8 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
         }
         this.mData = mData;
         loadTimes.clear();
-        markLoaded(mData);
+        loadTimes.markLoaded(mData);
         notifyDataSetChanged();
-    }
-
-    private void markLoaded(List<UserOrderList> data) {
-        if (data == null) return;
-        long now = SystemClock.elapsedRealtime();
-        for (UserOrderList item : data) loadTimes.put(item, now);
-    }
-
-    /**
-     * The row's countdown less the whole seconds since it was received, never below zero.
-     */
-    private Integer timeLeft(UserOrderList item) {
-        Integer countDown = item.getCountdown();
-        Long loaded = loadTimes.get(item);
-        if (countDown == null || loaded == null) return countDown;
-        return (int) Math.max(0L, countDown - (SystemClock.elapsedRealtime() - loaded) / 1000);
     }
 
     public void cleanData() {
@@ -89,7 +71,7 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
             return;
         }
         mData.addAll(data);
-        markLoaded(data);
+        loadTimes.markLoaded(data);
         notifyDataSetChanged();
     }
 
@@ -266,7 +248,7 @@ public class UserOrderItemAdapter extends RecyclerView.Adapter<UserOrderItemAdap
                 tv_order_status.setBackgroundResource(R.drawable.yangsheng_user_order_status_unpay_bg);
                 // getCountdown is taken as seconds. With zero or less, no timer starts and the
                 // plain status label stays.
-                Integer countdown = timeLeft(data);
+                Long countdown = loadTimes.timeLeft(data, data.getCountdown());
                 if (countdown > 0) {
                     //剩余秒数大于0就执行倒计时
                     timeCountDown.setTotalSeconds(countdown);
