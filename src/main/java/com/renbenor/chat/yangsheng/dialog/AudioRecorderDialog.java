@@ -48,12 +48,30 @@ public class AudioRecorderDialog extends DialogFragment {
     private String outputFile;
 
     private final String[] permissions = {Manifest.permission.RECORD_AUDIO};
-    private final String orderId;
-    private final String orderCode;
+    private String orderId;
+    private String orderCode;
+
+    /**
+     * The system re-creates the dialog through this one; the order then comes back from the
+     * arguments in onCreate.
+     */
+    public AudioRecorderDialog() {
+    }
 
     public AudioRecorderDialog(String orderId, String orderCode) {
         this.orderId = orderId;
         this.orderCode = orderCode;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        args.putString("orderCode", orderCode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderId = requireArguments().getString("orderId");
+        orderCode = requireArguments().getString("orderCode");
     }
 
     @NonNull
@@ -147,8 +165,14 @@ public class AudioRecorderDialog extends DialogFragment {
             isRecording = true;
             // 开始更新录音振幅
             amplitudeHandler.post(updateAmplitudeRunnable);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // A microphone held by another app or a missing external cache fails here as well; a
+            // recorder already made is freed.
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
             ToastUtils.showLong("录音启动失败");
             dismiss();
         }
@@ -171,10 +195,14 @@ public class AudioRecorderDialog extends DialogFragment {
                     // 停止振幅更新
                     amplitudeHandler.removeCallbacks(updateAmplitudeRunnable);
                 } catch (RuntimeException e) {
+                    // stop() throws when nothing was recorded yet; the recorder is freed all the same.
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
                 }
             }
-            dismiss();
+            // Also reached from onDestroy on a rotation, after the state was saved.
+            dismissAllowingStateLoss();
         }
     }
 

@@ -247,11 +247,11 @@ public abstract class HttpCallback extends AbsCallback<JSONObject> {
         mFinished = false;
         if (isShowDialog && mContextRef != null) {
             // Posting with a 1 ms delay defers the show past the current message. Whether the
-            // activity is finishing is checked at that later time.
+            // activity is finishing or destroyed (as by a rotation) is checked at that later time.
             new Handler().postDelayed(() -> {
                 // Throws ClassCastException if the context is not an Activity.
                 Activity activity = (Activity) mContextRef;
-                if (activity.isFinishing() || mFinished) {
+                if (activity.isFinishing() || activity.isDestroyed() || mFinished) {
                     return;
                 }
                 activity.runOnUiThread(() -> {
