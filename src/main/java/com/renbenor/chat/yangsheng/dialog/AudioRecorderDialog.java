@@ -147,12 +147,13 @@ public class AudioRecorderDialog extends DialogFragment {
 
     /**
      * MediaRecorder needs this order: source, then output format, then file and encoder, then
-     * prepare and start; other orders throw IllegalStateException. Every run overwrites the same
-     * recording.aac in the external cache.
+     * prepare and start; other orders throw IllegalStateException. Every run records to a file of
+     * its own in the external cache, so the dialog re-created after a rotation neither records
+     * over the file still uploading nor loses its own when that upload deletes it.
      */
     private void startRecording() {
         try {
-            outputFile = requireContext().getExternalCacheDir().getAbsolutePath() + "/recording.aac";
+            outputFile = requireContext().getExternalCacheDir().getAbsolutePath() + "/recording" + System.currentTimeMillis() + ".aac";
             mediaRecorder = new MediaRecorder();
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
