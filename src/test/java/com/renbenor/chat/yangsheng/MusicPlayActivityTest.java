@@ -3,10 +3,12 @@ package com.renbenor.chat.yangsheng;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,6 +82,32 @@ public class MusicPlayActivityTest extends CustomerTestBase {
         p.next();
         p.play();
         assertSoon("the next piece plays", p::isPlaying);
+        p.resetMediaPlayer(); // a new player, with nothing loaded
+        p.play();
+        assertSoon("play loads the piece again and plays it", p::isPlaying);
         System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+    }
+
+    @Test
+    public void theHeadsetKeysReachThePlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        MusicPlayer.getInstance(RuntimeEnvironment.getApplication()).release();
+        MusicPlayer p = MusicPlayer.getInstance(RuntimeEnvironment.getApplication());
+        p.setPlayList(Arrays.asList(new MusicItem("1", "Rain", "http://127.0.0.1/rain.mp3")));
+        p.play(0);
+        assertSoon("the piece plays", p::isPlaying);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
+        mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertNull("play while playing leaves it playing", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        Intent toggle = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("the headset's play/pause key is not ignored", toggle);
+        assertEquals("com.renbenor.chat.yangsheng.music.ACTION_PLAY_PAUSE", toggle.getAction());
+    }
+
+    private static void mediaKey(int keyCode) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
+        waitFor(() -> false, 100);
     }
 }

@@ -30,10 +30,15 @@ public class MusicBroadcastReceiver extends BroadcastReceiver {
         int keyCode = keyEvent.getKeyCode();
         
         switch (keyCode) {
-            // A plain PLAY key toggles play and pause. Key codes not listed here, such as the
-            // combined play/pause key, fall through and are ignored.
-            case KeyEvent.KEYCODE_MEDIA_PLAY:
+            // The combined play/pause key toggles; a plain PLAY key starts only what is not
+            // playing. Key codes not listed here are ignored.
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 playerManager.playOrPause();
+                break;
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                if (!playerManager.isPlaying()) {
+                    playerManager.playOrPause();
+                }
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
                 playerManager.pause();

@@ -467,11 +467,13 @@ public class MusicPlayer {
     public void resetMediaPlayer() {
         stopProgressUpdates();
         if (mediaPlayer != null) {
-            // Listeners are registered again by initMediaPlayer. currentState and isPrepared are
-            // left unchanged.
+            // Listeners are registered again by initMediaPlayer.
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // The new player holds nothing, so the next play() prepares the current track again.
+        currentState = Constants.STATE_IDLE;
+        isPrepared = false;
         
         // 重新初始化
         initMediaPlayer();
