@@ -48,12 +48,30 @@ public class AudioRecorderDialog extends DialogFragment {
     private String outputFile;
 
     private final String[] permissions = {Manifest.permission.RECORD_AUDIO};
-    private final String orderId;
-    private final String orderCode;
+    private String orderId;
+    private String orderCode;
+
+    /**
+     * The system re-creates the dialog through this one; the order then comes back from the
+     * arguments in onCreate.
+     */
+    public AudioRecorderDialog() {
+    }
 
     public AudioRecorderDialog(String orderId, String orderCode) {
         this.orderId = orderId;
         this.orderCode = orderCode;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        args.putString("orderCode", orderCode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderId = requireArguments().getString("orderId");
+        orderCode = requireArguments().getString("orderCode");
     }
 
     @NonNull
@@ -129,12 +147,13 @@ public class AudioRecorderDialog extends DialogFragment {
 
     /**
      * MediaRecorder needs this order: source, then output format, then file and encoder, then
-     * prepare and start; other orders throw IllegalStateException. Every run overwrites the same
-     * recording.aac in the external cache.
+     * prepare and start; other orders throw IllegalStateException. Every run records to a file of
+     * its own in the external cache, so the dialog re-created after a rotation neither records
+     * over the file still uploading nor loses its own when that upload deletes it.
      */
     private void startRecording() {
         try {
-            outputFile = requireContext().getExternalCacheDir().getAbsolutePath() + "/recording.aac";
+            outputFile = requireContext().getExternalCacheDir().getAbsolutePath() + "/recording" + System.currentTimeMillis() + ".aac";
             mediaRecorder = new MediaRecorder();
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
@@ -147,8 +166,14 @@ public class AudioRecorderDialog extends DialogFragment {
             isRecording = true;
             // 开始更新录音振幅
             amplitudeHandler.post(updateAmplitudeRunnable);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // A microphone held by another app or a missing external cache fails here as well; a
+            // recorder already made is freed.
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
             ToastUtils.showLong("录音启动失败");
             dismiss();
         }
@@ -171,10 +196,14 @@ public class AudioRecorderDialog extends DialogFragment {
                     // 停止振幅更新
                     amplitudeHandler.removeCallbacks(updateAmplitudeRunnable);
                 } catch (RuntimeException e) {
+                    // stop() throws when nothing was recorded yet; the recorder is freed all the same.
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
                 }
             }
-            dismiss();
+            // Also reached from onDestroy on a rotation, after the state was saved.
+            dismissAllowingStateLoss();
         }
     }
 
