@@ -4,18 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.logic.main.LoginActivity;
 import com.renbenor.chat.logic.main.MainBenBenActivity;
+import com.renbenor.chat.service.GeniusService;
 import com.renvovan.rbchat.R;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +55,19 @@ public abstract class AppTest {
     public static void stopServers() {
         server.stop();
         System.clearProperty("servers.local");
+    }
+
+    /**
+     * The app was started through its splash screen, which sets this flag; left at -1, each screen that a
+     * test opens would take itself for one restored after the process was ended, and close.
+     */
+    @Before
+    public void startedThroughTheSplash() {
+        MyApplication.appHearthCheckFlag = 1;
+        // The main screen then binds the app's GeniusService; Robolectric hands out the service's own binder, as Android does.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), GeniusService.class),
+                Robolectric.buildService(GeniusService.class).get().onBind(null));
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

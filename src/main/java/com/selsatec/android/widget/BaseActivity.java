@@ -214,8 +214,8 @@ public class BaseActivity extends AppCompatActivity {
     private boolean appHearthCheckInvalid() {
         // A value of -1 in MyApplication.appHearthCheckFlag marks a restart after the process was
         // ended abnormally. In that case every activity other than SplashActivity sends the user
-        // to MainBenBenActivity and tells onCreate to stop. Any exception yields false, so startup
-        // continues.
+        // to MainBenBenActivity, finishes itself and tells onCreate to stop. Any exception yields
+        // false, so startup continues.
         try {
             String curClsName = this.getClass().getSimpleName();
 
@@ -232,6 +232,7 @@ public class BaseActivity extends AppCompatActivity {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
+                    finish();
                     return true;
                 } else {
                     Log.d(TAG, "【APP异常现场检查-内】在" + curClsName + "中未检测到APP异常现场，什么也不需要做！（MyApplication.appHearthCheckFlag=" + MyApplication.appHearthCheckFlag + "）");

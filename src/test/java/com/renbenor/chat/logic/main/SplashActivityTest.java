@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.renbenor.chat.MyApplication;
+import com.renbenor.chat.fresh.activity.WithdrawalSucActivity;
 import com.renbenor.chat.logic.dialog.XieYiDialog;
 import com.renvovan.rbchat.R;
 
@@ -63,5 +65,14 @@ public class SplashActivityTest {
         Dialog again = ShadowDialog.getLatestDialog();
         assertNotNull(again);
         assertTrue(again.isShowing());
+    }
+
+    @Test
+    public void aScreenRestoredBeforeTheSplashRanMakesWayForTheMainScreen() {
+        MyApplication.appHearthCheckFlag = -1; // the process was ended; Android restores the screen that was in front
+        WithdrawalSucActivity restored = Robolectric.buildActivity(WithdrawalSucActivity.class).setup().get();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainBenBenActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the restored screen closes", restored.isFinishing());
     }
 }
