@@ -52,10 +52,11 @@ public class MatchingActivityTest extends ChatTestSupport {
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the match sound
         im.onRecieveMessage("fp-0", "0", offer, 60); // not waiting: dropped
+        int bound = shadowOf(app()).getBoundServiceConnections().size(); // the main screen's GeniusService
         MatchingActivity matching = launch(MatchingActivity.class,
                 new Intent(app(), MatchingActivity.class).putExtra("type", 1));
         assertSoon("the room is made and the wait begins", () -> MainBenBenActivity.isPlayMatch);
-        assertEquals("the matching screen binds MateService", 1, shadowOf(app()).getBoundServiceConnections().size());
+        assertEquals("the matching screen binds MateService", bound + 1, shadowOf(app()).getBoundServiceConnections().size());
 
         MateService service = Robolectric.buildService(MateService.class).create().get();
         assertEquals("an offer sent before the wait is not listed", 0, offers(service));
