@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.renbenor.chat.IMClientManager;
@@ -23,6 +24,7 @@ public abstract class LoggedInTest extends AppTest {
     /** Each test starts on a device where nobody is logged in (the app keeps the last user in a static). */
     @Before
     public void nobodyLoggedIn() {
+        shadowOf(Looper.getMainLooper()).idle(); // what the last test left queued, such as its login's user-info answer, runs while that user is in
         ReflectionHelpers.setStaticField(IMClientManager.class, "staticLocalUserInfo", null);
         // Binding the app's GeniusService (the main screen does) hands over its real binder, as Android does.
         GeniusService service = Robolectric.buildService(GeniusService.class).create().get();
