@@ -67,12 +67,7 @@ public class PdfController {
                 // Creates the engine on first render when open took the cached path and
                 // getPageCount has not created it.
                 if (engine == null) {
-                    // 如果引擎为空，重新打开
-                    if (pdfFile == null) {
-                        pdfFile = new PdfLoader(context).load(currentUrlOrPath);
-                    }
-                    engine = new AndroidPdfEngine();
-                    engine.open(context, pdfFile);
+                    openEngine();
                 }
                 // An index outside the page range throws from the renderer and reaches onError
                 // below.
@@ -126,14 +121,21 @@ public class PdfController {
      */
     public int getPageCount() throws Exception {
         if (engine == null) {
-            // 如果引擎为空，重新打开
-            if (pdfFile == null) {
-                pdfFile = new PdfLoader(context).load(currentUrlOrPath);
-            }
-            engine = new AndroidPdfEngine();
-            engine.open(context, pdfFile);
+            openEngine();
         }
         return engine.getPageCount();
+    }
+
+    /**
+     * Opens the engine when open took the cached path: the PDF is loaded first if it is not yet.
+     */
+    private void openEngine() throws Exception {
+        // 如果引擎为空，重新打开
+        if (pdfFile == null) {
+            pdfFile = new PdfLoader(context).load(currentUrlOrPath);
+        }
+        engine = new AndroidPdfEngine();
+        engine.open(context, pdfFile);
     }
 
     /**
