@@ -43,7 +43,6 @@ public abstract class MasterSession extends AppTest {
                 "nickname", "Master" + phones, "user_sex", "0").get("data").getAsString();
         SPUtils.getInstance().put("identity", "1");
         forgetCachedTokens();
-        com.renbenor.chat.MyApplication.appHearthCheckFlag = 1; // as the splash screen sets it when the app starts
         logIn(phone, "secret1");
         return uid;
     }

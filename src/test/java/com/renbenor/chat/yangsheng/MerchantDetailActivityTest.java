@@ -31,7 +31,6 @@ public class MerchantDetailActivityTest extends CustomerTestBase {
     }
 
     static MerchantDetailActivity open(String mid) throws Exception {
-        com.renbenor.chat.MyApplication.appHearthCheckFlag = 1; // as the splash screen sets it when the app starts
         String info = serverCall("masseur/detail/" + mid).get("data").toString();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class)
                 .putExtra("masseurId", mid).putExtra("info", info);

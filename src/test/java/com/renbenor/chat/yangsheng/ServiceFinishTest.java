@@ -55,9 +55,6 @@ public class ServiceFinishTest extends MasterSession {
 
     /** The first row under one of the master's order tabs, on the main screen's [Orders] (waiting for the list to load). */
     static View firstRow(String label) {
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.renbenor.chat.service.GeniusService.class),
-                org.robolectric.Robolectric.buildService(com.renbenor.chat.service.GeniusService.class).get().onBind(null));
         MainBenBenActivity main = open(MainBenBenActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBenBenActivity.class));
         main.findViewById(R.id.main_bottom_nav_order).performClick();
         View[] row = new View[1];

@@ -33,10 +33,6 @@ public class WorkbenchFragmentTest extends MasterSession {
         next.addProperty("score", 40);
         postJson("masseur_level/add", next);
 
-        // The main screen binds the app's service; Robolectric hands out the service's own binder.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.renbenor.chat.service.GeniusService.class),
-                org.robolectric.Robolectric.buildService(com.renbenor.chat.service.GeniusService.class).get().onBind(null));
         MainBenBenActivity screen = open(MainBenBenActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainBenBenActivity.class));
         assertSoon("the workbench shows the master", () -> screen.findViewById(R.id.tvName) != null
@@ -56,9 +52,6 @@ public class WorkbenchFragmentTest extends MasterSession {
         info.addProperty("uid", Integer.parseInt(uid));
         info.addProperty("name", "Li Ming");
         String recordId = postJson("masseur/save", info).get("id").getAsString();
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.renbenor.chat.service.GeniusService.class),
-                org.robolectric.Robolectric.buildService(com.renbenor.chat.service.GeniusService.class).get().onBind(null));
         MainBenBenActivity screen = open(MainBenBenActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainBenBenActivity.class));
         WorkbenchFragment workbench = null;
