@@ -1,6 +1,7 @@
 package com.renbenor.chat.yangsheng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -86,6 +87,20 @@ public class MusicPlayActivityTest extends CustomerTestBase {
         p.play();
         assertSoon("play loads the piece again and plays it", p::isPlaying);
         System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+    }
+
+    @Test
+    public void piecesWithoutAFileAreSkipped() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        MusicPlayer.getInstance(RuntimeEnvironment.getApplication()).release();
+        MusicPlayer p = MusicPlayer.getInstance(RuntimeEnvironment.getApplication());
+        p.setPlayList(Arrays.asList(new MusicItem("1", "Rain", null)));
+        p.play(0);
+        assertFalse("a list with no file plays nothing", p.isPlaying());
+        p.setPlayList(Arrays.asList(new MusicItem("1", "Rain", null), new MusicItem("2", "Waves", "http://127.0.0.1/waves.mp3")));
+        p.playDirect("http://127.0.0.1/waves.mp3", "Waves");
+        assertSoon("the piece with a file plays", p::isPlaying);
+        assertEquals(1, p.getPositionByUrl(p.getCurrentMusicUrl()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -170,7 +171,7 @@ public class MusicPlayer {
         for (MusicItem playItem : playList) {
             // Keeps the last match, while getPositionByUrl returns the first. With [A(id1,u),
             // B(id2,u)], this gives id2 but position 0.
-            if (playItem.getUrl().equals(url)) {
+            if (TextUtils.equals(playItem.getUrl(), url)) {
                 item = playItem;
             }
         }
@@ -184,7 +185,7 @@ public class MusicPlayer {
      */
     public int getPositionByUrl(String url) {
         for (int i = 0; i < playList.size(); i++) {
-            if (playList.get(i) != null &&playList.get(i).getUrl().equals(url)) {
+            if (playList.get(i) != null && TextUtils.equals(playList.get(i).getUrl(), url)) {
                 return i;
             }
         }
@@ -256,7 +257,16 @@ public class MusicPlayer {
     public void prepare(String url) {
         if (url == null) {
             ToastUtils.showShort("音乐找不到,下一首播放");
-            next();
+            // Moves on only when some item has a URL. Otherwise next() and prepare() would call
+            // each other without end.
+            for (MusicItem item : playList) {
+                if (item != null && item.getUrl() != null) {
+                    next();
+                    return;
+                }
+            }
+            currentState = Constants.STATE_ERROR;
+            notifyOnError("播放列表中没有可播放的音乐");
             return;
         }
         
