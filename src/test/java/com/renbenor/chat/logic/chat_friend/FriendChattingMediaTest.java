@@ -2,6 +2,7 @@ package com.renbenor.chat.logic.chat_friend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import com.renbenor.chat.MyApplication;
 import com.renbenor.chat.fresh.activity.MineCollectActivity;
 import com.renbenor.chat.logic.chat_root.model.LocationMeta;
 import com.renbenor.chat.logic.chat_root.model.Message;
+import com.renbenor.chat.logic.chat_root.sendlocation.ViewLocationActivity;
 import com.renbenor.chat.network.im.ChatTestSupport;
 import com.renbenor.chat.utils.IntentFactory;
 import com.selsatec.android.shortvideo.ShortVideoRecordActivity;
@@ -107,6 +109,19 @@ public class FriendChattingMediaTest extends ChatTestSupport {
         return null;
     }
 
+    /** The content of the first message row that the chat shows, once it shows one. */
+    private View messageRow(String what) {
+        ListView list = chat.findViewById(R.id.chatting_list_view_listView);
+        View[] row = new View[1];
+        assertSoon(what, () -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if ((row[0] = list.getChildAt(i).findViewById(R.id.mv_chatcontent_main_layout)) != null)
+                    return true;
+            return false;
+        });
+        return row[0];
+    }
+
     /** A file as the user's picker would hand it back. */
     static Intent picked(String name, String content) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -163,6 +178,16 @@ public class FriendChattingMediaTest extends ChatTestSupport {
         here.setLongitude(121.5);
         shadowOf(chat).receiveResult(map.intent, Activity.RESULT_OK, new Intent().putExtra("__locationMeta__", here));
         assertSoon("Bob receives the location message", () -> bob.got(3, "\"ty\":8") && bob.got(3, "Town Hall"));
+
+        // opened from the chat and routed with a map app while no fix of the user is at hand
+        messageRow("the location shows in the chat").performClick();
+        ViewLocationActivity view = Robolectric.buildActivity(ViewLocationActivity.class, awaitStarted(ViewLocationActivity.class)).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0);
+        page.getChildAt(page.getChildCount() - 1).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chatting_location_goto_3rdnavi_dialog_btn_pick_gaode).performClick();
+        String route = shadowOf(view).getNextStartedActivity().getDataString();
+        assertTrue(route, route.contains("dlat=31.2") && !route.contains("slat="));
     }
 
     @Test
@@ -202,15 +227,7 @@ public class FriendChattingMediaTest extends ChatTestSupport {
         image.setTy(1);
         bob.sender.sendCommonData(new Gson().toJson(image), image.getT(), true, null, 3);
 
-        ListView list = chat.findViewById(R.id.chatting_list_view_listView);
-        View[] row = new View[1];
-        assertSoon("the image shows in the chat", () -> {
-            for (int i = 0; i < list.getChildCount(); i++)
-                if ((row[0] = list.getChildAt(i).findViewById(R.id.mv_chatcontent_main_layout)) != null)
-                    return true;
-            return false;
-        });
-        row[0].performClick();
+        messageRow("the image shows in the chat").performClick();
         Activity preview = Robolectric.buildActivity(ImagePreviewActivity.class, awaitStarted(ImagePreviewActivity.class)).setup().get();
         preview.findViewById(R.id.img_show_dialog).performClick();
         View[] collect = new View[1];

@@ -88,8 +88,8 @@ public class ViewLocationActivity extends BaseActivity
 			naviMenu = new MapNaviUtils.ThridpartMapNavigationChoicePopWindow(this, v -> {
 				naviMenu.dismiss();
 				AMapLocation here = myLocation.getCurrentLocation();
-				double fromLat = here == null ? 0 : here.getLatitude();
-				double fromLng = here == null ? 0 : here.getLongitude();
+				double fromLat = here == null ? Double.NaN : here.getLatitude();
+				double fromLng = here == null ? Double.NaN : here.getLongitude();
 				String fromName = here == null ? "我的位置" : here.getStreet();
 				try
 				{

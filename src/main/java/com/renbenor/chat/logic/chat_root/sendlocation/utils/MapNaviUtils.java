@@ -15,28 +15,29 @@ import com.renvovan.rbchat.R;
 /**
  * 用第三方地图APP（腾讯、高德、百度）导航到目标位置。
  * 没有安装对应APP时，open*方法抛出异常（由调用者提示用户）。
+ * 起点纬度为NaN时不传起点，由地图APP以用户当前位置为起点。
  */
 public class MapNaviUtils
 {
 	public static void openTencentMap(Context activity, double fromLat, double fromLng, String fromName
 			, double toLat, double toLng, String toName)
 	{
-		open(activity, "qqmap://map/routeplan?type=drive&from=" + Uri.encode(nn(fromName)) + "&fromcoord=" + fromLat + "," + fromLng
+		open(activity, "qqmap://map/routeplan?type=drive" + (Double.isNaN(fromLat) ? "" : "&from=" + Uri.encode(nn(fromName)) + "&fromcoord=" + fromLat + "," + fromLng)
 				+ "&to=" + Uri.encode(nn(toName)) + "&tocoord=" + toLat + "," + toLng + "&referer=rbchat");
 	}
 
 	public static void openGaoDeNavi(Context activity, double fromLat, double fromLng, String fromName
 			, double toLat, double toLng, String toName)
 	{
-		open(activity, "amapuri://route/plan/?sourceApplication=rbchat&slat=" + fromLat + "&slon=" + fromLng + "&sname=" + Uri.encode(nn(fromName))
+		open(activity, "amapuri://route/plan/?sourceApplication=rbchat" + (Double.isNaN(fromLat) ? "" : "&slat=" + fromLat + "&slon=" + fromLng + "&sname=" + Uri.encode(nn(fromName)))
 				+ "&dlat=" + toLat + "&dlon=" + toLng + "&dname=" + Uri.encode(nn(toName)) + "&dev=0&t=0");
 	}
 
 	public static void openBaiDuNavi(Context activity, double fromLat, double fromLng, String fromName
 			, double toLat, double toLng, String toName)
 	{
-		open(activity, "baidumap://map/direction?origin=latlng:" + fromLat + "," + fromLng + "|name:" + Uri.encode(nn(fromName))
-				+ "&destination=latlng:" + toLat + "," + toLng + "|name:" + Uri.encode(nn(toName)) + "&coord_type=gcj02&mode=driving");
+		open(activity, "baidumap://map/direction?" + (Double.isNaN(fromLat) ? "" : "origin=latlng:" + fromLat + "," + fromLng + "|name:" + Uri.encode(nn(fromName)) + "&")
+				+ "destination=latlng:" + toLat + "," + toLng + "|name:" + Uri.encode(nn(toName)) + "&coord_type=gcj02&mode=driving");
 	}
 
 	private static void open(Context activity, String uri)
