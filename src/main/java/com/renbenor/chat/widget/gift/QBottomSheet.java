@@ -46,7 +46,19 @@ public class QBottomSheet extends Dialog {
         super.setContentView(view, params);
     }
 
-    /** The view given to setContentView. */
+    @Override
+    public void setContentView(@NonNull View view) {
+        contentView = view;
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        contentView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The view given to setContentView, or the one inflated from the layout given to it. */
     public View getContentView() {
         return contentView;
     }
